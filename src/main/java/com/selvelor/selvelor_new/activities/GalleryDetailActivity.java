@@ -1,0 +1,55 @@
+package com.selvelor.selvelor_new.activities;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.versant.pmi.R;
+
+/**
+ * Shows one gallery image full screen under a toolbar with an up arrow.
+ */
+public class GalleryDetailActivity extends BaseActivity {
+
+  private String imagePath;
+  @BindView
+  Toolbar mToolbar;
+  @BindView
+  ImageView mImageViewPartnersUrl;
+  private Unbinder unbinder4;
+
+  @Override
+  public void onBackPressed() {
+    super.onBackPressed();
+  }
+
+  @Override
+  public int getLayoutResId() {
+    return 0;
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_gallery_detail);
+    Bundle b = getIntent().getExtras();
+
+    if (b != null) {
+      // imagePath stays null when the launching intent carries no extras.
+      imagePath = b.getString("ImagePath");
+    }
+    // Binding must follow setContentView, because the views are looked up in the inflated layout.
+    unbinder4 = ButterKnife.bind(this);
+    // Runs after binding, because mToolbar is null until then.
+    setUpToolbar();
+  }
+
+  private void setUpToolbar() {
+    setSupportActionBar(mToolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+  }
+}

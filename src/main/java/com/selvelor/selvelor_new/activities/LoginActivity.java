@@ -1,0 +1,532 @@
+package com.selvelor.selvelor_new.activities;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TextInputLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import c.b_2;
+import c.l;
+
+import com.a.a.g.a.f;
+import com.selvelor.selvelor_new.network.response.AppInfoModel;
+import com.selvelor.selvelor_new.network.response.ForgotPasswordModel;
+import com.selvelor.selvelor_new.network.response.LoginModel;
+import com.selvelor.selvelor_new.network.response.UpdateProfileModel;
+import com.selvelor.selvelor_new.network.service.AdminService;
+import com.selvelor.selvelor_new.network.service.AppInfoService;
+import com.selvelor.selvelor_new.network.service.LoginService;
+import com.selvelor.selvelor_new.utils.AppUtils;
+import com.selvelor.selvelor_new.utils.ChatLauncher;
+import com.selvelor.selvelor_new.utils.ErrorUtils;
+import com.selvelor.selvelor_new.utils.GlideUtils;
+import com.selvelor.selvelor_new.utils.Logger;
+import com.versant.pmi.R;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class LoginActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
+
+    @BindView(R.id.checkBoxTermAndCondition)
+    CheckBox mCheckBoxTermAndCondition;
+    @BindView(R.id.editTextEmailId)
+    EditText mEditTextEmailId;
+    @BindView(R.id.editTextPassword)
+    EditText mEditTextPassword;
+
+    @BindView(R.id.linearLayoutEmail)
+    LinearLayout mLinearLayoutEmail;
+    @BindView(R.id.linearLayoutLoginContainer)
+    LinearLayout mLinearLayoutLoginContainer;
+    @BindView(R.id.linearLayoutPassword)
+    LinearLayout mLinearLayoutPassword;
+    @BindView(R.id.linearLayoutFooter)
+    LinearLayout mLinearLayoutFooter;
+    @BindView(R.id.linearLayoutGuestLogin)
+    LinearLayout mLinearLayoutGuestLogin;
+    @BindView(R.id.linearLayoutTermAndConditionContaiiner)
+    LinearLayout mLinearLayoutTermAndConditionContaiiner;
+
+    private RealmResults<AppInfoModel> appInfoResults3;
+
+    @BindView(R.id.buttonLogin)
+    Button mButtonLogin;
+    @BindView(R.id.buttonNext)
+    Button mButtonNext;
+
+    @BindView(R.id.textViewForgotPassword)
+    TextView mTextViewForgotPassword;
+    @BindView(R.id.textViewLoginViaSocial)
+    TextView mTextViewLoginViaSocial;
+@BindView(R.id.buttonBack)
+Button mButtonBack;
+    @BindView(R.id.textViewShowPassword)
+    TextView mTextViewShowPassword;
+    @BindView(R.id.textViewTermAndConditions)
+    TextView mTextViewTermAndConditions;
+
+    @BindView(R.id.swipeRefreshLayoutLogin)
+    SwipeRefreshLayout mSwipeRefreshLayoutLogin;
+
+
+    private boolean passwordVisible = true;
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, LoginActivity.class);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_login;
+    }
+
+    @OnClick
+    public void back(View view) {
+        mEditTextEmailId.requestFocus();
+        showEmailStep();
+    }
+
+    @OnClick
+    void forgotPassword(View view) {
+        showForgotPasswordDialog();
+    }
+
+    @OnClick
+    public void login(View view) {
+        if (!hasValidSession(true))
+            return;
+        if (mEditTextPassword.getText().toString().trim().isEmpty()) {
+            mEditTextPassword.setError("Enter correct password");
+            return;
+        }
+
+
+        if (mCheckBoxTermAndCondition.getVisibility() == View.VISIBLE && !mCheckBoxTermAndCondition.isChecked()) {
+            showToast("Terms of use not agreed, Kindly agree to the terms of use");
+            return;
+        }
+
+        showProgress();
+        RealmResults realmResults = getRealmHelper().findAll(AppInfoModel.class);
+        if (realmResults != null && realmResults.size() == 0) {
+            signOutGoogle();
+
+        }
+
+        Map<String, String> loginParams = new HashMap<>();
+        loginParams.put("UserName", mEditTextEmailId.getText().toString().trim());
+        loginParams.put("Password", mEditTextPassword.getText().toString().trim());
+        loginParams.put("AppName", getStringSafe(R.string.appName));
+        loginParams.put("DeviceInfo", AppUtils.getDeviceId(this));
+        loginParams.put("IsIOS", "false");
+        loginParams.put("IsAndroid", "true");
+
+        performLogin(loginParams);
+    }
+
+    @OnClick
+    public void next(View view) {
+        if (!hasValidSession(true))
+
+            return;
+
+        if (mEditTextEmailId.getText().toString().trim().isEmpty() || !AppUtils.isValidEmail(mEditTextEmailId.getText().toString().trim())) {
+            mEditTextEmailId.setError("Enter correct email id");
+            return;
+        }
+
+        if (appInfoResults3 != null && appInfoResults3.size() > 0 && appInfoResults3.get(0).isDomainRestricted() &&
+                !AppUtils.isEmptyOrNull(appInfoResults3.get(0).getDomainsAllowed())) {
+
+            String mDomain = AppUtils.splitEmail(mEditTextEmailId.getText().toString().trim())[1];
+
+            List<String> domain_valid = Arrays.asList(appInfoResults3.get(0).getDomainsAllowed().trim().split("\\s*,\\s*"));
+
+            if (domain_valid.contains(mDomain)) {
+
+                if (!mCheckBoxTermAndCondition.isChecked()) {
+                    showToast("Terms of use not agreed, Kindly agree to the terms of use");
+                    return;
+                }
+
+                if (appInfoResults3 != null && appInfoResults3.size() > 0 && appInfoResults3.get(0).getAppLauncherId() != 0)
+                    sendPasswordByOrganiser();
+                else {
+                    mEditTextEmailId.setError(null);
+                    mEditTextPassword.requestFocus();
+                    showPasswordStep();
+                }
+
+            } else {
+                mEditTextEmailId.setError("This app is domain restricted");
+            }
+        } else {
+            if (appInfoResults3 != null && appInfoResults3.size() > 0 && appInfoResults3.get(0).isDomainRestricted() &&
+                    AppUtils.isEmptyOrNull(appInfoResults3.get(0).getDomainsAllowed())) {
+
+                if (appInfoResults3 != null && appInfoResults3.size() > 0 && appInfoResults3.get(0).getAppLauncherId() != 0) {
+                    sendPasswordByOrganiser();
+                    return;
+                }
+            }
+            mEditTextEmailId.setError(null);
+            mEditTextPassword.requestFocus();
+            showPasswordStep();
+        }
+
+    }
+
+    @OnClick
+    void onClickGuestLogin(View view) {
+        if (!hasValidSession(true))
+            return;
+
+        showProgress();
+        RealmResults realmResults = getRealmHelper().findAll(AppInfoModel.class);
+        if (realmResults != null && realmResults.size() == 0) {
+            signOutGoogle();
+
+        }
+
+        // Shared guest account
+        Map<String, String> loginParams = new HashMap<>();
+        loginParams.put("UserName", "guest@sample-event.example");
+        loginParams.put("Password", "YOUR_GUEST_PASSWORD");
+        loginParams.put("AppName", getStringSafe(R.string.appName));
+        loginParams.put("DeviceInfo", AppUtils.getDeviceId(this));
+        loginParams.put("IsIOS", "false");
+        loginParams.put("IsAndroid", "true");
+
+        performLogin(loginParams);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appInfoResults3 = getRealmHelper().findAll(AppInfoModel.class);
+        if (appInfoResults3.size() <= 0)
+            signOutGoogle();
+        mEditTextEmailId.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
+                    next(mButtonNext);
+                    return true;
+                }
+                return false;
+            }
+        });
+
+        mEditTextPassword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    login(mButtonLogin);
+                    return true;
+                }
+                return false;
+            }
+        });
+
+
+
+        GlideUtils.with(this)
+                .load(R.drawable.landingbg)
+                .a(new f<Drawable>() {
+                    @Override
+                    public void a(@NonNull Drawable resource, @Nullable com.a.a.g.b.d_2<? super Drawable> transition) {
+                        mLinearLayoutLoginContainer.setBackground(resource);
+                    }
+                });
+
+        mTextViewLoginViaSocial.setVisibility(View.VISIBLE);
+        mLinearLayoutFooter.setVisibility(View.VISIBLE);
+        if(getString(R.string.appName).equals("Sample Event")){
+            mLinearLayoutGuestLogin.setVisibility(View.VISIBLE);
+        }else {
+            mLinearLayoutGuestLogin.setVisibility(View.GONE);
+        }
+        if (appInfoResults3 != null && appInfoResults3.size() > 0 && appInfoResults3.get(0).isDomainRestricted()) {
+            mEditTextEmailId.setHint("Enter email for Signup/Login");
+        } else {
+            mEditTextEmailId.setHint("Enter registered email");
+        }
+        mSwipeRefreshLayoutLogin.setOnRefreshListener(this);
+
+    }
+
+    @Override
+    public void onRefresh() {
+        signOutGoogle();
+    }
+
+    @OnClick
+    public void showPassword(View view) {
+        if (passwordVisible) {
+            mTextViewShowPassword.setText(getString(R.string.string_show_password));
+            mEditTextPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            mEditTextPassword.setSelection(mEditTextPassword.getText().length());
+            passwordVisible = false;
+        } else {
+            mTextViewShowPassword.setText(getString(R.string.string_hide_password));
+            mEditTextPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            mEditTextPassword.setSelection(mEditTextPassword.getText().length());
+            passwordVisible = true;
+        }
+    }
+
+    private void toggleLayoutWithAnimation(LinearLayout layout, int animationId) {
+        int visibility = layout.getVisibility();
+        Animation animation = AnimationUtils.loadAnimation(this, animationId);
+        layout.startAnimation(animation);
+        layout.setVisibility(visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    private void requestPasswordReset(String text, final EditText editTextForgotPassword, final AlertDialog dialog) {
+        LoginService.getLoginAPI(this).getForgotPassword(text,getStringSafe(R.string.appName)).a(new c.d_2<ForgotPasswordModel>() {
+
+
+            @Override
+            public void a(b_2<ForgotPasswordModel> call, l<ForgotPasswordModel> response) {
+
+                if (200 == response.d().getStatusCode()) {
+                    dialog.dismiss();
+                    showToast(getStringSafe(R.string.password_sent));
+
+                } else {
+
+                    editTextForgotPassword.setError(getStringSafe(R.string.you_are_not_registered_user));
+
+                }
+
+            }
+
+            @Override
+            public void a(b_2<ForgotPasswordModel> call, Throwable t) {
+
+            }
+        });
+    }
+
+    @OnClick
+    public void socialLogin(View view) {
+        startActivity(new Intent(this, SocialLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
+    }
+
+    private void performLogin(Map<String, String> loginParams) {
+        LoginService.getLoginAPI(this).getLogin(loginParams).a(new c.d_2<LoginModel>() {
+            @Override
+            public void a(b_2<LoginModel> call, final l<LoginModel> response) {
+                if (response.c()) {
+
+                    getRealm().executeTransactionAsync(new Realm.Transaction() {
+                        @Override
+                        public void execute(Realm realm) {
+                            realm.copyToRealmOrUpdate(response.d());
+                        }
+                    });
+
+                    getPrefs().putBoolean("LOGGED_IN", true);
+                    getPrefs().putBoolean("IS_FIRST_TIME", false);
+
+                    getPrefs().putString("COMPANY_NAME", response.d().getCompanyName());
+                    getPrefs().putString("DESIGNATION", response.d().getDesignation());
+                    getPrefs().putString("EMAIL", response.d().getEmail());
+                    getPrefs().putString("FIRST_NAME", response.d().getFirstName());
+                    getPrefs().putString("LAST_NAME", response.d().getLastName());
+                    getPrefs().putString("PASSWORD", response.d().getPassword());
+                    getPrefs().putString("PERSON_ID", response.d().getPersonId());
+                    getPrefs().putString("PERSON_PROFILE", response.d().getPersonProfile());
+                    getPrefs().putString("PHONE_NO", response.d().getPhone());
+                    getPrefs().putString("PHOTO_PATH", response.d().getPhotoPath());
+                    getPrefs().putString("SALUTATION", response.d().getSalutation());
+                    getPrefs().putString("USER_NAME", response.d().getUserName());
+                    getPrefs().putInt("APP_LAUNCHER_CONFERENCE", response.d().getAppLauncherConference());
+                    getPrefs().putInt("APP_LAUNCHER_ID", response.d().getAppLauncherId());
+                    getPrefs().putBoolean("IS_RESTRICTED", response.d().isIsRestricted());
+                    getPrefs().putString("DEFAULT_ASSOCIATION_ID", response.d().getDefaultAssociationId());
+                    ChatLauncher.login(LoginActivity.this,response.d());
+
+                    startActivity(MainActivity.createIntent(LoginActivity.this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+
+                    getPrefs().putString("LoginSource", "1");
+
+                    finish();
+                } else {
+                    showToast(ErrorUtils.getErrorMessage(response, getBaseContext()));
+                }
+                hideProgress();
+            }
+
+            @Override
+            public void a(b_2<LoginModel> call, Throwable t) {
+                hideProgress();
+            }
+        });
+    }
+
+    private void signOutGoogle() {
+        AppInfoModel appInfoModel = new AppInfoModel();
+        appInfoModel.setAppName(getStringSafe(R.string.appName));
+        AppInfoService.createAppInfoApi(LoginActivity.this).getAppInfo(appInfoModel).a(new c.d_2<AppInfoModel>() {
+            @Override
+            public void a(b_2<AppInfoModel> call, final l<AppInfoModel> response) {
+                if (response.c()) {
+                    getRealm().executeTransactionAsync(new Realm.Transaction() {
+                                                           @Override
+                                                           public void execute(Realm realm) {
+                                                               realm.copyToRealmOrUpdate(response.d());
+
+                                                               Logger.logWarning("getAppInfo","onFailure");
+                                                           }
+                                                       }, new Realm.Transaction.OnSuccess() {
+                                                           @Override
+                                                           public void onSuccess() {
+                                                               appInfoResults3 = getRealmHelper().findAll(AppInfoModel.class);
+                                                           }
+                                                       },
+                            new Realm.Transaction.OnError() {
+                                @Override
+                                public void onError(Throwable error) {
+                                }
+                            });
+                } else {
+                    Logger.logWarning("getAppInfo","Failed");
+                }
+
+
+            }
+
+            @Override
+            public void a(b_2<AppInfoModel> call, Throwable t) {
+                Logger.logWarning("getAppInfo","onFailure");
+            }
+        });
+        mSwipeRefreshLayoutLogin.setRefreshing(false);
+    }
+
+    private void sendPasswordByOrganiser() {
+
+        showProgress();
+        HashMap<String, String> postData = new HashMap<>();
+        postData.put("UserName", "");
+        postData.put("Password", "");
+        postData.put("ConferenceId", String.valueOf(appInfoResults3.get(0).getAppLauncherId()));
+        postData.put("PersonId", String.valueOf(appInfoResults3.get(0).getEventOf()));
+        postData.put("Email", mEditTextEmailId.getText().toString().trim());
+        postData.put("FirstName", AppUtils.splitEmail(mEditTextEmailId.getText().toString().trim())[0]);
+        postData.put("LastName", AppUtils.splitEmail(mEditTextEmailId.getText().toString().trim())[0]);
+        postData.put("Mobile", "");
+        postData.put("ParticipationId", String.valueOf(appInfoResults3.get(0).getParticipationId()));
+
+        AdminService.createAdminApi(this).addPersonByOrganiser(postData).a(new c.d_2<UpdateProfileModel>() {
+            @Override
+            public void a(b_2<UpdateProfileModel> call, l<UpdateProfileModel> response) {
+
+                if (response.c()) {
+                    hideProgress();
+                    showToast("Password has been sent to your email id.");
+                } else {
+                    hideProgress();
+                    ErrorUtils.getErrorMessage(response, LoginActivity.this);
+                }
+                mEditTextEmailId.setError(null);
+                mEditTextPassword.requestFocus();
+                showPasswordStep();
+
+
+            }
+
+            @Override
+            public void a(b_2<UpdateProfileModel> call, Throwable t) {
+                hideProgress();
+            }
+        });
+
+    }
+
+    private void showPasswordStep() {
+        toggleLayoutWithAnimation(mLinearLayoutEmail, R.anim.center_left);
+        toggleLayoutWithAnimation(mLinearLayoutPassword, R.anim.right_center);
+    }
+
+    private void showEmailStep() {
+        toggleLayoutWithAnimation(mLinearLayoutPassword, R.anim.center_right);
+        toggleLayoutWithAnimation(mLinearLayoutEmail, R.anim.left_center);
+    }
+
+    private void showForgotPasswordDialog() {
+
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
+
+        LayoutInflater inflater = LoginActivity.this.getLayoutInflater();
+        View dialogView = inflater.inflate(R.layout.forgot_password_layout, null);
+
+
+        builder.setView(dialogView);
+
+        final TextInputLayout textInputLayoutName = (TextInputLayout) dialogView.findViewById(R.id.input_layout_name);
+        final EditText editTextForgotPassword = (EditText) dialogView.findViewById(R.id.editTextForgotPassword);
+        Button buttonForgotSubmit = (Button) dialogView.findViewById(R.id.button_forgot_submit_id);
+        Button buttonForgotCancel = (Button) dialogView.findViewById(R.id.button_forgot_cancel_id);
+        builder.setTitle(R.string.forgot_password);
+
+
+        final AlertDialog dialog = builder.create();
+
+        dialog.setCancelable(false);
+
+        buttonForgotCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+
+        buttonForgotSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!editTextForgotPassword.getText().toString().isEmpty()) {
+                    requestPasswordReset(editTextForgotPassword.getText().toString(), editTextForgotPassword, dialog);
+                } else {
+
+                    textInputLayoutName.setError("Error");
+                }
+
+            }
+        });
+
+        dialog.show();
+    }
+
+
+}

@@ -1,0 +1,371 @@
+package com.selvelor.selvelor_new.activities;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AlertDialog;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import butterknife.BindView;
+
+import c.b_2;
+import c.d_2;
+import c.l;
+
+import com.a.a.g.a.f;
+import com.applozic.mobicomkit.api.a.b.c_2;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.selvelor.selvelor_new.network.response.AppInfoModel;
+import com.selvelor.selvelor_new.network.response.LoginModel;
+import com.selvelor.selvelor_new.network.service.AppInfoService;
+import com.selvelor.selvelor_new.network.service.LoginService;
+import com.selvelor.selvelor_new.utils.AppUtils;
+import com.selvelor.selvelor_new.utils.ChatLauncher;
+import com.selvelor.selvelor_new.utils.ErrorUtils;
+import com.selvelor.selvelor_new.utils.GlideUtils;
+import com.selvelor.selvelor_new.utils.Logger;
+import com.versant.pmi.R;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Full-screen splash activity.
+ * 1)check permission on start
+ * 2)show splash screen on launch
+ * 3)check if user is logged in or not
+ * 4)if user is not logged in, launch the login activity;
+ * if user is already logged in, log in again and launch the main activity
+ * 5) call the AppInfo api and store it in realm to use it in future to check the app settings
+ */
+public class SplashScreenActivity extends BaseActivity {
+
+    @BindView(R.id.image_view_logo)
+    ImageView mImageViewLogo;
+    @BindView(R.id.linear_layout_footer)
+    LinearLayout mLinearLayoutFooter;
+    @BindView(R.id.fullscreen_content)
+    RelativeLayout mContentView;
+
+    
+    private boolean loggedIn = false;
+    private boolean firstTime = true;
+    private boolean cancelPermission = false;
+    private static int splashDelayMillis = 500;
+    private Handler handler;
+    private Runnable navigationRunnable;
+    private RealmResults<AppInfoModel> appInfoResults5;
+    private int whiteLabelGravity;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_splash_screen;
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        loggedIn = getPrefs().get("LOGGED_IN", false);
+        firstTime = getPrefs().get("IS_FIRST_TIME", true);
+        cancelPermission = getPrefs().get("IS_CANCEL_PERMISSION", false);
+
+
+        int whiteLabelID = Integer.parseInt(getString(R.string.white_labeled_id));
+        if (whiteLabelID == 95 || whiteLabelID == 115) {
+            whiteLabelGravity = Gravity.CENTER_HORIZONTAL;
+        } else {
+            whiteLabelGravity = Gravity.CENTER;
+        }
+
+        mLinearLayoutFooter.setVisibility(View.VISIBLE);
+
+        GlideUtils.with(this).b(R.drawable.logo).a(mImageViewLogo);
+        GlideUtils.with(this).b(R.drawable.splash_background).a(new f<Drawable>() {
+            @Override
+            public void a(@NonNull Drawable resource, @Nullable com.a.a.g.b.d_2<? super Drawable> transition) {
+                mContentView.setBackground(resource);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(navigationRunnable);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        hideSystemUi();
+
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Log.d("checkPermissions", "checkPermissions method");
+        checkPermissions();
+    }
+
+    private void fetchAppInfo() {
+        if (hasValidSession(false)) {
+            AppInfoModel appInfoModel = new AppInfoModel();
+            appInfoModel.setAppName(getStringSafe(R.string.appName));
+            AppInfoService.createAppInfoApi(this).getAppInfo(appInfoModel).a(new d_2<AppInfoModel>() {
+                @Override
+                public void a(b_2<AppInfoModel> call, final l<AppInfoModel> response) {
+                    if (response.c()) {
+                        getRealm().executeTransactionAsync(new Realm.Transaction() {
+                            @Override
+                            public void execute(Realm realm) {
+                                realm.copyToRealmOrUpdate(response.d());
+                                Logger.logWarning("getAppInfo" + response.c());
+                            }
+                        }, new Realm.Transaction.OnSuccess() {
+                            @Override
+                            public void onSuccess() {
+                                appInfoResults5 = getRealmHelper().query(AppInfoModel.class);
+                            }
+                        }, new Realm.Transaction.OnError() {
+                            @Override
+                            public void onError(Throwable error) {
+                                scheduleNavigation();
+                            }
+                        });
+
+
+                    } else {
+                        //Handle error cases
+                        Logger.logWarning("getAppInfo :" + response.c() + " Stack trace :" + ErrorUtils.getErrorMessage(response, SplashScreenActivity.this));
+                    }
+                }
+
+                @Override
+                public void a(b_2<AppInfoModel> call, Throwable t) {
+                    Logger.logWarning("getAppInfo", "onFailure");
+                }
+            });
+        }
+        scheduleNavigation();
+    }
+
+    private void checkPermissions() {
+        Dexter.withActivity(this)
+                .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .withListener(new MultiplePermissionsListener() {
+                    @Override
+                    public void onPermissionsChecked(MultiplePermissionsReport report) {
+
+                        // check if all permissions are granted
+                        if (report.areAllPermissionsGranted()) {
+                            Log.d("checkPermissions", "areAllPermissionsGranted");
+                        }
+                        // check for permanent denial of any permission
+                        else if (report.isAnyPermissionPermanentlyDenied()) {
+                            Log.d("checkPermissions", "isAnyPermissionPermanentlyDenied");
+                            if (!cancelPermission) {
+                                getPrefs().put("IS_CANCEL_PERMISSION", true);
+                                showPermissionRationale();
+                                return;
+                            }
+
+                        } else {
+                            Log.d("checkPermissions", "areAllPermissionsGranted else");
+                        }
+                        fetchAppInfo();
+                    }
+
+                    @Override
+                    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                        token.continuePermissionRequest();
+                    }
+                })
+                .withErrorListener(new PermissionRequestErrorListener() {
+                    @Override
+                    public void onError(DexterError error) {
+                        Toast.makeText(getApplicationContext(), "Error occurred! " + error.toString(), Toast.LENGTH_SHORT).show();
+
+                    }
+                })
+                .onSameThread()
+                .check();
+
+    }
+
+    private void showPermissionRationale() {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Need Permissions");
+        builder.setCancelable(false);
+        builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
+        builder.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.cancel();
+                openAppSettings();
+            }
+        });
+
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.cancel();
+                fetchAppInfo();
+            }
+        });
+
+        builder.show();
+    }
+
+    // navigating user to app settings
+    private void openAppSettings() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        Uri uri = Uri.fromParts("package", getPackageName(), null);
+        intent.setData(uri);
+        startActivityForResult(intent, 101);
+    }
+
+    private void scheduleNavigation() {
+        handler = new Handler();
+        navigationRunnable = new Runnable() {
+
+            @Override
+            public void run() {
+                if (hasValidSession(true)) {
+                    if (!loggedIn) {
+                        openLoginActivity();
+                    } else {
+                        signOutGoogle();
+                    }
+                } else {
+                    if (!firstTime) {
+                        if (loggedIn) {
+                            openMainActivity();
+                        }
+                    }
+                }
+
+            }
+        };
+        handler.postDelayed(navigationRunnable, splashDelayMillis);
+    }
+
+    private void hideSystemUi() {
+        int uiFlag = View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+        mContentView.setSystemUiVisibility(uiFlag);
+
+    }
+
+    private void openMainActivity() {
+        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
+    }
+
+    private void openLoginActivity() {
+        Intent intent = null;
+        if (appInfoResults5 != null && appInfoResults5.size() > 0) {
+            if (appInfoResults5.get(0).isIsSocialLogin()) {
+                //Open Social login view
+                intent = new Intent(this, SocialLoginActivity.class);
+            } else {
+                intent = new Intent(this, LoginActivity.class);
+            }
+        } else {
+            intent = new Intent(this, LoginActivity.class);
+        }
+        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
+    }
+
+    public void signOutGoogle() {
+
+        Map<String, String> authDetails = new HashMap<>();
+        authDetails.put("UserName", getPrefs().get("USER_NAME", ""));
+        authDetails.put("Password", getPrefs().get("PASSWORD", ""));
+        authDetails.put("AppName", getStringSafe(R.string.appName));
+        authDetails.put("DeviceInfo", AppUtils.getDeviceId(this));
+        authDetails.put("IsIOS", "false");
+        authDetails.put("IsAndroid", "true");
+
+        LoginService.getLoginAPI(this).getLogin(authDetails).a(new d_2<LoginModel>() {
+            @Override
+            public void a(b_2<LoginModel> call, final l<LoginModel> response) {
+                if (response.c()) {
+
+                    getRealm().executeTransactionAsync(new Realm.Transaction() {
+                        @Override
+                        public void execute(Realm realm) {
+                            realm.copyToRealmOrUpdate(response.d());
+                        }
+                    });
+
+                    getPrefs().put("LOGGED_IN", true);
+                    getPrefs().put("IS_FIRST_TIME", false);
+                    getPrefs().put("COMPANY_NAME", response.d().getCompanyName());
+                    getPrefs().put("DESIGNATION", response.d().getDesignation());
+                    getPrefs().put("EMAIL", response.d().getEmail());
+                    getPrefs().put("FIRST_NAME", response.d().getFirstName());
+                    getPrefs().put("LAST_NAME", response.d().getLastName());
+                    getPrefs().put("PASSWORD", response.d().getPassword());
+                    getPrefs().put("PERSON_ID", response.d().getPersonId());
+                    Logger.logDebug("" + response.d().getPersonId());
+                    getPrefs().put("PERSON_PROFILE", response.d().getPersonProfile());
+                    getPrefs().put("PHONE_NO", response.d().getPhone());
+                    getPrefs().put("PHOTO_PATH", response.d().getPhotoPath());
+                    getPrefs().put("USER_NAME", response.d().getUserName());
+                    getPrefs().put("APP_LAUNCHER_CONFERENCE", response.d().getAppLauncherConference());
+                    getPrefs().put("APP_LAUNCHER_ID", response.d().getAppLauncherId());
+                    getPrefs().put("IS_RESTRICTED", response.d().isIsRestricted());
+                    getPrefs().put("DEFAULT_ASSOCIATION_ID", response.d().getDefaultAssociationId());
+
+                    c_2 chatHelper = c_2.a(SplashScreenActivity.this);
+                    if (chatHelper.q()) {
+                        ChatLauncher.launch(SplashScreenActivity.this, response.d());
+                    }
+
+                    openMainActivity();
+
+                } else {
+                    //Handle error cases
+                    logout();
+                }
+            }
+
+            @Override
+            public void a(b_2<LoginModel> call, Throwable t) {
+                signOutGoogle();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.selvelor.selvelor_new.activities;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.a.a_2;
+import butterknife.a.b_2;
+
+import com.selvelor.selvelor_new.utils.zoomimage.TouchImageView;
+import com.versant.pmi.R;
+
+/**
+ * Binds the four views and sends both clicks to ZoomImageActivity.onClick, which branches on the
+ * view id.
+ */
+public class ZoomImageActivity_ViewBinding implements Unbinder {
+  private ZoomImageActivity target;
+
+  private View viewImageClose;
+
+  private View viewImageDownload;
+
+  @UiThread
+  public ZoomImageActivity_ViewBinding(final ZoomImageActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mContentView = b_2.a(source, R.id.frame_layout_full_screen_container, "field 'mContentView'");
+    target.mTouchImageView = b_2.a(source, R.id.image_view_full, "field 'mTouchImageView'", TouchImageView.class);
+    view = b_2.a(source, R.id.image_view_close, "field 'mImageViewClose' and method 'onClick'");
+    target.mImageViewClose = b_2.b(view, R.id.image_view_close, "field 'mImageViewClose'", ImageView.class);
+    // The views are kept so unbind can detach their listeners.
+    viewImageClose = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    view = b_2.a(source, R.id.image_view_download, "field 'mImageViewDownload' and method 'onClick'");
+    target.mImageViewDownload = b_2.b(view, R.id.image_view_download, "field 'mImageViewDownload'", ImageView.class);
+    viewImageDownload = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ZoomImageActivity target = this.target;
+    // Unbinding works only once. target is nulled first, so a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mContentView = null;
+    target.mTouchImageView = null;
+    target.mImageViewClose = null;
+    target.mImageViewDownload = null;
+
+    // Clearing the listeners stops the views from keeping the activity reachable after unbind.
+    viewImageClose.setOnClickListener(null);
+    viewImageClose = null;
+    viewImageDownload.setOnClickListener(null);
+    viewImageDownload = null;
+  }
+}

@@ -1,0 +1,14 @@
+package com.selvelor.selvelor_new.adapters;
+
+/**
+ * Keeps the adapter it was built for and adds no behaviour of its own.
+ */
+final class EventLevelAgendaListener implements EventLevelAgendaFragmentAdapter.AgendaSelectionListener {
+
+    private final EventLevelAgendaFragmentAdapter adapter;
+
+    EventLevelAgendaListener(EventLevelAgendaFragmentAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+}

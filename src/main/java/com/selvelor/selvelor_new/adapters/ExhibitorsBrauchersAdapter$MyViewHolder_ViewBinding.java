@@ -1,0 +1,68 @@
+package com.selvelor.selvelor_new.adapters;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.a_2;
+import butterknife.a.b_2;
+
+import com.versant.pmi.R;
+
+/**
+ * Binds the name and count views, and routes clicks on the name and download views to the holder's
+ * onClick.
+ */
+public class ExhibitorsBrauchersAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  private ExhibitorsBrauchersAdapter.MyViewHolder target;
+
+  private View textView;
+
+  private View downloadView;
+
+  @UiThread
+  public ExhibitorsBrauchersAdapter$MyViewHolder_ViewBinding(final ExhibitorsBrauchersAdapter.MyViewHolder target, View source) {
+    this.target = target;
+
+    View view;
+    view = b_2.a(source, R.id.text_view_braucher, "field 'mTextViewBraucher' and method 'onClick'");
+    target.mTextViewBraucher = b_2.b(view, R.id.text_view_braucher, "field 'mTextViewBraucher'", TextView.class);
+    // Kept, like downloadView, so unbind() can remove the listeners that hold the target.
+    textView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    target.mTextViewBraucherCount = b_2.a(source, R.id.text_view_braucher_count, "field 'mTextViewBraucherCount'", TextView.class);
+    // The download view is only a click target, and the holder keeps no field for it.
+    view = b_2.a(source, R.id.text_view_braucher_download, "method 'onClick'");
+    downloadView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ExhibitorsBrauchersAdapter.MyViewHolder target = this.target;
+    // A repeated unbind() fails here because the first call cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTextViewBraucher = null;
+    target.mTextViewBraucherCount = null;
+
+    textView.setOnClickListener(null);
+    textView = null;
+    downloadView.setOnClickListener(null);
+    downloadView = null;
+  }
+}

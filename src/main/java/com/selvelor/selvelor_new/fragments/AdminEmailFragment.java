@@ -1,0 +1,296 @@
+package com.selvelor.selvelor_new.fragments;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TextInputLayout;
+import android.support.v4.widget.ContentLoadingProgressBar;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.AppCompatButton;
+import android.support.v7.widget.AppCompatSpinner;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.gson.JsonElement;
+import com.selvelor.selvelor_new.network.response.AdminEmailResponseListModel;
+import com.selvelor.selvelor_new.network.response.ParticipatesTypeListModel;
+import com.selvelor.selvelor_new.network.service.AdminService;
+import com.selvelor.selvelor_new.utils.AppUtils;
+import com.selvelor.selvelor_new.utils.ErrorUtils;
+import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
+import com.versant.pmi.R;
+
+import c.b_2;
+import c.d_2;
+import c.l;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+    private int conferenceId;
+    private String route;
+    private Bundle arguments;
+    @BindView(R.id.admin_email_content)
+    LinearLayout adminEmailContent;
+    @BindView(R.id.participants_spinner_id)
+    AppCompatSpinner participantsSpinnerId;
+    @BindView(R.id.email_filters_spinner_id)
+    AppCompatSpinner emailFiltersSpinnerId;
+    @BindView(R.id.admin_email_templates)
+    AppCompatSpinner adminEmailTemplates;
+    @BindView(R.id.reload_layout_id)
+    LinearLayout mLinearLayoutReloadLayout;
+    @BindView(R.id.textView_reload_icon_id)
+    TextView mTextViewReloadIcon;
+    @BindView(R.id.textView_reload_text_id)
+    TextView mTextViewReload;
+    @BindView(R.id.admin_content_progress_bar)
+    ContentLoadingProgressBar adminContentProgressBar;
+    @BindView(R.id.email_message)
+    EditText emailMessage;
+    @BindView(R.id.message_input_layout)
+    TextInputLayout messageInputLayout;
+    @BindView(R.id.send_admin_email)
+    AppCompatButton sendAdminEmail;
+    @BindView(R.id.swipe_refresh_admin_id)
+    SwipeRefreshLayout mSwipeRefreshLayoutId;
+    private LinkedHashMap<String, Integer> participantIds;
+
+    public static AdminEmailFragment newInstance(Bundle args) {
+        AdminEmailFragment fragment = new AdminEmailFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private ArrayList<Integer> templateIds;
+    private ArrayList<String> templateNames;
+    
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.admin_email;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.clear();
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
+        if (arguments != null) {
+            route = arguments.getString("Route");
+            if (route.equals("MainActivity")) {
+                conferenceId = 0;
+            } else if (route.equals("EventLevelActivity")) {
+                conferenceId=PreferenceHelper.getInt("CONFERENCE_ID",0);
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setHasOptionsMenu(true);
+        mSwipeRefreshLayoutId.setOnRefreshListener(this);
+        //default load
+        loadEmailTemplates();
+        loadParticipantTypes();
+        arguments = getArguments();
+
+    }
+
+    private void loadEmailTemplates() {
+        showProgress();
+        WeakHashMap<String, String> queryHash = new WeakHashMap<>();
+        queryHash.put("UserName", PreferenceHelper.getString("USER_NAME",""));
+        queryHash.put("Password", PreferenceHelper.getString("PASSWORD",""));
+        queryHash.put("ConferenceId", String.valueOf(conferenceId));
+        queryHash.put("WhiteLabelId", getStringSafe(R.string.white_labeled_id));
+        AdminService.getFetchService(getBaseActivity()).getEmailTemplate(queryHash)
+                .a(new d_2<List<AdminEmailResponseListModel>>() {
+                    @Override
+                    public void a(b_2<List<AdminEmailResponseListModel>> call, l<List<AdminEmailResponseListModel>> response) {
+                        if (response.c()) {
+                            adminEmailContent.setVisibility(View.VISIBLE);
+                            mLinearLayoutReloadLayout.setVisibility(View.GONE);
+                            showTemplates(response.d());
+                        } else {
+                            adminEmailContent.setVisibility(View.GONE);
+                            mLinearLayoutReloadLayout.setVisibility(View.VISIBLE);
+                            mTextViewReload.setText(getBaseActivity().getStringResource(R.string.admin_template_error));
+                        }
+                        showContent();
+                    }
+
+                    @Override
+                    public void a(b_2<List<AdminEmailResponseListModel>> call, Throwable t) {
+                        showContent();
+                        getBaseActivity().showMessage(t.getMessage());
+                    }
+                });
+    }
+
+    private void showTemplates(List<AdminEmailResponseListModel> data) {
+        templateNames = new ArrayList<>();
+        templateIds = new ArrayList<>();
+        try {
+            for (AdminEmailResponseListModel adminEmailResponseListModel : data) {
+                templateNames.add(adminEmailResponseListModel.getTemplateName().toString());
+                templateIds.add(adminEmailResponseListModel.getTemplateId());
+            }
+        } catch (Exception e) {
+
+        }
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getBaseActivity(), android.R.layout.simple_spinner_dropdown_item, templateNames);
+        if (null != templateNames && templateNames.size() > 0) {
+            adminEmailTemplates.setAdapter(adapter);
+            sendAdminEmail.setEnabled(true);
+        } else {
+            sendAdminEmail.setEnabled(false);
+            getBaseActivity().showAlert(getString(R.string.admin_template_error));
+        }
+    }
+
+    private void showParticipantTypes(List<ParticipatesTypeListModel> data) {
+        List<String> paticipationNames = new ArrayList<>();
+        if (null == participantIds) {
+            participantIds = new LinkedHashMap<>();
+        }
+        participantIds.put("All", -1);
+        paticipationNames.add("All");
+
+        for (ParticipatesTypeListModel participatesTypeListModel : data) {
+            paticipationNames.add(participatesTypeListModel.getParticipationName());
+            participantIds.put(participatesTypeListModel.getParticipationName(), participatesTypeListModel.getParticipationId());
+        }
+        if (paticipationNames != null) {
+            ArrayAdapter<String> adapter = new ArrayAdapter<String>(getBaseActivity(), android.R.layout.simple_spinner_dropdown_item, paticipationNames);
+            participantsSpinnerId.setAdapter(adapter);
+        }
+    }
+
+    @OnClick({R.id.send_admin_email, R.id.linear_layout_container_back})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.send_admin_email:
+                if (!AppUtils.isEmpty(emailMessage.getText().toString())) {
+                    messageInputLayout.setError(null);
+                    sendEmail();
+                } else {
+                    messageInputLayout.setError(getString(R.string.field_required));
+                }
+                break;
+            case R.id.linear_layout_container_back:
+                getBaseActivity().onBackPressed();
+                break;
+        }
+
+    }
+
+    private void sendEmail() {
+        showProgress();
+        HashMap<String, String> data = new HashMap<>();
+        data.put("UserName", PreferenceHelper.getString("USER_NAME",""));
+        data.put("Password", PreferenceHelper.getString("PASSWORD",""));
+        data.put("WhiteLabelId", getStringSafe(R.string.white_labeled_id));
+        data.put("ConferenceId", "" + String.valueOf(conferenceId));
+        data.put("EmailSubject", emailMessage.getText().toString());
+        data.put("TemplateId", "" + String.valueOf(templateIds.get(adminEmailTemplates.getSelectedItemPosition())));
+        // filter types are sent one-based
+        data.put("FilterType", "" + String.valueOf(emailFiltersSpinnerId.getSelectedItemPosition() + 1));
+        data.put("ParticipationTypeIds", "" + String.valueOf(participantIds.get(participantsSpinnerId.getSelectedItem()).toString()));
+        AdminService.getSendService(getBaseActivity()).sendAdminEmail(data)
+                .a(new d_2<JsonElement>() {
+                    @Override
+                    public void a(b_2<JsonElement> call, l<JsonElement> response) {
+                        if (response.c()) {
+                            getBaseActivity().showMessage("Mail Sent Successfully");
+                            resetForm();
+                        } else {
+                            getBaseActivity().showMessage(ErrorUtils.getErrorMessage(response, getBaseActivity()));
+                        }
+                        showContent();
+                    }
+
+                    @Override
+                    public void a(b_2<JsonElement> call, Throwable t) {
+                        showContent();
+                        getBaseActivity().showMessage(t.getMessage());
+                    }
+                });
+    }
+
+    private void resetForm() {
+        try {
+            emailMessage.setText("");
+            participantsSpinnerId.setSelection(0);
+            emailFiltersSpinnerId.setSelection(0);
+            adminEmailTemplates.setSelection(0);
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    private void loadParticipantTypes() {
+        HashMap<String, String> queryHas = new HashMap<>();
+        queryHas.put("UserName", getPrefs().getString("USER_NAME",""));
+        queryHas.put("Password", getPrefs().getString("PASSWORD",""));
+        queryHas.put("ConferenceId", String.valueOf(conferenceId));
+        queryHas.put("WhiteLabelId", getStringSafe(R.string.white_labeled_id));
+
+        AdminService.getFetchService(getBaseActivity()).getParticipatesTypesList(queryHas)
+                .a(new d_2<List<ParticipatesTypeListModel>>() {
+                    @Override
+                    public void a(b_2<List<ParticipatesTypeListModel>> call, l<List<ParticipatesTypeListModel>> response) {
+                        if (response.c()) {
+                            List<ParticipatesTypeListModel> data = response.d();
+                            showParticipantTypes(data);
+                        }
+                    }
+
+                    @Override
+                    public void a(b_2<List<ParticipatesTypeListModel>> call, Throwable t) {
+                        showContent();
+
+
+                    }
+                });
+
+    }
+
+    private void showContent() {
+        adminContentProgressBar.setVisibility(View.GONE);
+        adminEmailContent.setVisibility(View.VISIBLE);
+    }
+
+    private void showProgress() {
+        adminEmailContent.setVisibility(View.GONE);
+        adminContentProgressBar.setVisibility(View.VISIBLE);
+
+    }
+
+
+    @Override
+    public void onRefresh() {
+        loadEmailTemplates();
+        loadParticipantTypes();
+        mSwipeRefreshLayoutId.setRefreshing(false);
+    }
+}

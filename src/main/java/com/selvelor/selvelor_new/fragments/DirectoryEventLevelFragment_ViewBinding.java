@@ -1,0 +1,41 @@
+package com.selvelor.selvelor_new.fragments;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.ContentLoadingProgressBar;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.versant.pmi.R;
+
+public class DirectoryEventLevelFragment_ViewBinding implements Unbinder {
+    private DirectoryEventLevelFragment target;
+
+    @UiThread
+    public DirectoryEventLevelFragment_ViewBinding(DirectoryEventLevelFragment target, View source) {
+        this.target = target;
+
+        target.mTextViewNoData = b_2.a(source, R.id.textViewNoData, "field 'mTextViewNoData'", TextView.class);
+        target.mRecyclerView = b_2.a(source, R.id.recycler_view_directory, "field 'mRecyclerView'", RecyclerView.class);
+        target.mContentLoadingProgressBar = b_2.a(source, R.id.directory_progress_bar_id, "field 'mContentLoadingProgressBar'", ContentLoadingProgressBar.class);
+        target.mSwipeRefreshLayout = b_2.a(source, R.id.swipeToRefreshDirectory, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void a() {
+        DirectoryEventLevelFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTextViewNoData = null;
+        target.mRecyclerView = null;
+        target.mContentLoadingProgressBar = null;
+        target.mSwipeRefreshLayout = null;
+    }
+}

@@ -1,0 +1,52 @@
+package com.selvelor.selvelor_new.fragments;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.ContentLoadingProgressBar;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.versant.pmi.R;
+
+/**
+ * Binds the five views. Each lookup throws if its id is missing from the layout or the view has
+ * another type.
+ */
+public class MeetingDirectoryListFragment_ViewBinding implements Unbinder {
+  private MeetingDirectoryListFragment target;
+
+  @UiThread
+  public MeetingDirectoryListFragment_ViewBinding(MeetingDirectoryListFragment target,
+      View source) {
+    this.target = target;
+
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_directory_id, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mTextViewMessage = Utils.findRequiredViewAsType(source, R.id.text_view_message_event_directory, "field 'mTextViewMessage'", TextView.class);
+    target.mContentLoadingProgressBar = Utils.findRequiredViewAsType(source, R.id.event_directory_progress_bar, "field 'mContentLoadingProgressBar'", ContentLoadingProgressBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_event_directory, "field 'mRecyclerView'", RecyclerView.class);
+    target.mContentPageLoadingProgressbar = Utils.findRequiredViewAsType(source, R.id.on_loading_progress_bar, "field 'mContentPageLoadingProgressbar'", ContentLoadingProgressBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MeetingDirectoryListFragment target = this.target;
+    // A binding can be cleared only once; a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target before the fields makes any repeated call fail at the check above.
+    this.target = null;
+
+    // Nulling the fields drops the fragment's references to the old view tree. Fragment code that
+    // touches them after unbind sees null.
+    target.mSwipeRefreshLayout = null;
+    target.mTextViewMessage = null;
+    target.mContentLoadingProgressBar = null;
+    target.mRecyclerView = null;
+    target.mContentPageLoadingProgressbar = null;
+  }
+}

@@ -1,0 +1,160 @@
+package com.selvelor.selvelor_new.fragments;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.ContentLoadingProgressBar;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.selvelor.selvelor_new.network.response.AppInfoModel;
+import com.selvelor.selvelor_new.utils.Logger;
+import com.twitter.sdk.android.core.a.u;
+import com.twitter.sdk.android.core.c_2;
+import com.twitter.sdk.android.core.k;
+import com.twitter.sdk.android.core.w;
+import com.twitter.sdk.android.tweetui.ac;
+import com.twitter.sdk.android.tweetui.an;
+import com.twitter.sdk.android.tweetui.aq;
+import com.twitter.sdk.android.tweetui.v;
+import com.versant.pmi.R;
+
+import io.realm.RealmResults;
+
+/**
+ * // THIS FRAGMENT SHOWS THE TWITTER TIMELINE FOR THE TWITTER ID OR TWITTER URL OF THE APP INFO
+ */
+public class TwitterFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+    private RealmResults<AppInfoModel> appInfos;
+    private an timelineAdapter;
+    private aq userTimeline;
+    @BindView(R.id.twitter_feed_progressbar_id)
+    ContentLoadingProgressBar mContentLoadingProgressBar;
+    @BindView(R.id.recycler_view_twitter_feed)
+    RecyclerView mRecyclerViewTwitter;
+    @BindView(R.id.swipe_refresh_twitter_feed)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+    @BindView(R.id.textview_empty_msg)
+    TextView mTextViewNoData;
+    private View fragmentView;
+    private LinearLayoutManager layoutManager;
+    private v urlTimeline;
+
+    public static TwitterFragment newInstance() {
+        Bundle args = new Bundle();
+        TwitterFragment fragment = new TwitterFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void setupRecyclerView() {
+        this.layoutManager = new LinearLayoutManager(getBaseActivity(), 1, false);
+        this.mRecyclerViewTwitter.setLayoutManager(this.layoutManager);
+        this.mRecyclerViewTwitter.setNestedScrollingEnabled(true);
+        this.mRecyclerViewTwitter.setItemAnimator(new DefaultItemAnimator());
+        this.mSwipeRefreshLayout.setOnRefreshListener(this);
+        this.mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.colorAccent));
+        if (checkConnection(true)) {
+            loadTimeline();
+        }
+    }
+
+    private void loadTimeline() {
+        this.showLoading();
+        try {
+            if (this.appInfos != null && this.appInfos.size() > 0 && this.appInfos.get(0).getTwitterId() != null && !this.appInfos.get(0).getTwitterId().isEmpty()) {
+                this.userTimeline = new aq.a_2().a(this.appInfos.get(0).getTwitterId()).b(true).a(Boolean.TRUE).a();
+                this.userTimeline.b(null, new c_2<ac<u>>() {
+                    public void a(k<ac<u>> result) {
+                        if (TwitterFragment.this.isAdded() && TwitterFragment.this.mRecyclerViewTwitter != null) {
+                            TwitterFragment.this.timelineAdapter = new an.a_2(TwitterFragment.this.getBaseActivity()).a(TwitterFragment.this.userTimeline).a(R.style.tw__TweetLightWithActionsStyle).a();
+                            TwitterFragment.this.mRecyclerViewTwitter.setAdapter(TwitterFragment.this.timelineAdapter);
+                            TwitterFragment.this.hideLoadingView();
+                        }
+                    }
+
+                    public void a(w exception) {
+                        TwitterFragment.this.hideLoadingView();
+                    }
+                });
+                this.mSwipeRefreshLayout.setRefreshing(false);
+                getBaseActivity().hideProgress();
+            } else if (this.appInfos == null || this.appInfos.size() == 0 || this.appInfos.get(0).getTwitterUrl() == null || this.appInfos.get(0).getTwitterUrl().isEmpty()) {
+                return;
+            } else {
+                this.urlTimeline = new v.a_2().a(this.appInfos.get(0).getTwitterUrl()).a(10).a();
+                this.urlTimeline.b(null, new c_2<ac<u>>() {
+                    public void a(k<ac<u>> result) {
+                        if (TwitterFragment.this.isAdded() && TwitterFragment.this.mRecyclerViewTwitter != null) {
+                            TwitterFragment.this.timelineAdapter = new an.a_2(TwitterFragment.this.getBaseActivity()).a(TwitterFragment.this.urlTimeline).a(R.style.tw__TweetLightWithActionsStyle).a();
+                            TwitterFragment.this.mRecyclerViewTwitter.setAdapter(TwitterFragment.this.timelineAdapter);
+                            TwitterFragment.this.hideLoadingView();
+                        }
+                    }
+
+                    public void a(w exception) {
+                        TwitterFragment.this.hideLoadingView();
+                    }
+                });
+                this.mSwipeRefreshLayout.setRefreshing(false);
+            }
+        } catch (NullPointerException e) {
+            Logger.logWarning("NullPointerException");
+        }
+    }
+
+    private void showLoading() {
+        if (isAdded()) {
+            this.mTextViewNoData.setVisibility(View.GONE);
+            this.mContentLoadingProgressBar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void hideLoadingView() {
+        if (isAdded()) {
+            this.mTextViewNoData.setVisibility(View.GONE);
+            this.mContentLoadingProgressBar.setVisibility(View.GONE);
+        }
+    }
+
+    public int getLayoutId() {
+        return R.layout.fragment_twitter;
+    }
+
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public void onRefresh() {
+        loadTimeline();
+    }
+
+    public void onStart() {
+        super.onStart();
+        if (getUserVisibleHint()) {
+            setupRecyclerView();
+        }
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.appInfos = (RealmResults<AppInfoModel>) getDataManager().findAll(AppInfoModel.class);
+        this.fragmentView = view;
+    }
+
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && this.fragmentView != null) {
+            onStart();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.selvelor.selvelor_new.network.base;
+
+import android.content.Context;
+
+import com.selvelor.selvelor_new.network.base.interceptor.CookieInterceptor;
+import com.selvelor.selvelor_new.network.base.interceptor.HeaderInterceptor;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * Builds Retrofit services for the ServiceV2 or ServiceV3 path on the same host.
+ */
+public class ServiceFactory {
+    /**
+     * Every call overwrites this, so it holds whichever instance was built last.
+     */
+    protected static Retrofit retrofit;
+
+    protected static Object createService(Context context,Class<?> service) {
+        // Each call builds a new client, so services never share a connection pool.
+        // CookieInterceptor is a network interceptor, so it runs for every request actually sent,
+        // redirects included.
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .addInterceptor(new HeaderInterceptor(context))
+                .addNetworkInterceptor(new CookieInterceptor(context))
+                .connectTimeout(90, TimeUnit.SECONDS)
+                .readTimeout( 90, TimeUnit.SECONDS )
+                .retryOnConnectionFailure(true)
+                .build();
+
+        // Retrofit requires the base URL to end with '/'.
+        retrofit = new Retrofit.Builder().baseUrl("https://events.example/Services/ServiceV2.svc/")
+                .addConverterFactory(c.a.a.a_2.a())
+                .client(okHttpClient)
+                .build();
+        // The caller must cast the result to the interface it passed as service.
+        return retrofit.create(service);
+    }
+
+    protected static Object createV3Service(Context context,Class<?> service) {
+        // Same client setup as createService. Only the base URL differs.
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .addInterceptor(new HeaderInterceptor(context))
+                .addNetworkInterceptor(new CookieInterceptor(context))
+                .connectTimeout(90, TimeUnit.SECONDS)
+                .readTimeout( 90, TimeUnit.SECONDS )
+                .retryOnConnectionFailure(true)
+                .build();
+
+        retrofit = new Retrofit.Builder().baseUrl("https://events.example/Services/ServiceV3.svc/")
+                .addConverterFactory(c.a.a.a_2.a())
+                .client(okHttpClient)
+                .build();
+        return retrofit.create(service);
+    }
+}

@@ -1,0 +1,81 @@
+package com.selvelor.selvelor_new.notification;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.selvelor.selvelor_new.SelvelorApp;
+import com.selvelor.selvelor_new.activities.MainActivity;
+import com.selvelor.selvelor_new.utils.Logger;
+import com.onesignal.ac;
+import com.onesignal.ae;
+import com.onesignal.am;
+
+/**
+ * Routes an opened push notification to MainActivity by its custom key, then checks which action
+ * button was pressed.
+ */
+public class NotificationOpenedHandler implements am.j {
+    @Override
+    public void a(ae result) {
+
+        Logger.logDebug("NotificationOpenedHandler %s",result.a().toString());
+        am.p();
+        ac.a_2 actionType = result.b.a;
+        // All routing below depends only on this string.
+        String customkey = result.a.d.d;
+
+        // A null key starts no activity; only the button check below runs.
+        if (customkey != null) {
+            if (customkey != null && customkey.equals("NewsFeedNotification")) {
+                Logger.logInfo("OneSignalExample %s", "customkey set with value: " + customkey);
+                // "NewsFeedNotification" and "AdminAnnoucement" must match the incoming key
+                // exactly, spelling included. The key is passed on as "ClassName". NEW_TASK is
+                // required when starting from the application context, and CLEAR_TASK drops any
+                // screens already in the task.
+                SelvelorApp.getAppContext().startActivity(MainActivity.getStartIntent(SelvelorApp.getAppContext()).putExtra("ClassName",
+                        customkey).putExtra
+                        ("IsNotificationOpener", true)
+                        .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                | Intent.FLAG_ACTIVITY_NEW_TASK));
+            } else if (customkey != null && customkey.equals("AdminAnnoucement")) {
+                Logger.logInfo("OneSignalExample %s", "customkey set with value: " + customkey);
+                SelvelorApp.getAppContext().startActivity(MainActivity.getStartIntent(SelvelorApp.getAppContext()).putExtra("ClassName",
+                        customkey).putExtra
+                        ("IsNotificationOpener", true)
+                        .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                | Intent.FLAG_ACTIVITY_NEW_TASK));
+            } else {
+
+                // Any other non-null key opens a plain MainActivity with no extras. The
+                // "MainActivity" branch differs only in logging.
+                final Intent intent;
+                if (customkey != null && customkey.equals("MainActivity")) {
+                    Logger.logInfo("OneSignalExample %s", "customkey set with value: " + customkey);
+                    intent = new Intent(SelvelorApp.getAppContext(), MainActivity.class);
+
+                } else {
+                    intent = new Intent(SelvelorApp.getAppContext(), MainActivity.class);
+                }
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        | Intent.FLAG_ACTIVITY_NEW_TASK);
+
+                SelvelorApp.getAppContext().startActivity(intent);
+            }
+        }
+
+
+            // This runs whether or not a key was present.
+            if (actionType == ac.a_2.ActionTaken) {
+                Logger.logInfo("OneSignalExample %s", "Button pressed with id: " + result.b.b);
+
+                if (result.b.b.equals("ActionOne")) {
+                    Toast.makeText(SelvelorApp.getAppContext(), "ActionOne Button was pressed", Toast.LENGTH_LONG).show();
+                }
+                if (result.b.b.equals("ActionTwo")) {
+                    Toast.makeText(SelvelorApp.getAppContext(), "ActionTwo Button was pressed", Toast.LENGTH_LONG).show();
+                }
+            }
+
+        }
+
+}

@@ -1,0 +1,73 @@
+package com.selvelor.selvelor_new.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.content.FileProvider;
+
+import java.io.File;
+import java.io.IOException;
+
+public class FileOpener {
+
+    /**
+     * The authority passed to getUriForFile must match a FileProvider declared for the app.
+     * Otherwise it throws IllegalArgumentException, as it also does for files outside the
+     * provider's configured paths.
+     */
+    public static void openFile(Context context, File url) throws IOException {
+        // Create URI
+        Uri uri = FileProvider.getUriForFile(context, "com.versant.pmi.provider", url);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        // Check what kind of file you are trying to open, by comparing the url with extensions.
+        // When the if condition is matched, the correct intent (mime) type is set,
+        // so Android knows what application to use to open the file
+        if (url.toString().contains(".doc") || url.toString().contains(".docx")) {
+            // Word document
+            intent.setDataAndType(uri, "application/msword");
+        } else if (url.toString().contains(".pdf")) {
+            // PDF file
+            intent.setDataAndType(uri, "application/pdf");
+        } else if (url.toString().contains(".ppt") || url.toString().contains(".pptx")) {
+            // Powerpoint file
+            intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
+        } else if (url.toString().contains(".xls") || url.toString().contains(".xlsx")) {
+            // Excel file
+            intent.setDataAndType(uri, "application/vnd.ms-excel");
+        } else if (url.toString().contains(".zip") || url.toString().contains(".rar")) {
+            // ZIP or RAR archive
+            intent.setDataAndType(uri, "application/zip");
+        } else if (url.toString().contains(".rtf")) {
+            // RTF file
+            intent.setDataAndType(uri, "application/rtf");
+        } else if (url.toString().contains(".wav") || url.toString().contains(".mp3")) {
+            // WAV audio file
+            intent.setDataAndType(uri, "audio/x-wav");
+        } else if (url.toString().contains(".gif")) {
+            // GIF file
+            intent.setDataAndType(uri, "image/gif");
+        } else if (url.toString().contains(".jpg") || url.toString().contains(".jpeg") || url.toString().contains(".png")) {
+            // JPG or PNG image
+            intent.setDataAndType(uri, "image/jpeg");
+        } else if (url.toString().contains(".txt")) {
+            // Text file
+            intent.setDataAndType(uri, "text/plain");
+        } else if (url.toString().contains(".3gp") || url.toString().contains(".mpg") ||
+                url.toString().contains(".mpeg") || url.toString().contains(".mpe") || url.toString().contains(".mp4") || url.toString().contains(".avi")) {
+            // Video files
+            intent.setDataAndType(uri, "video/*");
+        } else {
+            //unknown extensions: Android will show all applications installed on the device
+            //so you can choose which application to use
+            intent.setDataAndType(uri, "*/*");
+        }
+        // Needed when the context is not an Activity, because starting an activity from any other
+        // context requires a new task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // Lets the receiving app read the content URI; without this grant the viewer cannot open
+        // the file.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // Throws ActivityNotFoundException if no installed app handles the chosen type.
+        context.startActivity(intent);
+    }
+}
