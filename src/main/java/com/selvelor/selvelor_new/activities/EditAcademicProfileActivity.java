@@ -111,7 +111,7 @@ public class EditAcademicProfileActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     profile = response.body().get(0);
                     mEditTextPersonalCollegeName.setText(profile.getCollegeName());
-                    if (!AppUtils.isEmpty(profile.getGroup()))
+                    if (!AppUtils.isEmptyOrNull(profile.getGroup()))
                         mSpinnerBranch.setSelection(branchAdapter.getPosition(profile.getGroup()));
                     if (!TextUtils.isEmpty(profile.getDescription())) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -123,20 +123,20 @@ public class EditAcademicProfileActivity extends BaseActivity {
                         }
                     }
 
-                    Picasso.with(EditAcademicProfileActivity.this).load((!AppUtils.isEmpty(AppUtils.getImageUrl(profile.getPhotoPath()))) ?
-                            AppUtils.getImageUrl(profile.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).d().a(R.drawable.ic_placeholder_24dp).b(R.drawable.ic_placeholder_24dp).a().into(
+                    Picasso.with(EditAcademicProfileActivity.this).load((!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath()))) ?
+                            AppUtils.ensureHttps(profile.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).d().a(R.drawable.ic_placeholder_24dp).b(R.drawable.ic_placeholder_24dp).a().into(
                             mAppCompatImageViewLogo);
 
-                    if (!AppUtils.isEmpty(profile.getYear()))
-                        mSpinnerYear.setSelection(yearAdapter.getPosition(AppUtils.split(profile.getYear(),0)[0]));
-                    if (!AppUtils.isEmpty(profile.getYear()))
-                    mSpinnerSemester.setSelection(semesterAdapter.getPosition(AppUtils.split(profile.getYear(),1)[0]));
+                    if (!AppUtils.isEmptyOrNull(profile.getYear()))
+                        mSpinnerYear.setSelection(yearAdapter.getPosition(AppUtils.splitSegment(profile.getYear(),0)[0]));
+                    if (!AppUtils.isEmptyOrNull(profile.getYear()))
+                    mSpinnerSemester.setSelection(semesterAdapter.getPosition(AppUtils.splitSegment(profile.getYear(),1)[0]));
 
-                    if (!AppUtils.isEmpty(profile.getFaceBookUrl()))
+                    if (!AppUtils.isEmptyOrNull(profile.getFaceBookUrl()))
                         mEditTextPersonalAcademicFacebookURL.setText(profile.getFaceBookUrl());
-                    if (!AppUtils.isEmpty(profile.getLinkedIn()))
+                    if (!AppUtils.isEmptyOrNull(profile.getLinkedIn()))
                         mEditTextPersonalAcademicLinkedInURL.setText(profile.getLinkedIn());
-                    if (!AppUtils.isEmpty(profile.getTwitter()))
+                    if (!AppUtils.isEmptyOrNull(profile.getTwitter()))
                         mEditTextPersonalAcademicTwitterURL.setText(profile.getTwitter());
 
                 }
@@ -200,7 +200,7 @@ public class EditAcademicProfileActivity extends BaseActivity {
             case R.id.button_save_academic_profile:
                 String collegeName = mEditTextPersonalCollegeName.getText().toString();
 
-                if (!AppUtils.isEmpty(collegeName)) {
+                if (!AppUtils.isEmptyOrNull(collegeName)) {
                     saveProfile();
                 } else {
                     mTextInputLayoutCollegeName.setError(getStringSafe(R.string.collage_edit_text_error));

@@ -115,7 +115,7 @@ public class EditBusinessProfileActivity extends BaseActivity {
             }
           }
           t.a(EditBusinessProfileActivity.this)
-              .a(!AppUtils.isNullOrEmpty(AppUtils.getImageUrl(businessProfile.getPhotoPath()))?AppUtils.getImageUrl(businessProfile.getPhotoPath()):String.valueOf(R.mipmap.ic_user_placeholder)).d()
+              .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(businessProfile.getPhotoPath()))?AppUtils.ensureHttps(businessProfile.getPhotoPath()):String.valueOf(R.mipmap.ic_user_placeholder)).d()
               .a(R.mipmap.ic_user_placeholder)
               .b(R.mipmap.ic_user_placeholder).a()
               .a(mAppCompatImageViewLogo);
@@ -124,13 +124,13 @@ public class EditBusinessProfileActivity extends BaseActivity {
             mTextInputLayoutBusinessFacebookURL.setVisibility(View.GONE);
             mTextInputLayoutBusinessTwitterURL.setVisibility(View.GONE);
           }
-          if (!AppUtils.isNullOrEmpty(businessProfile.getFaceBookUrl())) {
+          if (!AppUtils.isEmptyOrNull(businessProfile.getFaceBookUrl())) {
             mEditTextPersonalBusinessFacebookURL.setText(businessProfile.getFaceBookUrl());
           }
-          if (!AppUtils.isNullOrEmpty(businessProfile.getTwitter())) {
+          if (!AppUtils.isEmptyOrNull(businessProfile.getTwitter())) {
             mEditTextPersonalBusinessTwitterURL.setText(businessProfile.getTwitter());
           }
-          if (!AppUtils.isNullOrEmpty(businessProfile.getLinkedIn())) {
+          if (!AppUtils.isEmptyOrNull(businessProfile.getLinkedIn())) {
             mEditTextPersonalBusinessLinkedInURL.setText(businessProfile.getLinkedIn());
           }
           PreferenceHelper.putString("COMPANY_NAME", businessProfile.getCompanyName());

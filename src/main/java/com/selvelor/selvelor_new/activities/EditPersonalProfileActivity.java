@@ -269,18 +269,18 @@ public class EditPersonalProfileActivity extends BaseActivity {
             @Override
             public void onResponse(Call<UpdateProfileModel> call, Response<UpdateProfileModel> response) {
                 if (response.isSuccessful()) {
-                    Logger.d("updatePersonalProfile", "isSuccessful");
+                    Logger.logDebug("updatePersonalProfile", "isSuccessful");
                     cacheProfile();
                 } else {
                     ErrorUtils.parseApiError(response);
-                    Logger.d("updatePersonalProfile", "fail else");
+                    Logger.logDebug("updatePersonalProfile", "fail else");
                 }
 
             }
 
             @Override
             public void onFailure(Call<UpdateProfileModel> call, Throwable t) {
-                Logger.d("updatePersonalProfile", "fail exception");
+                Logger.logDebug("updatePersonalProfile", "fail exception");
             }
         });
 

@@ -218,7 +218,7 @@ public class ExhibitorsDetailActivity extends BaseActivity implements ItemClickL
             dividerDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
             mRecyclerViewBrauchers.addItemDecoration(dividerDecoration);
             ExhibitorsBrauchersAdapter brauchersAdapter = new ExhibitorsBrauchersAdapter(this, exhibitorsModel.getExhibitorDocs(), "ExhibitorsDetailActivity");
-            brauchersAdapter.setItemClickListener(this);
+            brauchersAdapter.setListener(this);
             mRecyclerViewBrauchers.setAdapter(brauchersAdapter);
 
             mLinearLayoutBrauchersContainer.setVisibility(View.VISIBLE);

@@ -371,6 +371,14 @@ public class MainActivity extends BaseActivity implements ItemClickListener {
         openFragment(position);
     }
 
+    /**
+     * Called by EventFragment just before EventLevelActivity opens. The event's reward toasts read
+     * the LeaderBoardSettingsBean rows that loadRewardPoints stores for CONFERENCE_ID.
+     */
+    public void prepareEventLevel() {
+        loadRewardPoints();
+    }
+
     public void loadRewardPoints() {
         if (hasValidSession(false)) {
             getRealmHelper().deleteAll(LeaderboardIndividualPointsModel.class);

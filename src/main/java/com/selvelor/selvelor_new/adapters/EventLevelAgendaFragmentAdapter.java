@@ -56,7 +56,7 @@ public class EventLevelAgendaFragmentAdapter extends RecyclerView.Adapter {
         this.myAgendaFragment = myAgendaFragment;
     }
 
-    SelectionCallback selectionCallback = new AgendaSelectionListener(this);
+    SelectionCallback selectionCallback = new EventLevelAgendaListener(this);
 
     public AgendaViewHolder createAgendaViewHolder(ViewGroup parent, int viewType) {
         return new AgendaViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_agenda_fragment,
@@ -213,7 +213,6 @@ public class EventLevelAgendaFragmentAdapter extends RecyclerView.Adapter {
         return createAgendaViewHolder(parent, viewType);
     }
 
-    @FunctionalInterface
     interface SelectionCallback {
     }
 

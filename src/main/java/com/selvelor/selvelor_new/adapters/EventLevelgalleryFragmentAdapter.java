@@ -88,7 +88,7 @@ public class EventLevelgalleryFragmentAdapter extends RecyclerView.Adapter<Recyc
 
             // Holders are reused, so the visible branch has to turn the title and divider back on
             // after an empty-title header hid them.
-            if (!AppUtils.isEmpty(galleryItems.get(position).getHeaderTitle())) {
+            if (!AppUtils.isEmptyOrNull(galleryItems.get(position).getHeaderTitle())) {
                 partnersHeaderViewHolder.mTextViewHeaderItem.setVisibility(View.VISIBLE);
                 partnersHeaderViewHolder.mViewDivider.setVisibility(View.VISIBLE);
                 partnersHeaderViewHolder.mTextViewHeaderItem.setText(galleryItems.get(position).getHeaderTitle());
@@ -105,12 +105,12 @@ public class EventLevelgalleryFragmentAdapter extends RecyclerView.Adapter<Recyc
             // The id is the last "/" segment: ".../abc123" gives
             // "img.youtube.com/vi/abc123/0.jpg". split drops trailing empty parts, so
             // ".../abc123/" gives the same id.
-            if (listItem.getVideoUrl() != null && !AppUtils.isEmpty(listItem.getVideoUrl()) && listItem.isIsVideo()) {
+            if (listItem.getVideoUrl() != null && !AppUtils.isEmptyOrNull(listItem.getVideoUrl()) && listItem.isIsVideo()) {
                 ((PartnersViewHolder) holder).mImageViewPartners.setVisibility(View.VISIBLE);
                 String[] separated = listItem.getVideoUrl().split("/");
                 ((PartnersViewHolder) holder).mImageViewYoutubeIcon.setVisibility(View.VISIBLE);
                 BaseActivity.loadImage(context, "img.youtube.com/vi/" + separated[separated.length - 1] + "/0.jpg", 150, 180, ((PartnersViewHolder) holder).mImageViewPartners);
-            } else if (listItem.getPathOrURL() != null && !AppUtils.isEmpty(listItem.getPathOrURL()) && listItem.isIsPhoto()) {
+            } else if (listItem.getPathOrURL() != null && !AppUtils.isEmptyOrNull(listItem.getPathOrURL()) && listItem.isIsPhoto()) {
                 BaseActivity.loadImage(context, listItem.getPathOrURL(), 150, 180, ((PartnersViewHolder) holder).mImageViewPartners);
                 ((PartnersViewHolder) holder).mImageViewYoutubeIcon.setVisibility(View.GONE);
             }
@@ -127,9 +127,9 @@ public class EventLevelgalleryFragmentAdapter extends RecyclerView.Adapter<Recyc
                         // "VideoURL" carries only the last path segment, not the full URL.
                         context.startActivity(new Intent(context, YoutubePlayerActivity.class).putExtra("VideoURL", separated[separated.length - 1]));
                     } else if (listItem.isIsPhoto()) {
-                        // The photo opens with its path passed through AppUtils.buildUrl, under
+                        // The photo opens with its path passed through AppUtils.ensureHttps, under
                         // the key "WebURL".
-                        context.startActivity(ZoomImageActivity.createIntent(context).putExtra("WebURL", AppUtils.buildUrl(listItem.getPathOrURL())));
+                        context.startActivity(ZoomImageActivity.createIntent(context).putExtra("WebURL", AppUtils.ensureHttps(listItem.getPathOrURL())));
                     }
                 }
             });

@@ -65,7 +65,7 @@ public class EventMenusAdapter extends RecyclerView.Adapter<EventMenusAdapter.Vi
                 if (associationFeatureOptionsListModel.isShow() && associationFeatureOptionsListModel.isMenuFeature()) {
                     // An empty icon falls back to R.string.string_menu. Only this branch runs the
                     // icon through AppUtils.formatIcon before Html.fromHtml.
-                    viewHolder.textViewMenuIcon.setText(Html.fromHtml(AppUtils.formatIcon(AppUtils.isEmpty(associationFeatureOptionsListModel.getFeatureIcon()) ? context.getString(R.string.string_menu) : associationFeatureOptionsListModel.getFeatureIcon())));
+                    viewHolder.textViewMenuIcon.setText(Html.fromHtml(AppUtils.decodeHexChar(AppUtils.isEmptyOrNull(associationFeatureOptionsListModel.getFeatureIcon()) ? context.getString(R.string.string_menu) : associationFeatureOptionsListModel.getFeatureIcon())));
                     viewHolder.textViewMenuName.setText(associationFeatureOptionsListModel.getFeatureText());
                 }
             } catch (IllegalStateException e) {
@@ -77,7 +77,7 @@ public class EventMenusAdapter extends RecyclerView.Adapter<EventMenusAdapter.Vi
             EventFeatureOptionsListModel associationFeatureOptionsListModel = (EventFeatureOptionsListModel) items.get(position);
             try {
                 if (associationFeatureOptionsListModel.isIsShow() && associationFeatureOptionsListModel.isIsMenuFeature()) {
-                    viewHolder.textViewMenuIcon.setText(Html.fromHtml(AppUtils.isEmpty(associationFeatureOptionsListModel.getFeatureIcon()) ? context.getString(R.string.string_menu) : associationFeatureOptionsListModel.getFeatureIcon()));
+                    viewHolder.textViewMenuIcon.setText(Html.fromHtml(AppUtils.isEmptyOrNull(associationFeatureOptionsListModel.getFeatureIcon()) ? context.getString(R.string.string_menu) : associationFeatureOptionsListModel.getFeatureIcon()));
                     viewHolder.textViewMenuName.setText(associationFeatureOptionsListModel.getFeatureText());
                 }
             } catch (IllegalStateException e) {

@@ -55,7 +55,7 @@ public class EventSearchExhibitorsAdapter extends RecyclerView.Adapter<EventSear
         final EventLevelExhibitorsModel exhibitor = masterSearchModel.getExhibitors().get(position);
         holder.mTextViewEventName.setText(exhibitor.getCompanyName());
         // The logo is loaded by its GUID and requested at 60 by 60.
-        BaseActivity.loadLogoImage(context, exhibitor.getLogoGuid(), 60, 60, holder.mCircularImagePerson);
+        BaseActivity.loadCircleImage(context, exhibitor.getLogoGuid(), 60, 60, holder.mCircularImagePerson);
 
         holder.mLlExhibitorSearchItem.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -178,7 +178,7 @@ public class ReplyOnCommentAdapter extends RecyclerView.Adapter {
         deleteReplyQueryOptions.put("ConferenceId", String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));
         deleteReplyQueryOptions.put("CommentReplyId", String.valueOf(pkInnerStatusId));
 
-        EventNewsFeedService.create(context).deleteNewsfeedCommentReply(deleteReplyQueryOptions)
+        EventNewsFeedService.getEventNewsFeedAPI(context).deleteNewsfeedCommentReply(deleteReplyQueryOptions)
                 .enqueue(new Callback<APIError>() {
                     @Override
                     public void onResponse(Call<APIError> call, Response<APIError> response) {

@@ -87,7 +87,7 @@ public class AcademicEditProfileFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<List<GetAcademicProfileModel>> call, Throwable throwable) {
-                getBaseActivity().onRequestFailed();
+                getBaseActivity().hideProgress();
             }
         });
     }

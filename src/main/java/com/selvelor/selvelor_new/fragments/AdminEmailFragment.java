@@ -122,7 +122,7 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
         queryHash.put("Password", PreferenceHelper.getString("PASSWORD",""));
         queryHash.put("ConferenceId", String.valueOf(conferenceId));
         queryHash.put("WhiteLabelId", getStringSafe(R.string.white_labeled_id));
-        AdminService.getFetchService(getBaseActivity()).getEmailTemplate(queryHash)
+        AdminService.createAdminApiVariant(getBaseActivity()).getEmailTemplate(queryHash)
                 .a(new d_2<List<AdminEmailResponseListModel>>() {
                     @Override
                     public void a(b_2<List<AdminEmailResponseListModel>> call, l<List<AdminEmailResponseListModel>> response) {
@@ -133,7 +133,7 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
                         } else {
                             adminEmailContent.setVisibility(View.GONE);
                             mLinearLayoutReloadLayout.setVisibility(View.VISIBLE);
-                            mTextViewReload.setText(getBaseActivity().getStringResource(R.string.admin_template_error));
+                            mTextViewReload.setText(getBaseActivity().getStringSafe(R.string.admin_template_error));
                         }
                         showContent();
                     }
@@ -163,7 +163,7 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
             sendAdminEmail.setEnabled(true);
         } else {
             sendAdminEmail.setEnabled(false);
-            getBaseActivity().showAlert(getString(R.string.admin_template_error));
+            getBaseActivity().showMessage(getString(R.string.admin_template_error));
         }
     }
 
@@ -189,7 +189,7 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.send_admin_email:
-                if (!AppUtils.isEmpty(emailMessage.getText().toString())) {
+                if (!AppUtils.isEmptyOrNull(emailMessage.getText().toString())) {
                     messageInputLayout.setError(null);
                     sendEmail();
                 } else {
@@ -215,7 +215,7 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
         // filter types are sent one-based
         data.put("FilterType", "" + String.valueOf(emailFiltersSpinnerId.getSelectedItemPosition() + 1));
         data.put("ParticipationTypeIds", "" + String.valueOf(participantIds.get(participantsSpinnerId.getSelectedItem()).toString()));
-        AdminService.getSendService(getBaseActivity()).sendAdminEmail(data)
+        AdminService.createAdminApi(getBaseActivity()).sendAdminEmail(data)
                 .a(new d_2<JsonElement>() {
                     @Override
                     public void a(b_2<JsonElement> call, l<JsonElement> response) {
@@ -255,7 +255,7 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
         queryHas.put("ConferenceId", String.valueOf(conferenceId));
         queryHas.put("WhiteLabelId", getStringSafe(R.string.white_labeled_id));
 
-        AdminService.getFetchService(getBaseActivity()).getParticipatesTypesList(queryHas)
+        AdminService.createAdminApiVariant(getBaseActivity()).getParticipatesTypesList(queryHas)
                 .a(new d_2<List<ParticipatesTypeListModel>>() {
                     @Override
                     public void a(b_2<List<ParticipatesTypeListModel>> call, l<List<ParticipatesTypeListModel>> response) {

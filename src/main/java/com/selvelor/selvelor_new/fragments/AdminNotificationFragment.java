@@ -98,7 +98,7 @@ public class AdminNotificationFragment extends BaseFragment {
         queryHas.put("Password", getPrefs().getString("PASSWORD", ""));
         queryHas.put("ConferenceId", String.valueOf(conferenceId));
         queryHas.put("WhiteLabelId", getStringSafe(R.string.white_labeled_id));
-        AdminService.getFetchService(getBaseActivity()).getParticipatesTypesList(queryHas)
+        AdminService.createAdminApiVariant(getBaseActivity()).getParticipatesTypesList(queryHas)
                 .a(new d_2<List<ParticipatesTypeListModel>>() {
                     @Override
                     public void a(b_2<List<ParticipatesTypeListModel>> call, l<List<ParticipatesTypeListModel>> response) {
@@ -164,7 +164,7 @@ public class AdminNotificationFragment extends BaseFragment {
         data.put(key, vlaue);
         data.put("Message", notificationMessage.getText().toString());
 
-        AdminService.getSendService(getBaseActivity()).sendAdminAnnouncement(data)
+        AdminService.createAdminApi(getBaseActivity()).sendAdminAnnouncement(data)
                 .a(new d_2<JsonElement>() {
                     @Override
                     public void a(b_2<JsonElement> call, l<JsonElement> response) {
@@ -193,7 +193,7 @@ public class AdminNotificationFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.send_admin_notification:
-                if (!AppUtils.isEmpty(notificationMessage.getText().toString())) {
+                if (!AppUtils.isEmptyOrNull(notificationMessage.getText().toString())) {
                     messageInputLayout.setError(null);
                     sendNotification();
                 } else {

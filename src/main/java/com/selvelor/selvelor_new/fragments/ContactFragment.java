@@ -80,19 +80,19 @@ public class ContactFragment extends BaseFragment {
 
                 View focusView = null;
 
-                if (AppUtils.isEmpty(mEditTextFullName.getText().toString())) {
+                if (AppUtils.isEmptyOrNull(mEditTextFullName.getText().toString())) {
                     mTextInputFullName.setError("Please enter your name");
                     focusView = mEditTextFullName;
                 } else {
                     mTextInputFullName.setErrorEnabled(false);
-                    if (AppUtils.isEmpty(mEditTextEmailId.getText().toString())) {
+                    if (AppUtils.isEmptyOrNull(mEditTextEmailId.getText().toString())) {
                         mTextInputEmailId.setError("Please enter your email id");
                         focusView = mEditTextEmailId;
                     } else {
                         mTextInputEmailId.setErrorEnabled(false);
                         if (AppUtils.isValidEmail(mEditTextEmailId.getText().toString())) {
                             mTextInputEmailId.setErrorEnabled(false);
-                            if (AppUtils.isEmpty(mEditTextPhone.getText().toString())) {
+                            if (AppUtils.isEmptyOrNull(mEditTextPhone.getText().toString())) {
                                 mTextInputPhone.setError("Please enter your phone no.");
                                 focusView = mEditTextPhone;
                             } else {
@@ -124,7 +124,7 @@ public class ContactFragment extends BaseFragment {
         contactFields.put("FullName", mEditTextFullName.getText().toString());
         contactFields.put("Email", mEditTextEmailId.getText().toString());
         contactFields.put("Phone", mEditTextPhone.getText().toString());
-        contactFields.put("Subject", !AppUtils.isEmpty(mEditTextSubject.getText().toString()) ? mEditTextSubject.getText().toString() : "New Contact Request From " + getString(R.string.app_name));
+        contactFields.put("Subject", !AppUtils.isEmptyOrNull(mEditTextSubject.getText().toString()) ? mEditTextSubject.getText().toString() : "New Contact Request From " + getString(R.string.app_name));
         contactFields.put("Description", mEditTextDescription.getText().toString());
 
         ContactUsService.createContactUsApi(getBaseActivity())

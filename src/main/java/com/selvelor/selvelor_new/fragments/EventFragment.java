@@ -241,7 +241,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
             }
             upcomingAdapter = new UpcomingEventsAdapter(getContext(), upcomingEvents, false);
             mRecyclerViewUpcoming.setAdapter(upcomingAdapter);
-            upcomingAdapter.setOnItemClickListener(this);
+            upcomingAdapter.setListener(this);
             setupPastList();
         }
 
@@ -252,7 +252,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
             pastEvents = (RealmResults<PastEventsModel>) realmProvider.getAll(PastEventsModel.class);
             pastAdapter = new PastEventsAdapter(getContext(), pastEvents, false);
             mRecyclerViewPast.setAdapter(pastAdapter);
-            pastAdapter.setOnItemClickListener(this);
+            pastAdapter.setItemClickListener(this);
             if (upcomingEvents != null && upcomingEvents.size() == 1 && pastEvents.size() == 0 && isAdded()) {
                 mViewGroupNavLayout.setVisibility(View.GONE);
                 PreferenceHelper.putBoolean("IS_SINGLE_EVENT", true);

@@ -87,9 +87,9 @@ public class EventLevelAgendaMainFragment extends BaseFragment {
     super.onViewCreated(view, savedInstanceState);
     // Tabs show only when feature option 40 exists and its first entry is both a menu feature and
     // shown. Otherwise the plain agenda is shown without tabs.
-    if (getBaseActivity().getFeatureOptions(40).size() > 0 && getBaseActivity().getFeatureOptions(40).get(0)
+    if (getBaseActivity().getEventFeatureOptions(40).size() > 0 && getBaseActivity().getEventFeatureOptions(40).get(0)
         .isIsMenuFeature()
-        && getBaseActivity().getFeatureOptions(40).get(0).isIsShow()) {
+        && getBaseActivity().getEventFeatureOptions(40).get(0).isIsShow()) {
       mTabLayoutAgenda.setVisibility(View.VISIBLE);
 
       mTabLayoutAgenda.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -101,7 +101,7 @@ public class EventLevelFeedbackFragment extends BaseFragment implements SwipeRef
 
     @OnClick({R.id.buttonm_submit_feedback})
     public void onClick(View v) {
-        getBaseActivity().showProgressDialog();
+        getBaseActivity().showProgress();
         WeakHashMap<String, String> postparams = new WeakHashMap<String, String>();
         postparams.put("PersonId", String.valueOf(PreferenceHelper.getInt("PERSON_ID", 0)));
         postparams.put("Comment", mEditTextFeedback.getText().toString());
@@ -128,13 +128,13 @@ public class EventLevelFeedbackFragment extends BaseFragment implements SwipeRef
                     mRatingBarFeedback.setRating(0.0f);
                 }
                 showErrorMessage(response.body().message());
-                getBaseActivity().hideProgressDialog();
+                getBaseActivity().hideProgress();
             }
 
             @Override
             public void onFailure(Call<APIError> call, Throwable t) {
                 showErrorMessage(t.getMessage());
-                getBaseActivity().hideProgressDialog();
+                getBaseActivity().hideProgress();
             }
         });
     }

@@ -96,7 +96,7 @@ public class EventLevelGalleryFragment extends BaseFragment implements SwipeRefr
     }
 
     private void loadGallery() {
-        if (getBaseActivity().isNetworkAvailable(true)) {
+        if (getBaseActivity().hasValidSession(true)) {
             WeakHashMap postParams = new WeakHashMap();
             postParams.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
             postParams.put("Password", PreferenceHelper.getString("PASSWORD", ""));

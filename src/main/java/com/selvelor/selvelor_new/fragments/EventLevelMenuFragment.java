@@ -149,7 +149,7 @@ public class EventLevelMenuFragment extends BaseFragment implements ItemClickLis
                 break;
             case R.id.text_view_logout:
                 if (checkConnection(true))
-                    showCustomDialog("Are you sure to logout", new ConfirmCallback() {
+                    performRequest("Are you sure to logout", new ConfirmCallback() {
                         @Override
                         public void onConfirm(String callbackType) {
                             hideLoading();

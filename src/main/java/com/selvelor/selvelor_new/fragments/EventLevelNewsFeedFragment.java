@@ -754,7 +754,7 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
                                         .putExtra("FLAG", "FEED_FRAGMENT"), 300);
                                 break;
                             case R.id.action_delete:
-                                showConfirmDialog("Are you sure to delete", new ConfirmCallback() {
+                                performRequest("Are you sure to delete", new ConfirmCallback() {
                                     @Override
                                     public void onConfirm(String data) {
                                         // The feed's status id is what the delete call sends as

@@ -134,7 +134,7 @@ public class EventLevelPartnersFragment extends BaseFragment implements SwipeRef
     private void loadPartners() {
         // Without a connection no request is made, and the state goes straight to the
         // no-connection message.
-        if (getBaseActivity().checkConnection(true)) {
+        if (getBaseActivity().hasValidSession(true)) {
             stateListener.updateState(true, null);
 
             EventLevelService.createEventLevelApiVariant(getBaseActivity()).getEventLevelPartners(AppUtils.getUserInfoMap()).a(new c.d_2<List<EventLevelPartnersModel>>() {

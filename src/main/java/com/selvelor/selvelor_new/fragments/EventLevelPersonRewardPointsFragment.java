@@ -112,7 +112,7 @@ public class EventLevelPersonRewardPointsFragment extends BaseFragment implement
                 conferenceId = PreferenceHelper.getInt("CONFERENCE_ID", 0);
             }
             getEventLevelRewardPoints.put("ConferenceId", String.valueOf(conferenceId));
-            EventLevelService eventLevelService = EventLevelService.create(getBaseActivity());
+            EventLevelService.EventLevelAPI eventLevelService = EventLevelService.createEventLevelApiVariant(getBaseActivity());
             Call<EventLevelPersonRewardPointsModel> call = eventLevelService.getEventLevelPersonRewardPoints(getEventLevelRewardPoints);
             call.enqueue(new Callback<EventLevelPersonRewardPointsModel>() {
                 @Override

@@ -152,7 +152,7 @@ public class EventLevelPollsFragment extends BaseFragment implements SwipeRefres
             conferenceId = PreferenceHelper.getInt("CONFERENCE_ID", 0);
         }
         EventLevelPollsModel.setConferenceId(String.valueOf(conferenceId));
-        EventLevelService eventLevelService = EventLevelService.create(getBaseActivity());
+        EventLevelService.EventLevelAPI eventLevelService = EventLevelService.createEventLevelApiVariant(getBaseActivity());
         Call<List<EventLevelPollsModel>> call = eventLevelService.getEventLevelPollsData(EventLevelPollsModel);
         call.enqueue(new Callback<List<EventLevelPollsModel>>() {
             @Override

@@ -66,7 +66,7 @@ public class EventLevelPublicationsFragment extends BaseFragment implements Swip
 
     private void loadPublications() {
 
-        if (getBaseActivity().checkConnection(true)) {
+        if (getBaseActivity().hasValidSession(true)) {
             WeakHashMap<String, String> LoadPublications = new WeakHashMap<>();
 
             //Add req params for ws call
@@ -90,7 +90,7 @@ public class EventLevelPublicationsFragment extends BaseFragment implements Swip
             // show the loading progress bar
             mLoadingStateListener.onStateChanged(true, null);
 
-            EventLevelService eventLevelService = EventLevelService.create(getBaseActivity());
+            EventLevelService.EventLevelAPI eventLevelService = EventLevelService.createEventLevelApiVariant(getBaseActivity());
             Call<List<EventLevelPublicationModel>> call = eventLevelService.getEventLevelPublications(LoadPublications);
             call.enqueue(new Callback<List<EventLevelPublicationModel>>() {
                 @Override

@@ -181,7 +181,7 @@ public class LikesBottomSheetDialogFragment extends BottomSheetDialogFragment im
         }
 
         LikesDetailsAdapter adapter = new LikesDetailsAdapter(activity, (OrderedRealmCollection) results, true, true,route);
-        adapter.setItemClickListener(this);
+        adapter.setListener(this);
         recyclerView.setAdapter(adapter);
         layoutParams.rightMargin = 20;
         layoutParams.leftMargin = 20;

@@ -65,7 +65,7 @@ public class MeetingDirectoryListFragment extends BaseFragment implements
         } else {
             showPageProgress(true);
         }
-        if (getBaseActivity().checkConnection(true)) {
+        if (getBaseActivity().hasValidSession(true)) {
             EventLevelDirectoryModel directoryModel = new EventLevelDirectoryModel();
             directoryModel.setUserName(PreferenceHelper.getString("USER_NAME", ""));
             directoryModel.setPassword(PreferenceHelper.getString("PASSWORD", ""));
@@ -73,11 +73,11 @@ public class MeetingDirectoryListFragment extends BaseFragment implements
             directoryModel.setConferenceId(String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));
             directoryModel.setSort(String.valueOf(0));
             // Index of the first item of the requested page
-            int initialCount = offset != 0 ? offset * AppConstants.PAGE_SIZE : 0;
+            int initialCount = offset != 0 ? offset * AppConstants.retryLimit : 0;
             // For example, with a page size of 20, page 3 asks for items 60 to 79.
             directoryModel.setInitialCount(String.valueOf(initialCount));
             directoryModel.setFromFilter("All");
-            directoryModel.setMaxCount(String.valueOf(AppConstants.PAGE_SIZE));
+            directoryModel.setMaxCount(String.valueOf(AppConstants.retryLimit));
             EventLevelService.createEventLevelApiVariant(getBaseActivity()).getEventLevelMeeting(directoryModel).enqueue(new Callback<EventLevelDirectoryModel>() {
                 @Override
                 public void onResponse(Call<EventLevelDirectoryModel> call, Response<EventLevelDirectoryModel> response) {
@@ -230,7 +230,7 @@ public class MeetingDirectoryListFragment extends BaseFragment implements
                 // notifyDataSetChanged.
                 personDetails = directoryModel.getPersonDetails();
                 adapter = new MeetingDirectoryListAdapter(getBaseActivity(), personDetails);
-                adapter.setVisibilitySetter(this);
+                adapter.setItemClickListener(this);
                 mRecyclerView.setAdapter(adapter);
                 showDirectoryList();
             } else {

@@ -615,7 +615,7 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
      * "Message" field, and if that fails nothing is shown.
      */
     private void sendSlotMeetingRequest2() {
-        getBaseActivity().showProgressDialog();
+        getBaseActivity().showProgress();
 
         Call<CommonModel> call = EventLevelMeetingService.createEventLevelMeetingApi(getBaseActivity()).sendSlotMeetingRequest(
                 PreferenceHelper.getString("USER_NAME", ""),
@@ -644,18 +644,18 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
                         e.printStackTrace();
                     }
                 }
-                getBaseActivity().hideProgressDialog();
+                getBaseActivity().hideProgress();
             }
 
             @Override
             public void onFailure(Call<CommonModel> call, Throwable t) {
-                getBaseActivity().hideProgressDialog();
+                getBaseActivity().hideProgress();
             }
         });
     }
 
     private void sendMeetingRequest2() {
-        getBaseActivity().showProgressDialog();
+        getBaseActivity().showProgress();
 
         Call<CommonModel> call = EventLevelMeetingService.createEventLevelMeetingApi(getBaseActivity()).sendMeetingRequest(
                 PreferenceHelper.getString("USER_NAME", ""),
@@ -683,18 +683,18 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
                         e.printStackTrace();
                     }
                 }
-                getBaseActivity().hideProgressDialog();
+                getBaseActivity().hideProgress();
             }
 
             @Override
             public void onFailure(Call<CommonModel> call, Throwable t) {
-                getBaseActivity().hideProgressDialog();
+                getBaseActivity().hideProgress();
             }
         });
     }
 
     private void rescheduleMeeting() {
-        getBaseActivity().showProgressDialog();
+        getBaseActivity().showProgress();
 
         Map<String, String> meetingRescheduleMap = new HashMap<>();
         meetingRescheduleMap.put("UserName", getPrefs().getString("USER_NAME", ""));
@@ -728,12 +728,12 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
                         e.printStackTrace();
                     }
                 }
-                getBaseActivity().hideProgressDialog();
+                getBaseActivity().hideProgress();
             }
 
             @Override
             public void onFailure(Call<CommonModel> call, Throwable t) {
-                getBaseActivity().hideProgressDialog();
+                getBaseActivity().hideProgress();
             }
         });
     }

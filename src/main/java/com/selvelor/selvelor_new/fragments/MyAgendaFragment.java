@@ -184,7 +184,7 @@ public class MyAgendaFragment extends BaseFragment implements SwipeRefreshLayout
                                         }, new Realm.Transaction.OnError() {
                                             @Override
                                             public void onError(Throwable error) {
-                                                Logger.log("Agenda Realm Failed %s", error);
+                                                Logger.logError(error, "Agenda Realm Failed %s", error);
                                             }
                                         });
                                     } else {

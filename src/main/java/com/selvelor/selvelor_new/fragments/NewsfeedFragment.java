@@ -288,7 +288,7 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
                                 return false;
 
                             case R.id.action_delete:
-                                showCustomDialog("Are you sure to delete", new ConfirmCallback() {
+                                performRequest("Are you sure to delete", new ConfirmCallback() {
                                     @Override
                                     public void onConfirm(String message) {
 

@@ -53,7 +53,7 @@ public class QRContactListFragment extends BaseFragment implements SwipeRefreshL
     }
 
     private void loadContacts(int initialCount) {
-        if (getBaseActivity().isNetworkAvailable(true)) {
+        if (getBaseActivity().hasValidSession(true)) {
             if (adapter == null) {
                 showProgress();
             } else {

@@ -32,14 +32,14 @@ public class NotificationOpenedHandler implements am.j {
                 // exactly, spelling included. The key is passed on as "ClassName". NEW_TASK is
                 // required when starting from the application context, and CLEAR_TASK drops any
                 // screens already in the task.
-                SelvelorApp.getAppContext().startActivity(MainActivity.getStartIntent(SelvelorApp.getAppContext()).putExtra("ClassName",
+                SelvelorApp.getAppContext().startActivity(MainActivity.createIntent(SelvelorApp.getAppContext()).putExtra("ClassName",
                         customkey).putExtra
                         ("IsNotificationOpener", true)
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 | Intent.FLAG_ACTIVITY_NEW_TASK));
             } else if (customkey != null && customkey.equals("AdminAnnoucement")) {
                 Logger.logInfo("OneSignalExample %s", "customkey set with value: " + customkey);
-                SelvelorApp.getAppContext().startActivity(MainActivity.getStartIntent(SelvelorApp.getAppContext()).putExtra("ClassName",
+                SelvelorApp.getAppContext().startActivity(MainActivity.createIntent(SelvelorApp.getAppContext()).putExtra("ClassName",
                         customkey).putExtra
                         ("IsNotificationOpener", true)
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -412,6 +412,10 @@ public final class AppUtils {
         }
     }
 
+    public static boolean isValidPhone(String target) {
+        return Pattern.matches("\\+?[0-9]{7,15}", target);
+    }
+
     public static String[] splitEmail(String target){
         String[] strArray = target.split("@");
         return strArray;

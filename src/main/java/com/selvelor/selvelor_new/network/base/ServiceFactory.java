@@ -19,7 +19,7 @@ public class ServiceFactory {
      */
     protected static Retrofit retrofit;
 
-    protected static Object createService(Context context,Class<?> service) {
+    protected static <T> T createService(Context context,Class<T> service) {
         // Each call builds a new client, so services never share a connection pool.
         // CookieInterceptor is a network interceptor, so it runs for every request actually sent,
         // redirects included.
@@ -36,11 +36,10 @@ public class ServiceFactory {
                 .addConverterFactory(c.a.a.a_2.a())
                 .client(okHttpClient)
                 .build();
-        // The caller must cast the result to the interface it passed as service.
         return retrofit.create(service);
     }
 
-    protected static Object createV3Service(Context context,Class<?> service) {
+    protected static <T> T createV3Service(Context context,Class<T> service) {
         // Same client setup as createService. Only the base URL differs.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new HeaderInterceptor(context))
