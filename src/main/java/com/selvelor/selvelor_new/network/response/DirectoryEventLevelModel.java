@@ -1,0 +1,49 @@
+package com.selvelor.selvelor_new.network.response;
+
+import io.realm.RealmObject;
+
+/**
+ * One person of a conference's directory.
+ */
+public class DirectoryEventLevelModel extends RealmObject {
+
+    private int PersonId;
+    private String FirstName;
+    private String LastName;
+    private String FullName;
+    private String CompanyName;
+    private String JobTitle;
+    private String PhotoPath;
+    /**
+     * The directory screens query people by this field, by its name.
+     */
+    private String ParticiPationType;
+
+    public int getPersonId() {
+        return PersonId;
+    }
+
+    public String getFirstName() {
+        return FirstName;
+    }
+
+    public String getLastName() {
+        return LastName;
+    }
+
+    public String getFullName() {
+        return FullName;
+    }
+
+    public String getCompanyName() {
+        return CompanyName;
+    }
+
+    public String getJobTitle() {
+        return JobTitle;
+    }
+
+    public String getPhotoPath() {
+        return PhotoPath;
+    }
+}

@@ -1,0 +1,20 @@
+package com.selvelor.selvelor_new.network.response;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * One filter (participation type) of the white-label directory.
+ */
+public class DirectoryFilterModel extends RealmObject {
+
+    /**
+     * Realm's primary key: the filters are stored with createOrUpdateAllFromJson.
+     */
+    @PrimaryKey
+    private String FilterName;
+
+    public String getFilterName() {
+        return FilterName;
+    }
+}
