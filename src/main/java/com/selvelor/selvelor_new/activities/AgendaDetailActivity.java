@@ -47,7 +47,6 @@ import com.selvelor.selvelor_new.utils.AppUtils;
 import com.selvelor.selvelor_new.utils.RegisterDialogHelper;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
 import com.selvelor.selvelor_new.utils.readmore.ReadMoreUtils;
-import com.selvelor.selvelor_new.utils.tagipediautils.LocationLauncher;
 import com.versant.pmi.R;
 
 import io.realm.RealmResults;
@@ -241,7 +240,7 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
             }
             case R.id.location_id: {
                 if (!AppUtils.isEmptyOrNull(agendaEvent.getLocation())) {
-                    LocationLauncher.getInstance().launch(this, agendaEvent.getLocation());
+                    AppUtils.openGeoLocation(this, agendaEvent.getLocation());
                 }
                 break;
             }
@@ -279,8 +278,8 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     private void toggleMyAgenda() {
-        if (getPreferenceHelper().getBoolean("isMyEvent", false)) {
-            EventLevelService.createEventLevelApi(this).addRemoveMyAgenda(getPreferenceHelper().getString("USER_NAME", ""), getPreferenceHelper().getString("PASSWORD", ""), getPreferenceHelper().getInt("CONFERENCE_ID", 0), agendaEvent.getSessionId()).enqueue(new Callback<CommonResponseModel>() {
+        if (getPrefs().getBoolean("isMyEvent", false)) {
+            EventLevelService.createEventLevelApi(this).addRemoveMyAgenda(getPrefs().getString("USER_NAME", ""), getPrefs().getString("PASSWORD", ""), getPrefs().getInt("CONFERENCE_ID", 0), agendaEvent.getSessionId()).enqueue(new Callback<CommonResponseModel>() {
                 @Override
                 public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                     if (response.isSuccessful()) {
@@ -367,7 +366,7 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
             if (!AppUtils.isEmptyOrNull(response.getSummary())) {
                 String title = AgendaDetailActivity.this.getString(R.string.string, response.getSummary());
                 mTextViewAgendaDescription.setText(title);
-                ReadMoreUtils.setReadMore(mTextViewAgendaDescription, 2, "View More", true);
+                ReadMoreUtils.applyReadMore(mTextViewAgendaDescription, 2, "View More", true);
                 mTextViewAgendaDescription.setVisibility(View.VISIBLE);
             } else {
                 mTextViewAgendaDescription.setVisibility(View.GONE);

@@ -214,8 +214,8 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
         mTextViewCreatePost.setClickable(false);
         showProgress();
         Map<String, String> params = new HashMap<>();
-        params.put("UserName", getPreferenceHelper().get("USER_NAME", ""));
-        params.put("Password", getPreferenceHelper().get("PASSWORD", ""));
+        params.put("UserName", getPrefs().get("USER_NAME", ""));
+        params.put("Password", getPrefs().get("PASSWORD", ""));
         Call<APIError> call = null;
         Callback<APIError> callback = null;
         if (route.equals("NewsfeedFragment")) {
@@ -241,7 +241,7 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
                 }
             };
         } else if (route.equals("EventNewsFeedFragment")) {
-            params.put("ConferenceId", String.valueOf(getPreferenceHelper().get("CONFERENCE_ID", 0)));
+            params.put("ConferenceId", String.valueOf(getPrefs().get("CONFERENCE_ID", 0)));
             params.put("Comment", org.apache.a.a.b_2.a(mEditTextComposeMessage.getText().toString().trim()));
             call = EventNewsFeedService.getEventNewsFeedAPI(getApplicationContext()).postEventNewsFeedStatus(params);
             callback = new Callback<APIError>() {
@@ -272,8 +272,8 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
         mTextViewCreatePost.setClickable(false);
         showProgress();
         Map<String, String> params = new HashMap<String, String>();
-        params.put("UserName", getPreferenceHelper().get("USER_NAME", ""));
-        params.put("Password", getPreferenceHelper().get("PASSWORD", ""));
+        params.put("UserName", getPrefs().get("USER_NAME", ""));
+        params.put("Password", getPrefs().get("PASSWORD", ""));
         Call<APIError> call = null;
         Callback<APIError> callback = null;
         if (route.equals("NewsfeedFragment")) {
@@ -311,8 +311,8 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
                 showToast("Please select image");
                 return;
             }
-            params.put("ConferenceId", String.valueOf(getPreferenceHelper().get("CONFERENCE_ID", 0)));
-            params.put("PersonId", String.valueOf(getPreferenceHelper().get("PERSON_ID", 0)));
+            params.put("ConferenceId", String.valueOf(getPrefs().get("CONFERENCE_ID", 0)));
+            params.put("PersonId", String.valueOf(getPrefs().get("PERSON_ID", 0)));
             params.put("description", AppUtils.isEmptyOrNull(mEditTextComposeMessage.getText().toString().trim()) ? " " : org.apache.a.a.b_2.a(mEditTextComposeMessage.getText().toString().trim()));
             params.put("FileName", "temp.jpg");
             params.put("FileStream", Base64.encodeToString(imageBytes, Base64.DEFAULT));
@@ -352,8 +352,8 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
         mTextViewCreatePost.setClickable(false);
         showProgress();
         Map<String, String> params = new HashMap<>();
-        params.put("UserName", getPreferenceHelper().get("USER_NAME", ""));
-        params.put("Password", getPreferenceHelper().get("PASSWORD", ""));
+        params.put("UserName", getPrefs().get("USER_NAME", ""));
+        params.put("Password", getPrefs().get("PASSWORD", ""));
         Call<APIError> call = null;
         Callback<APIError> callback = null;
         if (route.equals("NewsfeedFragment")) {
@@ -381,7 +381,7 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
                 }
             };
         } else if (route.equals("EventNewsFeedFragment")) {
-            params.put("ConferenceId", String.valueOf(getPreferenceHelper().get("CONFERENCE_ID", 0)));
+            params.put("ConferenceId", String.valueOf(getPrefs().get("CONFERENCE_ID", 0)));
             params.put("description", AppUtils.isEmptyOrNull(mEditTextComposeMessage.getText().toString().trim()) ? " " : org.apache.a.a.b_2.a(mEditTextComposeMessage.getText().toString().trim()));
             params.put("YouTubeUrl", mEditTextComposeVideoUrl.getText().toString().trim());
             call = EventNewsFeedService.getEventNewsFeedAPI(getApplicationContext()).postEventNewsFeedVideo(params);
@@ -438,11 +438,11 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
 
     private void loadUserProfile() {
         t.a(getApplicationContext())
-                .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(getPreferenceHelper().get("PHOTO_PATH", ""))) ? AppUtils.ensureHttps(getPreferenceHelper().get("PHOTO_PATH", "")) : String.valueOf(R.mipmap.ic_user_placeholder))
+                .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(getPrefs().get("PHOTO_PATH", ""))) ? AppUtils.ensureHttps(getPrefs().get("PHOTO_PATH", "")) : String.valueOf(R.mipmap.ic_user_placeholder))
                 .a(R.mipmap.ic_user_placeholder)
                 .b(R.mipmap.ic_user_placeholder)
                 .a(mImageViewProfilePic);
-        mTextViewName.setText(getString(R.string.string_full_name, getPreferenceHelper().get("FIRST_NAME", ""), getPreferenceHelper().get("LAST_NAME", "")));
+        mTextViewName.setText(getString(R.string.string_full_name, getPrefs().get("FIRST_NAME", ""), getPrefs().get("LAST_NAME", "")));
 
     }
 
@@ -567,7 +567,7 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Logger.logWarning("REQ CODE", "DONE: " + requestCode);
-        Bitmap result = ImagePicker.getResultBitmap(this, requestCode, resultCode, data);
+        Bitmap result = ImagePicker.getBitmapFromResult(this, requestCode, resultCode, data);
         if (result != null) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             result.compress(Bitmap.CompressFormat.JPEG, 100, baos);

@@ -220,7 +220,7 @@ public class EditAcademicProfileActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Bitmap bitmap = ImagePicker.getImageFromResult(this, requestCode, resultCode, data);
+        Bitmap bitmap = ImagePicker.getBitmapFromResult(this, requestCode, resultCode, data);
 
         if (bitmap != null) {
             mAppCompatImageViewLogo.setImageBitmap(bitmap);

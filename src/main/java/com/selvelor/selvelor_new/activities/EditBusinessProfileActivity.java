@@ -94,9 +94,9 @@ public class EditBusinessProfileActivity extends BaseActivity {
     ProfileServices.ProfileAPI apiService = ProfileServices.getProfileAPI(this);
 
 
-    Call<List<GetBusinessProfileModel>> call = apiService.getBusinessProfile(getPreferenceHelper().getString("USER_NAME", "")
-        , getPreferenceHelper().getString("PASSWORD", "")
-        , getPreferenceHelper().getInt("PERSON_ID", 0));
+    Call<List<GetBusinessProfileModel>> call = apiService.getBusinessProfile(getPrefs().getString("USER_NAME", "")
+        , getPrefs().getString("PASSWORD", "")
+        , getPrefs().getInt("PERSON_ID", 0));
 
     call.enqueue(new Callback<List<GetBusinessProfileModel>>() {
       @Override
@@ -205,7 +205,7 @@ public class EditBusinessProfileActivity extends BaseActivity {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    Bitmap bitmap = ImagePicker.getImageFromResult(this, requestCode, resultCode, data);
+    Bitmap bitmap = ImagePicker.getBitmapFromResult(this, requestCode, resultCode, data);
     if (bitmap != null) {
       mAppCompatImageViewLogo.setImageBitmap(bitmap);
       // first convert it to byte array

@@ -125,7 +125,7 @@ public class EditPersonalProfileActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        Bitmap bitmap = ImagePicker.getImageFromResult(this, requestCode, resultCode, intent);
+        Bitmap bitmap = ImagePicker.getBitmapFromResult(this, requestCode, resultCode, intent);
         if (bitmap != null) {
             mCircleImageViewPersonalPerson.setImageBitmap(bitmap);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();

@@ -410,7 +410,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                     if (loginResults.get(0).isIsAdmin()) {
                         // Hiding applies only when the admin is not the author. Authors keep both
                         // actions.
-                        if (newsFeed.getPersonId() != getPreferenceHelper().getInt("PERSON_ID", 0)) {
+                        if (newsFeed.getPersonId() != getPrefs().getInt("PERSON_ID", 0)) {
                             // Only item 0 is hidden, and only when it is the edit action, so
                             // reordering the menu cannot hide delete by mistake.
                             if (popup.getMenu().getItem(0).getItemId() == R.id.action_edit) {
@@ -420,7 +420,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                     }
                 } else if (route.equals("EventLevelActivity")) {
                     if (eventInfoResults.get(0).isIsAdmin()) {
-                        if (eventFeed.getPersonId() != getPreferenceHelper().getInt("PERSON_ID", 0)) {
+                        if (eventFeed.getPersonId() != getPrefs().getInt("PERSON_ID", 0)) {
                             if (popup.getMenu().getItem(0).getItemId() == R.id.action_edit) {
                                 popup.getMenu().getItem(0).setVisible(false);
                             }
@@ -597,7 +597,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
         NewsfeedService.NewsfeedAPI newsfeedAPI = NewsfeedService.getNewsfeedAPI(this);
         newsfeedAPI.getSingleNewsFeed(
                 getString(R.string.white_labeled_id),
-                getPreferenceHelper().getInt("PERSON_ID", 0),
+                getPrefs().getInt("PERSON_ID", 0),
                 newsFeedId
         ).a(new d_2<NewsFeedListModel>() {
             @Override
@@ -667,7 +667,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
 
         // The menu shows for the post's author or for anyone the first event info row marks as
         // admin, on both routes. A PERSON_ID missing from preferences compares as 0.
-        if (newsFeed.getPersonId() == getPreferenceHelper().getInt("PERSON_ID", 0) || eventInfoResults.get(0).isIsAdmin()) {
+        if (newsFeed.getPersonId() == getPrefs().getInt("PERSON_ID", 0) || eventInfoResults.get(0).isIsAdmin()) {
             imageViewMenuList.setVisibility(View.VISIBLE);
         } else {
             imageViewMenuList.setVisibility(View.GONE);
@@ -698,7 +698,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
             imageViewPhoto.setVisibility(View.GONE);
             // The preview card is shown before the lookup finishes. On failure it is hidden again
             // and the message is shown as plain text.
-            LinkPreviewLoader.getInstance().load(this, newsFeed.getMessage(), new LinkPreviewCallback() {
+            LinkPreviewLoader.getInstance().loadPreview(this, newsFeed.getMessage(), new LinkPreviewCallback() {
                 @Override
                 public void onSuccess(final LinkPreview linkPreview) {
                     // Success may arrive off the main thread, so all view changes are posted with
@@ -812,7 +812,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
     private void bindEventFeed() {
         ProgressBar progressBar = AppUtils.addProgressBar(getBaseContext(), linearLayoutSingleFeedMainContainer, 1);
 
-        if (eventFeed.getPersonId() == getPreferenceHelper().getInt("PERSON_ID", 0) || eventInfoResults.get(0).isIsAdmin()) {
+        if (eventFeed.getPersonId() == getPrefs().getInt("PERSON_ID", 0) || eventInfoResults.get(0).isIsAdmin()) {
             imageViewMenuList.setVisibility(View.VISIBLE);
         } else {
             imageViewMenuList.setVisibility(View.GONE);
@@ -837,7 +837,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
             cardViewLinkPreviewContainer.setVisibility(View.VISIBLE);
             textViewMessage.setVisibility(View.VISIBLE);
             imageViewPhoto.setVisibility(View.GONE);
-            LinkPreviewLoader.getInstance().load(this, eventFeed.getMessage(), new LinkPreviewCallback() {
+            LinkPreviewLoader.getInstance().loadPreview(this, eventFeed.getMessage(), new LinkPreviewCallback() {
                 @Override
                 public void onSuccess(final LinkPreview linkPreview) {
                     runOnUiThread(new Runnable() {
@@ -1134,8 +1134,8 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
         NewsfeedService.NewsfeedAPI newsfeedAPI = NewsfeedService.getNewsfeedAPI(this);
 
         newsfeedAPI.getDeleteNewsFeedComment(
-                getPreferenceHelper().getString("USER_NAME", ""),
-                getPreferenceHelper().getString("PASSWORD", ""),
+                getPrefs().getString("USER_NAME", ""),
+                getPrefs().getString("PASSWORD", ""),
                 getString(R.string.white_labeled_id),
                 newsFeedId,
                 newsFeedCommentId
@@ -1160,8 +1160,8 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
         NewsfeedService.NewsfeedAPI newsfeedAPI = NewsfeedService.getNewsfeedAPI(this);
 
         newsfeedAPI.getDeleteNewsFeed(
-                getPreferenceHelper().getString("USER_NAME", ""),
-                getPreferenceHelper().getString("PASSWORD", ""),
+                getPrefs().getString("USER_NAME", ""),
+                getPrefs().getString("PASSWORD", ""),
                 getString(R.string.white_labeled_id),
                 newsFeed.getPKWhiteLabelNewsFeedId()
         ).a(new d_2<APIError>() {
@@ -1186,9 +1186,9 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
         EventNewsFeedService.EventNewsFeedAPI eventNewsFeedAPI = EventNewsFeedService.getEventNewsFeedAPI(this);
 
         eventNewsFeedAPI.getEventDeleteNewsFeed(
-                getPreferenceHelper().getString("USER_NAME", ""),
-                getPreferenceHelper().getString("PASSWORD", ""),
-                getPreferenceHelper().getInt("CONFERENCE_ID", 0),
+                getPrefs().getString("USER_NAME", ""),
+                getPrefs().getString("PASSWORD", ""),
+                getPrefs().getInt("CONFERENCE_ID", 0),
                 eventFeed.getStatusId()
 
         ).a(new d_2<APIError>() {
@@ -1211,9 +1211,9 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
         EventNewsFeedService.EventNewsFeedAPI eventNewsFeedAPI = EventNewsFeedService.getEventNewsFeedAPI(this);
 
         eventNewsFeedAPI.getEventDeleteNewsFeedComment(
-                getPreferenceHelper().getString("USER_NAME", ""),
-                getPreferenceHelper().getString("PASSWORD", ""),
-                getPreferenceHelper().getInt("CONFERENCE_ID", 0),
+                getPrefs().getString("USER_NAME", ""),
+                getPrefs().getString("PASSWORD", ""),
+                getPrefs().getInt("CONFERENCE_ID", 0),
                 newsFeedCommentId
         ).a(new d_2<APIError>() {
             @Override

@@ -245,7 +245,7 @@ public class LinkedInLoginActivity extends BaseActivity {
                             long expireDate = calendar.getTimeInMillis();
 
                             // store the access token on the shared preferences
-                            PreferenceHelper.setString("LinkedInAccessToken", accessToken);
+                            PreferenceHelper.putString("LinkedInAccessToken", accessToken);
 
                             success = true;
                         }

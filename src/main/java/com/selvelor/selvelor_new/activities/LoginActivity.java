@@ -363,7 +363,7 @@ Button mButtonBack;
                     getPrefs().putString("FIRST_NAME", response.d().getFirstName());
                     getPrefs().putString("LAST_NAME", response.d().getLastName());
                     getPrefs().putString("PASSWORD", response.d().getPassword());
-                    getPrefs().putString("PERSON_ID", response.d().getPersonId());
+                    getPrefs().putInt("PERSON_ID", response.d().getPersonId());
                     getPrefs().putString("PERSON_PROFILE", response.d().getPersonProfile());
                     getPrefs().putString("PHONE_NO", response.d().getPhone());
                     getPrefs().putString("PHOTO_PATH", response.d().getPhotoPath());
@@ -372,7 +372,7 @@ Button mButtonBack;
                     getPrefs().putInt("APP_LAUNCHER_CONFERENCE", response.d().getAppLauncherConference());
                     getPrefs().putInt("APP_LAUNCHER_ID", response.d().getAppLauncherId());
                     getPrefs().putBoolean("IS_RESTRICTED", response.d().isIsRestricted());
-                    getPrefs().putString("DEFAULT_ASSOCIATION_ID", response.d().getDefaultAssociationId());
+                    getPrefs().putInt("DEFAULT_ASSOCIATION_ID", response.d().getDefaultAssociationId());
                     ChatLauncher.login(LoginActivity.this,response.d());
 
                     startActivity(MainActivity.createIntent(LoginActivity.this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));

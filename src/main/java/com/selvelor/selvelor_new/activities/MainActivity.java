@@ -306,8 +306,8 @@ public class MainActivity extends BaseActivity implements ItemClickListener {
         if (intentExtras != null) {
             if (intentExtras.getBoolean("IsNotificationOpener")) {
                 if (intentExtras.getString("ClassName").equals("NewsFeedNotification") || intentExtras.getString("ClassName").equals("AdminAnnoucement")) {
-                    PreferenceHelper.setBoolean("IsNotificationOpener", intentExtras.getBoolean("IsNotificationOpener"));
-                    PreferenceHelper.setString("ClassName", intentExtras.getString("ClassName"));
+                    PreferenceHelper.putBoolean("IsNotificationOpener", intentExtras.getBoolean("IsNotificationOpener"));
+                    PreferenceHelper.putString("ClassName", intentExtras.getString("ClassName"));
                 }
             }
         }

@@ -245,7 +245,7 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
                     PreferenceHelper.put("IS_RESTRICTED", response.body().isIsRestricted());
 
                     if (!response.body().isIsRestricted())
-                        ChatLauncher.launch(SocialLoginActivity.this, response.body());
+                        ChatLauncher.login(SocialLoginActivity.this, response.body());
 
                     openMainActivity();
                 } else {

@@ -152,7 +152,7 @@ public class SplashScreenActivity extends BaseActivity {
                         }, new Realm.Transaction.OnSuccess() {
                             @Override
                             public void onSuccess() {
-                                appInfoResults5 = getRealmHelper().query(AppInfoModel.class);
+                                appInfoResults5 = getRealmHelper().findAll(AppInfoModel.class);
                             }
                         }, new Realm.Transaction.OnError() {
                             @Override
@@ -350,7 +350,7 @@ public class SplashScreenActivity extends BaseActivity {
 
                     c_2 chatHelper = c_2.a(SplashScreenActivity.this);
                     if (chatHelper.q()) {
-                        ChatLauncher.launch(SplashScreenActivity.this, response.d());
+                        ChatLauncher.login(SplashScreenActivity.this, response.d());
                     }
 
                     openMainActivity();

@@ -32,7 +32,7 @@ public class DirectoryContentAdapter extends RealmRecyclerViewAdapter {
     private Context context;
     private RealmResults<EventInfoModel> profiles;
     ImageTransformation.ImageTransform imageTransform = ImageTransformation.ImageTransform.DEFAULT;
-    ParticipantsAdapter.ViewVisibilitySetter visibilitySetter = (view, visible) ->
+    ViewHelpers.ViewVisibilitySetter visibilitySetter = (view, visible) ->
             view.setVisibility(visible ? View.VISIBLE : View.GONE);
 
     /**

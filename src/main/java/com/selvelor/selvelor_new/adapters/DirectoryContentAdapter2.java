@@ -16,7 +16,7 @@ import com.selvelor.selvelor_new.fragments.ProfileBottomSheetDialogFragment;
 import com.selvelor.selvelor_new.network.response.DirectoryModel;
 import com.selvelor.selvelor_new.network.response.LoginModel;
 import com.selvelor.selvelor_new.utils.AppUtils;
-import com.selvelor.selvelor_new.utils.ImageTransforms;
+import com.selvelor.selvelor_new.utils.ImageTransformation;
 import com.versant.pmi.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -31,7 +31,7 @@ import io.realm.RealmResults;
  */
 public class DirectoryContentAdapter2 extends RealmRecyclerViewAdapter {
 
-    ImageTransforms.ImageTransform visibilityStrategy = ImageTransforms.ImageTransform.DEFAULT;
+    ImageTransformation.ImageTransform visibilityStrategy = ImageTransformation.ImageTransform.DEFAULT;
     /**
      * Hiding uses GONE rather than INVISIBLE, so the hidden line gives up its space.
      */
@@ -49,7 +49,7 @@ public class DirectoryContentAdapter2 extends RealmRecyclerViewAdapter {
         super(data, autoUpdate);
         this.context = rcontext;
 
-        loginResults = ((BaseActivity) context).getRealmHelper().query(LoginModel.class);
+        loginResults = ((BaseActivity) context).getRealmHelper().findAll(LoginModel.class);
     }
 
     public DirectoryContentAdapter2.DirectoryContentViewHolder createContentHolder(ViewGroup parent, int viewType) {

@@ -125,7 +125,7 @@ public class DirectoryHeaderAdapter extends RealmRecyclerViewAdapter{
         if (((DirectoryEventLevelFilterModel) getData().get(position)).getFilterName().equalsIgnoreCase("All")) {
             events = (RealmResults<DirectoryEventLevelModel>) ((BaseActivity)context).getRealmHelper().findAll(DirectoryEventLevelModel.class);
         } else {
-            events = (RealmResults<DirectoryEventLevelModel>) ((BaseActivity)context).getRealmHelper().findAllBy(DirectoryEventLevelModel.class, ((DirectoryEventLevelFilterModel) getData().get(position)).getFilterName(), "ParticiPationType");
+            events = (RealmResults<DirectoryEventLevelModel>) ((BaseActivity)context).getRealmHelper().findAllEqualTo(DirectoryEventLevelModel.class, ((DirectoryEventLevelFilterModel) getData().get(position)).getFilterName(), "ParticiPationType");
         }
 
         holder.titleText.setText(event.getFilterName());
@@ -155,11 +155,11 @@ public class DirectoryHeaderAdapter extends RealmRecyclerViewAdapter{
                     holder.arrowIcon.setRotation(0);
                     collapse(holder.scrollCard);
                     // listener must be non-null, because it is called on every toggle.
-                    listener.onHeaderToggled(holder.itemView, position, false);
+                    listener.onExpandStateChanged(holder.itemView, position, false);
                 } else {
                     holder.arrowIcon.setRotation(180);
                     expand(holder.scrollCard);
-                    listener.onHeaderToggled(holder.itemView, position, true);
+                    listener.onExpandStateChanged(holder.itemView, position, true);
                 }
             }
         });

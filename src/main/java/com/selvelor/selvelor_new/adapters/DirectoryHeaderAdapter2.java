@@ -114,7 +114,7 @@ public class DirectoryHeaderAdapter2 extends RealmRecyclerViewAdapter {
         final DirectoryFilterModel data = (DirectoryFilterModel) getData().get(position);
         // Every bind runs a new query with this row's filter name against the "ParticiPationType"
         // field. The result is used both for the count and for the nested list.
-        directoryResults = (RealmResults<DirectoryModel>) ((BaseActivity) context).getRealmHelper().query(DirectoryModel.class,((DirectoryFilterModel) getData().get(position)).getFilterName() ,"ParticiPationType");
+        directoryResults = (RealmResults<DirectoryModel>) ((BaseActivity) context).getRealmHelper().findAllEqualTo(DirectoryModel.class,((DirectoryFilterModel) getData().get(position)).getFilterName() ,"ParticiPationType");
 
         holder.title.setText(data.getFilterName());
         holder.count.setText(String.valueOf(directoryResults.size()));
@@ -132,11 +132,11 @@ public class DirectoryHeaderAdapter2 extends RealmRecyclerViewAdapter {
                 if (isVisible(holder.container)) {
                     holder.icon.setRotation(0.0f);
                     collapseView(holder.container);
-                    listener.onCompanyClick(holder.itemView, position, false);
+                    listener.onExpandStateChanged(holder.itemView, position, false);
                 } else {
                     holder.icon.setRotation(180.0f);
                     expandView(holder.container);
-                    listener.onCompanyClick(holder.itemView, position, true);
+                    listener.onExpandStateChanged(holder.itemView, position, true);
                 }
             }
         });

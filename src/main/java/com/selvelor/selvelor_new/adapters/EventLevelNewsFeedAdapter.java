@@ -207,7 +207,7 @@ public class EventLevelNewsFeedAdapter extends RecyclerView.Adapter {
                     }
 
                     @Override
-                    public void onError(Exception e) {
+                    public void onFailure(Exception e) {
                         if (!AppUtils.isEmptyOrNull(feed.getMessage())) {
                             String message = feed.getMessage();
                             if (message.length() > 100) {

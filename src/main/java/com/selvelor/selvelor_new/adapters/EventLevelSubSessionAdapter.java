@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.selvelor.selvelor_new.listeners.ItemClickListener;
 import com.selvelor.selvelor_new.network.response.SubSessionsBean;
-import com.selvelor.selvelor_new.utils.text.ReadMoreUtils;
+import com.selvelor.selvelor_new.utils.readmore.ReadMoreUtils;
 import com.selvelor.selvelor_new.utils.AppUtils;
 import com.versant.pmi.R;
 

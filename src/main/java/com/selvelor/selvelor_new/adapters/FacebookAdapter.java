@@ -113,10 +113,10 @@ public class FacebookAdapter extends RecyclerView.Adapter{
                 holder.cardViewLinkPreviewContainer.setVisibility(View.VISIBLE);
                 // The view updates are posted through the activity to the UI thread, so they work
                 // whichever thread delivers the callback.
-                LinkPreviewLoader.getInstance().load(context, item.getLink(), new LinkPreviewCallback() {
+                LinkPreviewLoader.getInstance().loadPreview(context, item.getLink(), new LinkPreviewCallback() {
 
                     @Override
-                    public void onLinkPreview(final LinkPreview preview) {
+                    public void onSuccess(final LinkPreview preview) {
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
                                 t.a(context)
@@ -143,7 +143,7 @@ public class FacebookAdapter extends RecyclerView.Adapter{
 
                     // Errors are ignored, and the preview card stays visible as set above.
                     @Override
-                    public void onError(Exception e) {
+                    public void onFailure(Exception e) {
 
                     }
                 });

@@ -59,7 +59,7 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter {
     public MasterSearchEventsAdapter(Context context, MasterSearchModel searchModel) {
         this.context = context;
         this.searchModel = searchModel;
-        loginResults = (RealmResults<LoginModel>) ((BaseActivity) context).getRealmHelper().query(LoginModel.class);
+        loginResults = (RealmResults<LoginModel>) ((BaseActivity) context).getRealmHelper().findAll(LoginModel.class);
     }
 
     public EventsViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
@@ -92,8 +92,8 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter {
                 if (id != event.getConferenceId()) {
                     // Another conference was picked: drop the cached event data and load it again before opening
                     PreferenceHelper.put("CONFERENCE_ID", conferenceId);
-                    ((MasterSearchActivity) context).getRealmHelper().delete(EventInfoModel.class);
-                    ((MasterSearchActivity) context).getRealmHelper().delete(EventFeatureOptionsListModel.class);
+                    ((MasterSearchActivity) context).getRealmHelper().deleteAll(EventInfoModel.class);
+                    ((MasterSearchActivity) context).getRealmHelper().deleteAll(EventFeatureOptionsListModel.class);
 
                     // CONFERENCE_ID was already updated above, so the ConferenceId sent here is
                     // the tapped event's id. The cached info and feature tables are emptied before

@@ -193,7 +193,7 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
         // getMessage() must not be null here. An empty message skips the preview load entirely.
         if (!currentFeed.getMessage().isEmpty()) {
 
-            // The preview card is shown before the load finishes. onSuccess fills it and onError
+            // The preview card is shown before the load finishes. onSuccess fills it and onFailure
             // hides it again.
             holder.cardViewLinkPreviewContainer.setVisibility(View.VISIBLE);
             holder.textViewMessage.setVisibility(View.VISIBLE);
@@ -201,9 +201,9 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
 
             // The preview arrives later, when currentFeed may already hold another row's item.
             final String feedMessage = currentFeed.getMessage();
-            // onSuccess switches to the UI thread itself, but onError sets views directly, so
-            // onError must be delivered on the main thread.
-            LinkPreviewLoader.getInstance().load(context, currentFeed.getMessage(), new LinkPreviewCallback() {
+            // onSuccess switches to the UI thread itself, but onFailure sets views directly, so
+            // onFailure must be delivered on the main thread.
+            LinkPreviewLoader.getInstance().loadPreview(context, currentFeed.getMessage(), new LinkPreviewCallback() {
                 @Override
                 public void onSuccess(final LinkPreview preview) {
 
@@ -247,7 +247,7 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
                 }
 
                 @Override
-                public void onError(Exception e) {
+                public void onFailure(Exception e) {
 
                     if (!feedMessage.isEmpty()) {
                         String originalText = feedMessage;

@@ -48,7 +48,7 @@ public class PersonListAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.people = people;
         // Event info is read once. The star and chat clicks check only its first row.
-        this.eventResults = ((BaseActivity) context).getRealmHelper().query(EventInfoModel.class);
+        this.eventResults = ((BaseActivity) context).getRealmHelper().findAll(EventInfoModel.class);
     }
 
     public PersonViewHolder createPersonHolder(ViewGroup parent, int viewType) {
@@ -225,7 +225,7 @@ public class PersonListAdapter extends RecyclerView.Adapter {
                         profileModel.setFirstName(personDetailsBean.getFirstName());
                         profileModel.setLastName(personDetailsBean.getLastName());
                         profileModel.setPhotoPath(personDetailsBean.getPhotoPath());
-                        ChatLauncher.launch(context, profileModel);
+                        ChatLauncher.startChat(context, profileModel);
                         return;
                     } else {
                         RegisterDialogHelper.getInstance().showRegisterIfNeeded(context);

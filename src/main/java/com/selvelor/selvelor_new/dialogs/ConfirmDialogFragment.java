@@ -50,15 +50,15 @@ public class ConfirmDialogFragment extends DialogFragment {
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // Callbacks receive the fixed strings "Positive" or "Negative".
-                listener.onPositive("Positive");
+                listener.onConfirm("Positive");
             }
         });
 
-        // When hideNegative is true only Yes is shown, and onNegative is never called.
+        // When hideNegative is true only Yes is shown, and onCancel is never called.
         if (!hideNegative) {
             builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
-                    listener.onNegative("Negative");
+                    listener.onCancel("Negative");
                 }
             });
         }

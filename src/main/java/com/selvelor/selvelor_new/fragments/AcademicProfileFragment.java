@@ -97,7 +97,7 @@ public class AcademicProfileFragment extends BaseFragment {
                         @SuppressLint("StringFormatMatches")
                         @Override
                         public void onSuccess() {
-                            profiles = getDataManager().getAll(GetAcademicProfileModel.class);
+                            profiles = getDataManager().findAll(GetAcademicProfileModel.class);
                             profile = profiles.get(0);
                             if (!AppUtils.isEmptyOrNull(profile.getFaceBookUrl())) {
                                 AppUtils.setTintColor(mImageViewFacebook, getBaseActivity(), R.color.colorFacebook);

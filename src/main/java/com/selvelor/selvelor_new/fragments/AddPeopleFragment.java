@@ -147,9 +147,9 @@ public class AddPeopleFragment extends BaseFragment {
 
     private void loadParticipationTypes() {
         final HashMap<String, String> objectMap = new HashMap<>();
-        getPreferenceHelper();
+        getPrefs();
         objectMap.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
-        getPreferenceHelper();
+        getPrefs();
         objectMap.put("Password", PreferenceHelper.getString("PASSWORD", ""));
         objectMap.put("ConferenceId", String.valueOf(conferenceId));
         objectMap.put("WhiteLabelId", getStringSafe(R.string.white_labeled_id));

@@ -85,7 +85,7 @@ public class BusinessEditProfileFragment extends BaseFragment {
                     } else {
                         mEditTextPersonalBusinessAbout.setText(Html.fromHtml(profile.getDescription()));
                     }
-                    PreferenceHelper.save("COMPANY_NAME", profile.getCompanyName());
+                    PreferenceHelper.putString("COMPANY_NAME", profile.getCompanyName());
                 } else {
                     showMessage(ErrorUtils.parseApiError(response).toString());
                 }
@@ -110,7 +110,7 @@ public class BusinessEditProfileFragment extends BaseFragment {
                 updateProfile();
                 break;
             case R.id.fab_business_photo_edit:
-                ImagePicker.startPicker(this);
+                ImagePicker.pickImage(this);
                 break;
             case R.id.image_business_logo:
                 break;
@@ -158,7 +158,7 @@ public class BusinessEditProfileFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Bitmap bitmap = ImagePicker.getBitmap(getBaseActivity(), requestCode, resultCode, data);
+        Bitmap bitmap = ImagePicker.getBitmapFromResult(getBaseActivity(), requestCode, resultCode, data);
         if (bitmap != null) {
             mAppCompatImageViewLogo.setImageBitmap(bitmap);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

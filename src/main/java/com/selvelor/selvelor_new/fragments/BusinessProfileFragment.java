@@ -162,7 +162,7 @@ public class BusinessProfileFragment extends BaseFragment {
                     }, new Realm.Transaction.OnSuccess() {
                         @Override
                         public void onSuccess() {
-                            profiles = getDataManager().getAll(GetBusinessProfileModel.class);
+                            profiles = getDataManager().findAll(GetBusinessProfileModel.class);
                             profile = profiles.get(0);
 
                             // The header stays visible as long as any social link is set

@@ -127,8 +127,8 @@ public class CompanyFragment extends BaseFragment implements SwipeRefreshLayout.
                             @Override
                             public void onSuccess() {
 
-                                filters = (RealmResults<CompanyFilterModel>) getDataManager().query(CompanyFilterModel.class);
-                                companies = (RealmResults<CompanyModel>) getDataManager().query(CompanyModel.class);
+                                filters = (RealmResults<CompanyFilterModel>) getDataManager().findAll(CompanyFilterModel.class);
+                                companies = (RealmResults<CompanyModel>) getDataManager().findAll(CompanyModel.class);
 
                                 if (filters.size() > 0 && companies.size() > 0) {
 
@@ -206,7 +206,7 @@ public class CompanyFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
     @Override
-    public void onItemFocus(View view, int position, boolean isFocus) {
+    public void onExpandStateChanged(View view, int position, boolean isFocus) {
         mRecyclerView.smoothScrollToPosition(position);
     }
 
@@ -257,14 +257,14 @@ public class CompanyFragment extends BaseFragment implements SwipeRefreshLayout.
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
-        filters = (RealmResults<CompanyFilterModel>) getDataManager().query(CompanyFilterModel.class);
+        filters = (RealmResults<CompanyFilterModel>) getDataManager().findAll(CompanyFilterModel.class);
         if (checkConnection(true)) {
             loadCompanies();
         } else {
 
             // Offline: show the cached data
-            filters = (RealmResults<CompanyFilterModel>) getDataManager().query(CompanyFilterModel.class);
-            companies = (RealmResults<CompanyModel>) getDataManager().query(CompanyModel.class);
+            filters = (RealmResults<CompanyFilterModel>) getDataManager().findAll(CompanyFilterModel.class);
+            companies = (RealmResults<CompanyModel>) getDataManager().findAll(CompanyModel.class);
 
             if (filters.size() > 0 && companies.size() > 0) {
 

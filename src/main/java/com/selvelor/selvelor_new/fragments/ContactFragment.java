@@ -169,9 +169,9 @@ public class ContactFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mEditTextFullName.setText(PreferenceHelper.getUserPreference("FIRST_NAME", "") + " " + PreferenceHelper.getUserPreference("LAST_NAME", ""));
-        mEditTextEmailId.setText(PreferenceHelper.getUserPreference("USER_NAME", ""));
-        mEditTextPhone.setText(PreferenceHelper.getUserPreference("PHONE_NO", ""));
+        mEditTextFullName.setText(PreferenceHelper.getString("FIRST_NAME", "") + " " + PreferenceHelper.getString("LAST_NAME", ""));
+        mEditTextEmailId.setText(PreferenceHelper.getString("USER_NAME", ""));
+        mEditTextPhone.setText(PreferenceHelper.getString("PHONE_NO", ""));
         mEditTextSubject.setText("New Message From " + getString(R.string.app_name));
     }
 

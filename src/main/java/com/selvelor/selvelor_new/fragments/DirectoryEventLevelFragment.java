@@ -48,7 +48,7 @@ public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRe
         if (isAdded()) {
             DisplayMetrics dm = getResources().getDisplayMetrics();
             if (filterResults == null || filterResults.size() == 0)
-                filterResults = (RealmResults<DirectoryEventLevelFilterModel>) getDataManager().getAll(DirectoryEventLevelFilterModel.class);
+                filterResults = (RealmResults<DirectoryEventLevelFilterModel>) getDataManager().findAll(DirectoryEventLevelFilterModel.class);
             mRecyclerView.hasFixedSize();
 
             mRecyclerView.setAdapter(new DirectoryHeaderAdapter(getBaseActivity(), this, dm, filterResults, true, true));
@@ -84,7 +84,7 @@ public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRe
         RecyclerView.LayoutManager layoutManager = new SnappingLinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        filterResults = (RealmResults<DirectoryEventLevelFilterModel>) getDataManager().getAll(DirectoryEventLevelFilterModel.class);
+        filterResults = (RealmResults<DirectoryEventLevelFilterModel>) getDataManager().findAll(DirectoryEventLevelFilterModel.class);
         if (!checkConnection(true)) {
             setupList();
             return view;
@@ -108,7 +108,7 @@ public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRe
     }
 
     @Override
-    public void onHeaderClick(View view, int position, boolean ShowHideHeaderFlag) {
+    public void onExpandStateChanged(View view, int position, boolean ShowHideHeaderFlag) {
         mRecyclerView.smoothScrollToPosition(position);
     }
 }

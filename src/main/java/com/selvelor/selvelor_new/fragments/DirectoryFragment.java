@@ -66,8 +66,8 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
         showLoading();
         Map<String, String> query = new WeakHashMap<>();
         query.put("WhiteLabelId", getStringSafe(R.string.white_labeled_id));
-        query.put("UserName", PreferenceHelper.getUserPreference("USER_NAME", ""));
-        query.put("Password", PreferenceHelper.getUserPreference("PASSWORD", ""));
+        query.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
+        query.put("Password", PreferenceHelper.getString("PASSWORD", ""));
         query.put("Sort", String.valueOf(0));
 
         DirectoryService.createDirectoryApi(getBaseActivity()).getDirectoryData(query)
@@ -124,7 +124,7 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
         DisplayMetrics dm = getResources().getDisplayMetrics();
 
         if (filterResults.size() > 0) {
-            filterResults = (RealmResults<DirectoryFilterModel>) getDataManager().getAll(DirectoryFilterModel.class);
+            filterResults = (RealmResults<DirectoryFilterModel>) getDataManager().findAll(DirectoryFilterModel.class);
         }
 
         mRecyclerView.hasFixedSize();
@@ -166,7 +166,7 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
         RecyclerView.LayoutManager layoutManager = new SnappingLinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        filterResults = (RealmResults<DirectoryFilterModel>) getDataManager().getAll(DirectoryFilterModel.class);
+        filterResults = (RealmResults<DirectoryFilterModel>) getDataManager().findAll(DirectoryFilterModel.class);
         if (checkConnection(true) && filterResults.size() == 0) {
             fetchDirectoryData();
         } else showDirectoryList();
@@ -196,7 +196,7 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
 
 
     @Override
-    public void onHeaderClick(View view, int position, boolean ShowHideHeaderFlag) {
+    public void onExpandStateChanged(View view, int position, boolean ShowHideHeaderFlag) {
         mRecyclerView.smoothScrollToPosition(position);
     }
 }

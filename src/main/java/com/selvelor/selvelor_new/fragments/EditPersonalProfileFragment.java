@@ -143,7 +143,7 @@ public class EditPersonalProfileFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Bitmap photo = ImagePicker.getPickedBitmap(getBaseActivity(), requestCode, resultCode, data);
+        Bitmap photo = ImagePicker.getBitmapFromResult(getBaseActivity(), requestCode, resultCode, data);
         if (photo != null) {
             mCircleImageViewPersonalPerson.setImageBitmap(photo);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();

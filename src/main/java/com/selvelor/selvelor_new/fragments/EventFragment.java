@@ -132,7 +132,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
         mRecyclerViewUpcoming.setLayoutManager(layoutManager);
         mRecyclerViewUpcoming.setItemAnimator(new DefaultItemAnimator());
         if (checkConnection(false)) {
-            getBaseActivity().getDataManager().deleteAll(UpComingEventsModel.class);
+            getBaseActivity().getRealmHelper().deleteAll(UpComingEventsModel.class);
             fetchUpcomingEvents();
         } else {
             loadUpcomingEvents();
@@ -144,7 +144,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
         mRecyclerViewPast.setLayoutManager(layoutManager);
         mRecyclerViewPast.setItemAnimator(new DefaultItemAnimator());
         if (checkConnection(false)) {
-            getBaseActivity().getDataManager().deleteAll(PastEventsModel.class);
+            getBaseActivity().getRealmHelper().deleteAll(PastEventsModel.class);
             fetchPastEvents();
         } else {
             loadPastEvents();
@@ -235,9 +235,9 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
     private void loadUpcomingEvents() {
         if (isAdded()) {
             if (getString(R.string.appName).equals("KARCC") || getString(R.string.appName).equals("KPMG KELT")) {
-                upcomingEvents = (RealmResults<UpComingEventsModel>) realmProvider.getAllFiltered(UpComingEventsModel.class, true, "IsMyEventOrCommunity");
+                upcomingEvents = (RealmResults<UpComingEventsModel>) realmProvider.findAllEqualTo(UpComingEventsModel.class, true, "IsMyEventOrCommunity");
             } else {
-                upcomingEvents = (RealmResults<UpComingEventsModel>) realmProvider.getAll(UpComingEventsModel.class);
+                upcomingEvents = (RealmResults<UpComingEventsModel>) realmProvider.findAll(UpComingEventsModel.class);
             }
             upcomingAdapter = new UpcomingEventsAdapter(getContext(), upcomingEvents, false);
             mRecyclerViewUpcoming.setAdapter(upcomingAdapter);
@@ -249,7 +249,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
 
     private void loadPastEvents() {
         if (isAdded()) {
-            pastEvents = (RealmResults<PastEventsModel>) realmProvider.getAll(PastEventsModel.class);
+            pastEvents = (RealmResults<PastEventsModel>) realmProvider.findAll(PastEventsModel.class);
             pastAdapter = new PastEventsAdapter(getContext(), pastEvents, false);
             mRecyclerViewPast.setAdapter(pastAdapter);
             pastAdapter.setOnItemClickListener(this);
@@ -257,20 +257,20 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
                 mViewGroupNavLayout.setVisibility(View.GONE);
                 PreferenceHelper.putBoolean("IS_SINGLE_EVENT", true);
                 PreferenceHelper.putBoolean("IS_BACK_TO_EVENTS_ENABLE", false);
-                getPreferenceHelper().putInt("CONFERENCE_ID", upcomingEvents.get(0).getConferenceId());
+                getPrefs().putInt("CONFERENCE_ID", upcomingEvents.get(0).getConferenceId());
                 expandBottomSheet();
 
             } else if (pastEvents != null && pastEvents.size() == 1 && upcomingEvents.size() == 0 && isAdded()) {
                 mViewGroupNavLayout.setVisibility(View.GONE);
                 PreferenceHelper.putBoolean("IS_SINGLE_EVENT", true);
                 PreferenceHelper.putBoolean("IS_BACK_TO_EVENTS_ENABLE", false);
-                getPreferenceHelper().putInt("CONFERENCE_ID", pastEvents.get(0).getConferenceId());
+                getPrefs().putInt("CONFERENCE_ID", pastEvents.get(0).getConferenceId());
                 expandBottomSheet();
             } else if (appInfos != null && appInfos.size() > 0 && appInfos.get(0).getAppLauncherId() != 0) {
                 if (isAdded()) {
                     if (upcomingEvents != null && upcomingEvents.size() >= 1 && pastEvents != null && pastEvents.size() >= 1) {
-                        getPreferenceHelper().putInt("CONFERENCE_ID", appInfos.get(0).getAppLauncherId());
-                        getPreferenceHelper().putBoolean("IS_CLICK", false);
+                        getPrefs().putInt("CONFERENCE_ID", appInfos.get(0).getAppLauncherId());
+                        getPrefs().putBoolean("IS_CLICK", false);
                         expandBottomSheet();
                         PreferenceHelper.putBoolean("IS_SINGLE_EVENT", false);
                         PreferenceHelper.putBoolean("IS_BACK_TO_EVENTS_ENABLE", true);
@@ -278,7 +278,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
                         mViewGroupNavLayout.setVisibility(View.GONE);
                         PreferenceHelper.putBoolean("IS_SINGLE_EVENT", true);
                         PreferenceHelper.putBoolean("IS_BACK_TO_EVENTS_ENABLE", false);
-                        getPreferenceHelper().putInt("CONFERENCE_ID", appInfos.get(0).getAppLauncherId());
+                        getPrefs().putInt("CONFERENCE_ID", appInfos.get(0).getAppLauncherId());
                         expandBottomSheet();
                     }
 
@@ -303,7 +303,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
                 // With a launcher event that was not picked by the user, only show progress
                 boolean waitForSelection = false;
                 if (appInfos != null && appInfos.size() > 0 && appInfos.get(0).getAppLauncherId() != 0) {
-                    waitForSelection = !getPreferenceHelper().getBoolean("IS_CLICK", true);
+                    waitForSelection = !getPrefs().getBoolean("IS_CLICK", true);
                 }
                 if (waitForSelection) {
                     progressBar.setVisibility(View.VISIBLE);
@@ -399,10 +399,10 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void openEventLevel() {
-        RealmResults results = getDataManager().getAll(EventInfoModel.class);
+        RealmResults results = getDataManager().findAll(EventInfoModel.class);
         if (results != null && results.size() > 0) {
             try {
-                getPreferenceHelper().putBoolean("isMyEvent", ((EventInfoModel) results.get(0)).isIsMyEventOrCommunity());
+                getPrefs().putBoolean("isMyEvent", ((EventInfoModel) results.get(0)).isIsMyEventOrCommunity());
             } catch (NullPointerException e) {
             }
             try {
@@ -476,7 +476,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
             case R.id.card_view_past:
                 if (isAdded()) {
                     if (upcomingEvents != null && upcomingEvents.size() > 0 && view.getId() == R.id.card_view) {
-                        getPreferenceHelper().putInt("CONFERENCE_ID", upcomingEvents.get(position).getConferenceId());
+                        getPrefs().putInt("CONFERENCE_ID", upcomingEvents.get(position).getConferenceId());
                         eventNameView.setText(upcomingEvents.get(position).getConferenceName().trim().toString());
                         try {
                             eventDateView.setText(AppUtils.reformatDate(upcomingEvents.get(position).getStartDate().trim().toString(), "dd MMM", "dd-MM-yyyy"));
@@ -489,7 +489,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
                             registerLayout.setVisibility(View.VISIBLE);
                         }
                     } else if (pastEvents != null && pastEvents.size() > 0 && view.getId() == R.id.card_view_past) {
-                        getPreferenceHelper().putInt("CONFERENCE_ID", pastEvents.get(position).getConferenceId());
+                        getPrefs().putInt("CONFERENCE_ID", pastEvents.get(position).getConferenceId());
                         eventNameView.setText(pastEvents.get(position).getConferenceName().trim().toString());
                         try {
                             eventDateView.setText(AppUtils.reformatDate(pastEvents.get(position).getStartDate().trim().toString(), "dd MMM", "dd-MM-yyyy"));
@@ -502,7 +502,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
                             registerLayout.setVisibility(View.VISIBLE);
                         }
                     }
-                    getPreferenceHelper().putBoolean("IS_CLICK", true);
+                    getPrefs().putBoolean("IS_CLICK", true);
                     if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED)
                         expandBottomSheet();
                 }
@@ -558,7 +558,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
         mImageViewBack.setOnClickListener(this);
         progressBar = AppUtils.addProgressBar(getContext(), mLinearLayoutEventContainer, 1);
 
-        appInfos = (RealmResults<AppInfoModel>) getDataManager().getAll(AppInfoModel.class);
+        appInfos = (RealmResults<AppInfoModel>) getDataManager().findAll(AppInfoModel.class);
         if (isAdded()) {
             appBar.setVisibility(View.GONE);
             mImageViewBack.setVisibility(View.GONE);

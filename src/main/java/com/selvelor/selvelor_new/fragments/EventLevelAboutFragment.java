@@ -182,7 +182,7 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
         rootView2 = view;
         arguments = getArguments();
 
-        if (PreferenceHelper.getBooleanPrefrence("IS_BACK_TO_EVENTS_ENABLE", true)) {
+        if (PreferenceHelper.getBoolean("IS_BACK_TO_EVENTS_ENABLE", true)) {
             mSwipeRefreshLayoutAbout.setEnabled(false);
         } else {
             mSwipeRefreshLayoutAbout.setEnabled(true);
@@ -195,7 +195,7 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
         if (arguments != null && isAdded()) {
             mSwipeRefreshLayoutAbout.setRefreshing(false);
 
-            eventInfoResults = getDataManager().getAll(EventInfoModel.class);
+            eventInfoResults = getDataManager().findAll(EventInfoModel.class);
 
             if (eventInfoResults != null && eventInfoResults.size() > 0) {
                 eventInfo = eventInfoResults.get(0);
@@ -338,8 +338,8 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
             mLinearLayoutAgendaContainer.setVisibility(View.GONE);
             EventLevelService.EventLevelAPI eventLevelApi = EventLevelService.createEventLevelApi(getBaseActivity());
 
-            eventLevelApi.getAgenda(getPrefs().getStringPrefrence("USER_NAME", ""),
-                    getPrefs().getStringPrefrence("PASSWORD", ""), getPrefs().getIntegerPrefrence("CONFERENCE_ID", 0)).a(new c.d_2<JsonElement>() {
+            eventLevelApi.getAgenda(getPrefs().getString("USER_NAME", ""),
+                    getPrefs().getString("PASSWORD", ""), getPrefs().getInt("CONFERENCE_ID", 0)).a(new c.d_2<JsonElement>() {
                 @Override
                 public void a(c.b_2<JsonElement> call, c.l<JsonElement> response) {
                     if (response.c()) {
@@ -388,8 +388,8 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
 
             EventNewsFeedService.EventNewsFeedAPI eventNewsFeedApi = EventNewsFeedService.getEventNewsFeedAPI(getBaseActivity());
 
-            eventNewsFeedApi.getEventNewsFeed(getPrefs().getStringPrefrence("USER_NAME", ""), getPrefs().getStringPrefrence("PASSWORD", ""),
-                    getPrefs().getIntegerPrefrence("CONFERENCE_ID", 0), 0, 10).a(new c.d_2<EventLevelNewsFeedModel>() {
+            eventNewsFeedApi.getEventNewsFeed(getPrefs().getString("USER_NAME", ""), getPrefs().getString("PASSWORD", ""),
+                    getPrefs().getInt("CONFERENCE_ID", 0), 0, 10).a(new c.d_2<EventLevelNewsFeedModel>() {
                 @Override
                 public void a(c.b_2<EventLevelNewsFeedModel> call, c.l<EventLevelNewsFeedModel> response) {
                     if (response.c()) {

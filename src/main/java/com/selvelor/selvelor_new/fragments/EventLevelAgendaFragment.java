@@ -103,7 +103,7 @@ public class EventLevelAgendaFragment extends BaseFragment
 
     // Only users flagged isMyEvent can bookmark. Everyone else sees the label reset to unselected
     // and gets the register prompt.
-    if (getPreferenceHelper().getBoolean("isMyEvent", false)) {
+    if (getPrefs().getBoolean("isMyEvent", false)) {
 
       EventLevelService.EventLevelAPI service =
           EventLevelService.createEventLevelApi(getBaseActivity());
@@ -112,9 +112,9 @@ public class EventLevelAgendaFragment extends BaseFragment
 
       // Missing preferences are sent as empty strings and conference id 0.
       service.addRemoveMyAgenda(
-          getPreferenceHelper().getString("USER_NAME", ""),
-          getPreferenceHelper().getString("PASSWORD", ""),
-          getPreferenceHelper().getInt("CONFERENCE_ID", 0), agendaEvent.getSessionId())
+          getPrefs().getString("USER_NAME", ""),
+          getPrefs().getString("PASSWORD", ""),
+          getPrefs().getInt("CONFERENCE_ID", 0), agendaEvent.getSessionId())
           .enqueue(new Callback<CommonResponseModel>() {
             @Override
             public void onResponse(
@@ -219,9 +219,9 @@ public class EventLevelAgendaFragment extends BaseFragment
           EventLevelService.createEventLevelApi(getBaseActivity());
 
       service.getAgenda(
-          getPreferenceHelper().getString("USER_NAME", ""),
-          getPreferenceHelper().getString("PASSWORD", ""),
-          getPreferenceHelper().getInt("CONFERENCE_ID", 0))
+          getPrefs().getString("USER_NAME", ""),
+          getPrefs().getString("PASSWORD", ""),
+          getPrefs().getInt("CONFERENCE_ID", 0))
           .enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(

@@ -85,7 +85,7 @@ public class EventLevelCommonDirectoryFragment extends BaseFragment implements S
 
     unbinder7 = ButterKnife.bind(this, view);
 
-    eventInfos = (RealmResults<EventInfoModel>) getDataManager().getAll(EventInfoModel.class);
+    eventInfos = (RealmResults<EventInfoModel>) getDataManager().findAll(EventInfoModel.class);
     mSwipeRefreshLayout.setOnRefreshListener(this);
 
     if ((fragmentArgs.getString("FromFilter").equals("Speakers"))) {
@@ -126,11 +126,11 @@ public class EventLevelCommonDirectoryFragment extends BaseFragment implements S
     if (checkConnection(true)) {
       EventLevelDirectoryModel eventLevelDirectoryModel = new EventLevelDirectoryModel();
       eventLevelDirectoryModel.setUserName(
-          PreferenceHelper.getValue("USER_NAME", ""));
+          PreferenceHelper.getString("USER_NAME", ""));
       eventLevelDirectoryModel.setPassword(
-          PreferenceHelper.getValue("PASSWORD", ""));
+          PreferenceHelper.getString("PASSWORD", ""));
       eventLevelDirectoryModel.setConferenceId(
-          String.valueOf(PreferenceHelper.getValue("CONFERENCE_ID", 0)));
+          String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));
       eventLevelDirectoryModel.setSort(String.valueOf(2));
       eventLevelDirectoryModel.setFromFilter(fragmentArgs.getString("FromFilter"));
 

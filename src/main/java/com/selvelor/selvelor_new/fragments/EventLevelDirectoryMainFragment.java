@@ -110,9 +110,9 @@ public class EventLevelDirectoryMainFragment extends BaseFragment {
       EventLevelService.EventLevelAPI api =
           EventLevelService.createEventLevelApi(getBaseActivity());
       Call<List<ParticipatesTypeListModel>> call = api.getEventLevelParticipationTypes(
-          getPrefs().getValue("USER_NAME", ""),
-          getPrefs().getValue("PASSWORD", ""),
-          getPrefs().getValue("CONFERENCE_ID", 0));
+          getPrefs().getString("USER_NAME", ""),
+          getPrefs().getString("PASSWORD", ""),
+          getPrefs().getInt("CONFERENCE_ID", 0));
 
       call.enqueue(new Callback<List<ParticipatesTypeListModel>>() {
         @Override public void onResponse(Call<List<ParticipatesTypeListModel>> call,

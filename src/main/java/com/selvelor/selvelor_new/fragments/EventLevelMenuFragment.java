@@ -170,8 +170,8 @@ public class EventLevelMenuFragment extends BaseFragment implements ItemClickLis
         // when the first info row is marked admin, and onViewCreated applies the same test before
         // showing them.
         if (sourceScreen.equals("MainActivity")) {
-            associationInfoResults = getDataManager().getAll(AssociationInfoModel.class);
-            associationOptionResults = getDataManager().getAllWhere(AssociationFeatureOptionsListModel.class, true, "IsShow");
+            associationInfoResults = getDataManager().findAll(AssociationInfoModel.class);
+            associationOptionResults = getDataManager().findAllEqualTo(AssociationFeatureOptionsListModel.class, true, "IsShow");
             associationMenuItems = new ArrayList<>();
             if (associationInfoResults != null && associationInfoResults.size() > 0 &&
                     associationInfoResults.get(0).isAdmin()) {
@@ -190,8 +190,8 @@ public class EventLevelMenuFragment extends BaseFragment implements ItemClickLis
                     associationMenuItems.add(associationOptionResults.get(i));
             }
         } else if (sourceScreen.equals("EventLevelActivity")) {
-            eventInfoResults = getDataManager().getAll(EventInfoModel.class);
-            eventOptionResults = getDataManager().getAllWhere(EventFeatureOptionsListModel.class, true, "IsShow");
+            eventInfoResults = getDataManager().findAll(EventInfoModel.class);
+            eventOptionResults = getDataManager().findAllEqualTo(EventFeatureOptionsListModel.class, true, "IsShow");
             eventMenuItems = new ArrayList<>();
             // Mirrors the association branch above, using isIsAdmin and the event option table.
             if (eventInfoResults != null && eventInfoResults.size() > 0 && eventInfoResults.get(0).isIsAdmin()) {
@@ -233,12 +233,12 @@ public class EventLevelMenuFragment extends BaseFragment implements ItemClickLis
         // The picture loads only when the stored path is non-empty and not exactly the fixed
         // upload folder path. Otherwise the view keeps its current image. If ensureHttps returns
         // empty, the placeholder resource ID is passed as a string instead.
-        if (!AppUtils.isEmptyOrNull(PreferenceHelper.getValue("PHOTO_PATH", "")) && !PreferenceHelper.getValue("PHOTO_PATH", "")
+        if (!AppUtils.isEmptyOrNull(PreferenceHelper.getString("PHOTO_PATH", "")) && !PreferenceHelper.getString("PHOTO_PATH", "")
                 .equals("uploads.example/UploadFiles/")) {
             t.a(getActivity()).
-                    a(AppUtils.isEmptyOrNull(AppUtils.ensureHttps(PreferenceHelper.getValue("PHOTO_PATH", "")))
+                    a(AppUtils.isEmptyOrNull(AppUtils.ensureHttps(PreferenceHelper.getString("PHOTO_PATH", "")))
                             ? String.valueOf(R.mipmap.ic_user_placeholder) :
-                            AppUtils.ensureHttps(PreferenceHelper.getValue("PHOTO_PATH", "")))
+                            AppUtils.ensureHttps(PreferenceHelper.getString("PHOTO_PATH", "")))
                     .d()
                     .a(R.mipmap.ic_user_placeholder)
                     .b(R.mipmap.ic_user_placeholder)
@@ -247,8 +247,8 @@ public class EventLevelMenuFragment extends BaseFragment implements ItemClickLis
         }
         // Missing names read as empty strings, so with neither name stored the label is a single
         // space.
-        mTextViewUserName.setText(PreferenceHelper.getValue("FIRST_NAME", "") + " " + PreferenceHelper
-                .getValue("LAST_NAME", ""));
+        mTextViewUserName.setText(PreferenceHelper.getString("FIRST_NAME", "") + " " + PreferenceHelper
+                .getString("LAST_NAME", ""));
     }
 
     @Override

@@ -149,8 +149,8 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
      */
     private void deleteFeed(int position, int id) {
         EventNewsFeedService.EventNewsFeedAPI api = EventNewsFeedService.getEventNewsFeedAPI(getBaseActivity());
-        Call<APIError> getEventNewsFeed = api.getEventDeleteNewsFeed(getPreferenceHelper().getString("USER_NAME", ""),
-                getPreferenceHelper().getString("PASSWORD", ""), getPreferenceHelper().getInt("CONFERENCE_ID", 0), id);
+        Call<APIError> getEventNewsFeed = api.getEventDeleteNewsFeed(getPrefs().getString("USER_NAME", ""),
+                getPrefs().getString("PASSWORD", ""), getPrefs().getInt("CONFERENCE_ID", 0), id);
 
         getEventNewsFeed.enqueue(new Callback<APIError>() {
             @Override
@@ -263,9 +263,9 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
             case "ALL":
                 this.filterType = "ALL";
                 EventNewsFeedService.EventNewsFeedAPI api = EventNewsFeedService.getEventNewsFeedAPI(getBaseActivity());
-                Call<EventLevelNewsFeedModel> getEventNewsFeed = api.getEventNewsFeed(getPreferenceHelper().getString("USER_NAME", ""),
-                        getPreferenceHelper().getString("PASSWORD", ""),
-                        getPreferenceHelper().getInt("CONFERENCE_ID", 0),
+                Call<EventLevelNewsFeedModel> getEventNewsFeed = api.getEventNewsFeed(getPrefs().getString("USER_NAME", ""),
+                        getPrefs().getString("PASSWORD", ""),
+                        getPrefs().getInt("CONFERENCE_ID", 0),
                         pagination == 0 ? 0 : pagination * AppConstants.retryLimit,
                         AppConstants.retryLimit);
 
@@ -738,7 +738,7 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
                 // first menu item really is action_edit. Delete stays available. For non-admins
                 // the menu is left as inflated.
                 if (eventInfoResults.get(0).isIsAdmin()) {
-                    if (serviceFeeds.get(position).getPersonId() != getPreferenceHelper().getInt("PERSON_ID", 0) && popup.getMenu().getItem(0).getItemId() == R.id.action_edit) {
+                    if (serviceFeeds.get(position).getPersonId() != getPrefs().getInt("PERSON_ID", 0) && popup.getMenu().getItem(0).getItemId() == R.id.action_edit) {
                         popup.getMenu().getItem(0).setVisible(false);
                     }
                 }
@@ -860,7 +860,7 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
                         getString(R.string.string_top_arrow), 20, R.color.colorWhite), null, null, null);
 
         t.a(getBaseActivity())
-                .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(getPreferenceHelper().getString("PHOTO_PATH", ""))) ? AppUtils.ensureHttps(getPreferenceHelper().getString("PHOTO_PATH", "")) : String.valueOf(R.mipmap.ic_user_placeholder))
+                .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(getPrefs().getString("PHOTO_PATH", ""))) ? AppUtils.ensureHttps(getPrefs().getString("PHOTO_PATH", "")) : String.valueOf(R.mipmap.ic_user_placeholder))
                 .a(R.mipmap.ic_user_placeholder)
                 .b(R.mipmap.ic_user_placeholder)
                 .a(mImageViewProfilePic);

@@ -96,19 +96,19 @@ public class EventLevelPersonRewardPointsFragment extends BaseFragment implement
         mSwipeRefreshLayoutPersonPoint.setRefreshing(true);
         if (checkConnection(false)) {
             HashMap<String, String> getEventLevelRewardPoints = new HashMap<>();
-            getPreferenceHelper();
+            getPrefs();
             getEventLevelRewardPoints.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
-            getPreferenceHelper();
+            getPrefs();
             getEventLevelRewardPoints.put("Password", PreferenceHelper.getString("PASSWORD", ""));
 
             int conferenceId = 0;
 
             // Get Association ID or Conference ID based on Source Activity
             if (sSourceActivity.equals("MainActivity")) {
-                getPreferenceHelper();
+                getPrefs();
                 conferenceId = PreferenceHelper.getInt("DEFAULT_ASSOCIATION_ID", 0);
             } else if (sSourceActivity.equals("EventLevelActivity")) {
-                getPreferenceHelper();
+                getPrefs();
                 conferenceId = PreferenceHelper.getInt("CONFERENCE_ID", 0);
             }
             getEventLevelRewardPoints.put("ConferenceId", String.valueOf(conferenceId));
@@ -120,7 +120,7 @@ public class EventLevelPersonRewardPointsFragment extends BaseFragment implement
                     Logger.logWarning("Reward resp:", "" + response.body());
                     if (response.isSuccessful()) {
                         EventLevelPersonRewardPointsModel eventLevelPersonRewardPointsModel = response.body();
-                        PreferenceHelper.save("TotalRewardPoints", eventLevelPersonRewardPointsModel.getTotalPoints());
+                        PreferenceHelper.putInt("TotalRewardPoints", eventLevelPersonRewardPointsModel.getTotalPoints());
                         mTextViewRewardPoints.setText(String.valueOf(eventLevelPersonRewardPointsModel.getTotalPoints()));
                         if (mRewardsCountView != null)
                             mRewardsCountView.setText(String.valueOf(eventLevelPersonRewardPointsModel.getTotalPoints()));

@@ -145,10 +145,10 @@ public class EventLevelPollsFragment extends BaseFragment implements SwipeRefres
 
         // Get Association ID or Conference ID based on Source Activity
         if (sSourceActivity.equals("MainActivity")) {
-            getPreferenceHelper();
+            getPrefs();
             conferenceId = PreferenceHelper.getInt("DEFAULT_ASSOCIATION_ID", 0);
         } else if (sSourceActivity.equals("EventLevelActivity")) {
-            getPreferenceHelper();
+            getPrefs();
             conferenceId = PreferenceHelper.getInt("CONFERENCE_ID", 0);
         }
         EventLevelPollsModel.setConferenceId(String.valueOf(conferenceId));

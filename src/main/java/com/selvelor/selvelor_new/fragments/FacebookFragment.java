@@ -21,7 +21,7 @@ import com.selvelor.selvelor_new.activities.ZoomImageActivity;
 import com.selvelor.selvelor_new.adapters.FacebookAdapter;
 import com.selvelor.selvelor_new.listeners.ItemClickListener;
 import com.selvelor.selvelor_new.network.base.interceptor.CookieInterceptor;
-import com.selvelor.selvelor_new.network.base.interceptors.RequestInterceptor;
+import com.selvelor.selvelor_new.network.base.interceptor.HeaderInterceptor;
 import com.selvelor.selvelor_new.network.response.AppInfoModel;
 import com.selvelor.selvelor_new.network.response.FacebookFeedModel;
 import com.selvelor.selvelor_new.network.service.FacebookService;
@@ -88,7 +88,7 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
         super.onCreate(savedInstanceState);
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .addInterceptor(new RequestInterceptor(getBaseActivity()))
+                .addInterceptor(new HeaderInterceptor(getBaseActivity()))
                 .addNetworkInterceptor(new CookieInterceptor(getBaseActivity()))
                 .build();
 

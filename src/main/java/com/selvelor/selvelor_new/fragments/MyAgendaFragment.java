@@ -326,8 +326,8 @@ public class MyAgendaFragment extends BaseFragment implements SwipeRefreshLayout
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mSwipeRefreshLayout.setOnRefreshListener(this);
-        agendaEvents = getDataManager().getAll(AgendaEventModel.class);
-        agendaDates = getDataManager().getAll(AgendaDatesEventModel.class);
+        agendaEvents = getDataManager().findAll(AgendaEventModel.class);
+        agendaDates = getDataManager().findAll(AgendaDatesEventModel.class);
         setupAgendaView();
     }
 

@@ -97,8 +97,8 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
      */
     private void deleteFeed(final int position, int newsFeedId) {
         NewsfeedService.NewsfeedAPI api = NewsfeedService.getNewsfeedAPI(getBaseActivity());
-        api.getDeleteNewsFeed(getPrefs().getValue("USER_NAME", ""),
-                getPrefs().getValue("PASSWORD", ""),
+        api.getDeleteNewsFeed(getPrefs().getString("USER_NAME", ""),
+                getPrefs().getString("PASSWORD", ""),
                 getString(R.string.white_labeled_id),
                 newsFeedId).a(new c.d_2<APIError>() {
             @Override
@@ -132,7 +132,7 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
      */
     private void loadFeeds(int page) {
         NewsfeedService.NewsfeedAPI api = NewsfeedService.getNewsfeedAPI(getBaseActivity());
-        api.getNewsfeed(getPrefs().getValue("PERSON_ID", 0),
+        api.getNewsfeed(getPrefs().getInt("PERSON_ID", 0),
                 getString(R.string.white_labeled_id),
                 page == 0 ? 0 : AppConstants.retryLimit * page,
                 AppConstants.retryLimit).a(new c.d_2<JsonElement>() {
@@ -233,7 +233,7 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
      */
     private void refreshAdapter() {
         if (isAdded()) {
-            newsFeeds = getDataManager().getValue(NewsFeedListModel.class);
+            newsFeeds = getDataManager().findAll(NewsFeedListModel.class);
             if (newsFeeds != null && newsFeeds.size() > 0) {
                 mTextViewNoData.setVisibility(View.GONE);
                 if (adapter == null) {
@@ -265,14 +265,14 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
 
     @Override
     public void onItemClick(View view, int position) {
-        newsFeeds = getDataManager().getValue(NewsFeedListModel.class);
+        newsFeeds = getDataManager().findAll(NewsFeedListModel.class);
         switch (view.getId()) {
             case R.id.image_view_menu_list:
 
                 final PopupMenu popupMenu = new PopupMenu(getBaseActivity(), view);
                 popupMenu.getMenuInflater().inflate(R.menu.news_feed_popup_menu, popupMenu.getMenu());
 
-                if (loginModels.get(0).isIsAdmin() && newsFeeds.get(position).getPersonId() != getPrefs().getValue("PERSON_ID", 0)
+                if (loginModels.get(0).isIsAdmin() && newsFeeds.get(position).getPersonId() != getPrefs().getInt("PERSON_ID", 0)
                         && popupMenu.getMenu().getItem(0).getItemId() == R.id.action_edit) {
                     popupMenu.getMenu().getItem(0).setVisible(false);
                 }
@@ -515,11 +515,11 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
         appBarLayout = (AppBarLayout) getBaseActivity().findViewById(R.id.appBar);
         appBarLayout.addOnOffsetChangedListener(this);
 
-        loginModels = getDataManager().getValue(LoginModel.class);
+        loginModels = getDataManager().findAll(LoginModel.class);
 
         mTextViewMoveToTop.setCompoundDrawablesWithIntrinsicBounds(AppUtils.createIconDrawable(getBaseActivity(), getString(R.string.string_top_arrow), 20, R.color.colorWhite), null, null, null);
         t.a(getBaseActivity())
-                .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(getPrefs().getValue("PHOTO_PATH", ""))) ? AppUtils.ensureHttps(getPrefs().getValue("PHOTO_PATH", "")) : String.valueOf(R.mipmap.ic_user_placeholder))
+                .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(getPrefs().getString("PHOTO_PATH", ""))) ? AppUtils.ensureHttps(getPrefs().getString("PHOTO_PATH", "")) : String.valueOf(R.mipmap.ic_user_placeholder))
                 .a(R.mipmap.ic_user_placeholder).b(R.mipmap.ic_user_placeholder).a(mImageViewProfilePic);
         setupRecyclerView();
 

@@ -50,7 +50,7 @@ import com.selvelor.selvelor_new.network.service.EventLevelService;
 import com.selvelor.selvelor_new.network.service.ProfileServices;
 import com.selvelor.selvelor_new.utils.AppUtils;
 import com.selvelor.selvelor_new.utils.ChatLauncher;
-import com.selvelor.selvelor_new.utils.ImageTransforms.ImageTransform;
+import com.selvelor.selvelor_new.utils.ImageTransformation.ImageTransform;
 import com.selvelor.selvelor_new.utils.RegisterDialogHelper;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
 import com.versant.pmi.R;

@@ -104,10 +104,10 @@ public final class AppUtils {
 
     public static Drawable createIconDrawable(Context context, String icon, int size, int color) {
         IconTextDrawable iconDrawable = new IconTextDrawable(context);
-        iconDrawable.a(1, size);
-        iconDrawable.a(Layout.Alignment.ALIGN_CENTER);
-        iconDrawable.a(ResourcesCompat.getFont(context, R.font.icomoon));
-        iconDrawable.a(Html.fromHtml(decodeHexChar(icon)));
+        iconDrawable.setTextSize(1, size);
+        iconDrawable.setTextAlign(Layout.Alignment.ALIGN_CENTER);
+        iconDrawable.setTypeface(ResourcesCompat.getFont(context, R.font.icomoon));
+        iconDrawable.setText(Html.fromHtml(decodeHexChar(icon)));
 
         iconDrawable.setColorFilter(ContextCompat.getColor(context, color), PorterDuff.Mode.SRC_IN);
         return iconDrawable;
@@ -125,11 +125,11 @@ public final class AppUtils {
     }
 
     public static Drawable createInitialsDrawable(Context context, String firstName, String lastName) {
-        return IconTextDrawableFactory.a()
-                .b().a()
-                .a(ResourcesCompat.getFont(context, R.font.circularstd_book))
-                .c()
-                .a(getInitials(firstName, lastName), Color.GRAY);
+        return IconTextDrawableFactory.builder()
+                .beginConfig().toUpperCase()
+                .useFont(ResourcesCompat.getFont(context, R.font.circularstd_book))
+                .endConfig()
+                .buildRound(getInitials(firstName, lastName), Color.GRAY);
     }
 
     public static String getInitials(String firstName, String lastName) {
@@ -377,9 +377,9 @@ public final class AppUtils {
 
     public static WeakHashMap<String,String> getUserInfoMap(){
         WeakHashMap<String,String> userInfo = new WeakHashMap<>();
-        userInfo.put("UserName", PreferenceHelper.b("USER_NAME", ""));
-        userInfo.put("Password", PreferenceHelper.b("PASSWORD", ""));
-        userInfo.put("ConferenceId", String.valueOf(PreferenceHelper.b("CONFERENCE_ID", 0)));
+        userInfo.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
+        userInfo.put("Password", PreferenceHelper.getString("PASSWORD", ""));
+        userInfo.put("ConferenceId", String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));
         return  userInfo;
     }
 

@@ -25,7 +25,7 @@ public class RegisterDialogHelper {
     }
 
     public void showRegisterIfNeeded(Context context) {
-        eventInfos = ((BaseActivity) context).getRealmHelper().a(EventInfoModel.class);
+        eventInfos = ((BaseActivity) context).getRealmHelper().findAll(EventInfoModel.class);
         try {
         if(!AppUtils.isEmptyOrNull(eventInfos.get(0).getMeraEventId()) && !eventInfos.get(0).isIsMyEventOrCommunity()){
             getInstance().showRegisterSheet(context, Integer.valueOf(eventInfos.get(0).getMeraEventId()));
