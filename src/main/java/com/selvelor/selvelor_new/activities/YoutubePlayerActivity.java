@@ -49,10 +49,10 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
   private void handleBackPress() {
     if (isFullscreen) {
       if (youTubePlayer != null) {
-        if (!youTubePlayer.b()) {
-          youTubePlayer.a();
+        if (!youTubePlayer.isPlaying()) {
+          youTubePlayer.play();
         }
-        youTubePlayer.a(false);
+        youTubePlayer.setFullscreen(false);
       }
     } else {
       isFullscreen = false;
@@ -90,10 +90,10 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
       }
     });
     if (!wasRestored) {
-      player.a(videoUrl);
+      player.cueVideo(videoUrl);
       player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
-      if (!player.b()) {
-        player.a();
+      if (!player.isPlaying()) {
+        player.play();
       }
     }
   }

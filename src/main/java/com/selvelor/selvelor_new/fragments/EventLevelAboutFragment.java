@@ -452,7 +452,7 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
     @Override
     public void onMapReady(GoogleMap googleMap) {
         if (isAdded() && !AppUtils.isEmptyOrNull(eventInfo.getLocation())) {
-            googleMap.b().a(false);
+            googleMap.getUiSettings().setScrollGesturesEnabled(false);
             LatLng eventLocation = null;
             Geocoder geocoder = new Geocoder(getActivity());
             try {
@@ -467,7 +467,7 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
 
             if (eventLocation != null) {
                 googleMap.addMarker(new MarkerOptions().position(eventLocation));
-                googleMap.a(CameraUpdateFactory.newLatLngZoom(eventLocation, 12));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(eventLocation, 12));
             }
 
         }

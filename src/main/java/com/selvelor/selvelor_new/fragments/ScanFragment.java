@@ -88,7 +88,7 @@ public class ScanFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        cameraSource.a();
+        cameraSource.release();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ScanFragment extends BaseFragment {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-                cameraSource.b();
+                cameraSource.stop();
             }
         });
         if (eventInfos.size() > 0 && eventInfos.get(0).isIsMyEventOrCommunity()) {
@@ -143,10 +143,10 @@ public class ScanFragment extends BaseFragment {
                     mSurfaceView.post(new Runnable() {
                         public void run() {
                             // UI work must run on the main thread
-                            String[] lines = barcodes.valueAt(0).b.split("\\r?\\n");
+                            String[] lines = barcodes.valueAt(0).rawValue.split("\\r?\\n");
                             Log.d("Lines::", lines.length + "");
                             if (lines != null) {
-                                Log.d("QR Result::", barcodes.valueAt(0).b);
+                                Log.d("QR Result::", barcodes.valueAt(0).rawValue);
                                 if (lines.length > 5 && lines[5].contains("NOTE")) {
                                     scannedNote = lines[5].substring(5, lines[5].length());
                                 } else if (lines.length > 2 && lines[2].contains("NOTE")) {

@@ -14,14 +14,14 @@ import butterknife.BindView;
 
 import com.selvelor.selvelor_new.network.response.AppInfoModel;
 import com.selvelor.selvelor_new.utils.Logger;
-import com.twitter.sdk.android.core.a.u;
-import com.twitter.sdk.android.core.c_2;
-import com.twitter.sdk.android.core.k;
-import com.twitter.sdk.android.core.w;
-import com.twitter.sdk.android.tweetui.ac;
-import com.twitter.sdk.android.tweetui.an;
-import com.twitter.sdk.android.tweetui.aq;
-import com.twitter.sdk.android.tweetui.v;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.models.Tweet;
+import com.twitter.sdk.android.tweetui.SearchTimeline;
+import com.twitter.sdk.android.tweetui.TimelineResult;
+import com.twitter.sdk.android.tweetui.TweetTimelineRecyclerViewAdapter;
+import com.twitter.sdk.android.tweetui.UserTimeline;
 import com.versant.pmi.R;
 
 import io.realm.RealmResults;
@@ -31,8 +31,8 @@ import io.realm.RealmResults;
  */
 public class TwitterFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
     private RealmResults<AppInfoModel> appInfos;
-    private an timelineAdapter;
-    private aq userTimeline;
+    private TweetTimelineRecyclerViewAdapter timelineAdapter;
+    private UserTimeline userTimeline;
     @BindView(R.id.twitter_feed_progressbar_id)
     ContentLoadingProgressBar mContentLoadingProgressBar;
     @BindView(R.id.recycler_view_twitter_feed)
@@ -43,7 +43,7 @@ public class TwitterFragment extends BaseFragment implements SwipeRefreshLayout.
     TextView mTextViewNoData;
     private View fragmentView;
     private LinearLayoutManager layoutManager;
-    private v urlTimeline;
+    private SearchTimeline urlTimeline;
 
     public static TwitterFragment newInstance() {
         Bundle args = new Bundle();
@@ -68,17 +68,17 @@ public class TwitterFragment extends BaseFragment implements SwipeRefreshLayout.
         this.showLoading();
         try {
             if (this.appInfos != null && this.appInfos.size() > 0 && this.appInfos.get(0).getTwitterId() != null && !this.appInfos.get(0).getTwitterId().isEmpty()) {
-                this.userTimeline = new aq.a_2().a(this.appInfos.get(0).getTwitterId()).b(true).a(Boolean.TRUE).a();
-                this.userTimeline.b(null, new c_2<ac<u>>() {
-                    public void a(k<ac<u>> result) {
+                this.userTimeline = new UserTimeline.Builder().screenName(this.appInfos.get(0).getTwitterId()).includeRetweets(true).includeReplies(Boolean.TRUE).build();
+                this.userTimeline.previous(null, new Callback<TimelineResult<Tweet>>() {
+                    public void success(Result<TimelineResult<Tweet>> result) {
                         if (TwitterFragment.this.isAdded() && TwitterFragment.this.mRecyclerViewTwitter != null) {
-                            TwitterFragment.this.timelineAdapter = new an.a_2(TwitterFragment.this.getBaseActivity()).a(TwitterFragment.this.userTimeline).a(R.style.tw__TweetLightWithActionsStyle).a();
+                            TwitterFragment.this.timelineAdapter = new TweetTimelineRecyclerViewAdapter.Builder(TwitterFragment.this.getBaseActivity()).setTimeline(TwitterFragment.this.userTimeline).setViewStyle(R.style.tw__TweetLightWithActionsStyle).build();
                             TwitterFragment.this.mRecyclerViewTwitter.setAdapter(TwitterFragment.this.timelineAdapter);
                             TwitterFragment.this.hideLoadingView();
                         }
                     }
 
-                    public void a(w exception) {
+                    public void failure(TwitterException exception) {
                         TwitterFragment.this.hideLoadingView();
                     }
                 });
@@ -87,17 +87,17 @@ public class TwitterFragment extends BaseFragment implements SwipeRefreshLayout.
             } else if (this.appInfos == null || this.appInfos.size() == 0 || this.appInfos.get(0).getTwitterUrl() == null || this.appInfos.get(0).getTwitterUrl().isEmpty()) {
                 return;
             } else {
-                this.urlTimeline = new v.a_2().a(this.appInfos.get(0).getTwitterUrl()).a(10).a();
-                this.urlTimeline.b(null, new c_2<ac<u>>() {
-                    public void a(k<ac<u>> result) {
+                this.urlTimeline = new SearchTimeline.Builder().query(this.appInfos.get(0).getTwitterUrl()).maxItemsPerRequest(10).build();
+                this.urlTimeline.previous(null, new Callback<TimelineResult<Tweet>>() {
+                    public void success(Result<TimelineResult<Tweet>> result) {
                         if (TwitterFragment.this.isAdded() && TwitterFragment.this.mRecyclerViewTwitter != null) {
-                            TwitterFragment.this.timelineAdapter = new an.a_2(TwitterFragment.this.getBaseActivity()).a(TwitterFragment.this.urlTimeline).a(R.style.tw__TweetLightWithActionsStyle).a();
+                            TwitterFragment.this.timelineAdapter = new TweetTimelineRecyclerViewAdapter.Builder(TwitterFragment.this.getBaseActivity()).setTimeline(TwitterFragment.this.urlTimeline).setViewStyle(R.style.tw__TweetLightWithActionsStyle).build();
                             TwitterFragment.this.mRecyclerViewTwitter.setAdapter(TwitterFragment.this.timelineAdapter);
                             TwitterFragment.this.hideLoadingView();
                         }
                     }
 
-                    public void a(w exception) {
+                    public void failure(TwitterException exception) {
                         TwitterFragment.this.hideLoadingView();
                     }
                 });

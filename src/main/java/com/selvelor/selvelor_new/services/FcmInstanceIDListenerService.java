@@ -1,22 +1,22 @@
 package com.selvelor.selvelor_new.services;
 
-import com.applozic.mobicomkit.a_2;
-import com.applozic.mobicomkit.api.a.b.c_2;
+import com.applozic.mobicomkit.Applozic;
+import com.applozic.mobicomkit.api.account.user.MobiComUserPreference;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 
 public class FcmInstanceIDListenerService extends FirebaseInstanceIdService {
 
     @Override
-    public void a() {
-        super.a();
-        String refreshedToken = FirebaseInstanceId.a().d();
+    public void onTokenRefresh() {
+        super.onTokenRefresh();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 
         // Hand the new token to Applozic
-        a_2.a(this).a(refreshedToken);
-        if(c_2.a(this).a()) {
+        Applozic.getInstance(this).setDeviceRegistrationId(refreshedToken);
+        if(MobiComUserPreference.getInstance(this).isRegistered()) {
             try {
-                new com.applozic.mobicomkit.api.a.a.a_2(this).b(refreshedToken);
+                new com.applozic.mobicomkit.api.account.register.RegisterUserClientService(this).updatePushNotificationId(refreshedToken);
             } catch (Exception e) {
                 e.printStackTrace();
             }

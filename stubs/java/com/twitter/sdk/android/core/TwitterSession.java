@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Twitter Kit's com.twitter.sdk.android.core.TwitterSession, written from the app's
+ * callers (Twitter Kit is served by no registry): a signed-in Twitter user. None is ever made here.
+ */
+package com.twitter.sdk.android.core;
+
+public class TwitterSession {
+}
