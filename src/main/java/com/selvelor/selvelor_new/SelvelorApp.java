@@ -12,7 +12,7 @@ import com.google.firebase.FirebaseApp;
 import com.selvelor.selvelor_new.notification.CustomKeyOpenHandler;
 import com.selvelor.selvelor_new.notification.NotificationOpenedHandler;
 import com.selvelor.selvelor_new.utils.Logger;
-import com.onesignal.am;
+import com.onesignal.OneSignal;
 import com.twitter.sdk.android.core.DefaultLogger;
 import com.twitter.sdk.android.core.Twitter;
 import com.twitter.sdk.android.core.TwitterAuthConfig;
@@ -118,11 +118,11 @@ public class SelvelorApp extends Application {
         CustomKeyOpenHandler customKeyOpenHandler = new CustomKeyOpenHandler();
 
         // Start OneSignal with both notification handlers
-        am.b(this)
-                .a(openedHandler)
-                .a(customKeyOpenHandler)
-                .a(am.l.Notification)
-                .a(true)
-                .a();
+        OneSignal.startInit(this)
+                .setNotificationOpenedHandler(openedHandler)
+                .setNotificationReceivedHandler(customKeyOpenHandler)
+                .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
     }
 }

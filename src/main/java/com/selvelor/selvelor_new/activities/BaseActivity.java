@@ -28,8 +28,8 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.c.b.q;
-import com.c.b.t;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -51,7 +51,7 @@ import com.selvelor.selvelor_new.utils.ChatLauncher;
 import com.selvelor.selvelor_new.utils.DataManager;
 import com.selvelor.selvelor_new.utils.SessionUtils;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
-import com.onesignal.am;
+import com.onesignal.OneSignal;
 import com.versant.pmi.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -107,16 +107,16 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
     }
 
     public static void loadImage(Context context, String url, int width, int height, ImageView iv) {
-        t.a(context).a(AppUtils.ensureHttps(url)).a(q.NO_CACHE).a(R.drawable.person_placeholder).a().a(iv);
+        Picasso.with(context).load(AppUtils.ensureHttps(url)).networkPolicy(NetworkPolicy.NO_CACHE).placeholder(R.drawable.person_placeholder).fit().into(iv);
     }
 
     public static void loadCircleImage(Context context, String url, int width, int height, CircleImageView iv) {
-        t.a(context).a(AppUtils.ensureHttps(url))
-                .a(q.NO_CACHE).a(R.drawable.person_placeholder).b(R.drawable.person_placeholder).a().a(iv);
+        Picasso.with(context).load(AppUtils.ensureHttps(url))
+                .networkPolicy(NetworkPolicy.NO_CACHE).placeholder(R.drawable.person_placeholder).error(R.drawable.person_placeholder).fit().into(iv);
     }
 
     public static void loadResizedImage(Context context, String url, int width, int height, ImageView iv) {
-        t.a(context).a(AppUtils.ensureHttps(url)).a(height, width).d().b(R.drawable.ic_placeholder_24dp).a(R.drawable.ic_placeholder_24dp).a(iv);
+        Picasso.with(context).load(AppUtils.ensureHttps(url)).resize(height, width).centerCrop().error(R.drawable.ic_placeholder_24dp).placeholder(R.drawable.ic_placeholder_24dp).into(iv);
     }
 
     /**
@@ -182,26 +182,26 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
     }
 
     public void setupGoogleClient() {
-        signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-                .b().a(getStringSafe(R.string.web_google_client_id))
-                .a(new Scope("https://www.googleapis.com/auth/drive.appdata"))
-                .a(new Scope("profile"))
-                .a(new Scope("https://www.googleapis.com/auth/plus.login"))
-                .a()
-                .a(getStringSafe(R.string.web_google_client_id), false)
-                .d();
+        signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail().requestIdToken(getStringSafe(R.string.web_google_client_id))
+                .requestScopes(new Scope("https://www.googleapis.com/auth/drive.appdata"))
+                .requestScopes(new Scope("profile"))
+                .requestScopes(new Scope("https://www.googleapis.com/auth/plus.login"))
+                .requestId()
+                .requestServerAuthCode(getStringSafe(R.string.web_google_client_id), false)
+                .build();
 
         googleApiClient = new GoogleApiClient.Builder(this)
-                .a(this, this)
-                .a(Auth.e, signInOptions).b();
+                .enableAutoManage(this, this)
+                .addApi(Auth.GOOGLE_SIGN_IN_API, signInOptions).build();
         googleApiClient.connect();
     }
 
     private void signOutGoogle() {
         // A new client is built and connected on every sign-out.
         setupGoogleClient();
-        if (googleApiClient.h()) {
-            Auth.h.b(googleApiClient).a(new ResultCallback<Status>() {
+        if (googleApiClient.isConnected()) {
+            Auth.GoogleSignInApi.signOut(googleApiClient).setResultCallback(new ResultCallback<Status>() {
                 @Override
                 public void onResult(@NonNull Status status) {
                     googleApiClient.disconnect();
@@ -372,7 +372,7 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
                 signOutGoogle();
                 break;
             case 3:
-                LoginManager.a().b();
+                LoginManager.getInstance().logOut();
                 break;
             case 4:
             default:
@@ -384,11 +384,11 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
 
         checkLoginSource();
 
-        if (com.facebook.a_2.a() != null) {
-            LoginManager.a().b();
+        if (com.facebook.AccessToken.getCurrentAccessToken() != null) {
+            LoginManager.getInstance().logOut();
         }
 
-        am.p();
+        OneSignal.clearOneSignalNotifications();
 
         ChatLauncher.logout(this);
 

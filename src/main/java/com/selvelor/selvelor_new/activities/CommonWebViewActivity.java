@@ -36,19 +36,19 @@ import com.versant.pmi.R;
  */
 public class CommonWebViewActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.webView_id)
     WebView mWebView;
 
-    @BindView
+    @BindView(R.id.webview_nodata_text_id)
     TextView mTextViewNoData;
 
-    @BindView
+    @BindView(R.id.image_view_browser_back)
     ImageView mImageViewBrowserBack;
 
-    @BindView
+    @BindView(R.id.image_view_browser_options)
     ImageView mImageViewBrowserOptions;
 
-    @BindView
+    @BindView(R.id.edit_text_browser_link)
     EditText mEditTextBrowserLink;
 
     private ProgressDialog progressDialog2;

@@ -29,10 +29,10 @@ import java.util.List;
  */
 public class CompanyFilterActivity extends BaseActivity implements ItemClickListener {
 
-    @BindView
+    @BindView(R.id.recycler_view_filters)
     RecyclerView mRecyclerViewFilters;
 
-    @BindView
+    @BindView(R.id.text_view_apply)
     TextView mTextViewApply;
 
     private CompanyFiltersAdapter filtersAdapter;

@@ -29,7 +29,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.c.b.t;
+import com.squareup.picasso.Picasso;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -220,7 +220,7 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
         Callback<APIError> callback = null;
         if (route.equals("NewsfeedFragment")) {
             params.put("WhiteLabelId", getString(R.string.white_labeled_id));
-            params.put("Message", org.apache.a.a.b_2.a(mEditTextComposeMessage.getText().toString().trim()));
+            params.put("Message", org.apache.commons.lang3.StringEscapeUtils.escapeHtml4(mEditTextComposeMessage.getText().toString().trim()));
             call = NewsfeedService.getNewsfeedAPI(getApplicationContext()).postNewsFeedStatus(params);
             callback = new Callback<APIError>() {
                 @Override
@@ -242,7 +242,7 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
             };
         } else if (route.equals("EventNewsFeedFragment")) {
             params.put("ConferenceId", String.valueOf(getPreferenceHelper().get("CONFERENCE_ID", 0)));
-            params.put("Comment", org.apache.a.a.b_2.a(mEditTextComposeMessage.getText().toString().trim()));
+            params.put("Comment", org.apache.commons.lang3.StringEscapeUtils.escapeHtml4(mEditTextComposeMessage.getText().toString().trim()));
             call = EventNewsFeedService.getEventNewsFeedAPI(getApplicationContext()).postEventNewsFeedStatus(params);
             callback = new Callback<APIError>() {
                 @Override
@@ -278,7 +278,7 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
         Callback<APIError> callback = null;
         if (route.equals("NewsfeedFragment")) {
             params.put("WhiteLabelId", getString(R.string.white_labeled_id));
-            params.put("Message", AppUtils.isEmptyOrNull(mEditTextComposeMessage.getText().toString().trim()) ? " " : org.apache.a.a.b_2.a(mEditTextComposeMessage.getText().toString().trim()));
+            params.put("Message", AppUtils.isEmptyOrNull(mEditTextComposeMessage.getText().toString().trim()) ? " " : org.apache.commons.lang3.StringEscapeUtils.escapeHtml4(mEditTextComposeMessage.getText().toString().trim()));
             params.put("FileName", "temp.jpg");
             params.put("FileStream", Base64.encodeToString(imageBytes, Base64.DEFAULT));
             call = NewsfeedService.getNewsfeedAPI(getApplicationContext()).postNewsFeedImage(params);
@@ -313,7 +313,7 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
             }
             params.put("ConferenceId", String.valueOf(getPreferenceHelper().get("CONFERENCE_ID", 0)));
             params.put("PersonId", String.valueOf(getPreferenceHelper().get("PERSON_ID", 0)));
-            params.put("description", AppUtils.isEmptyOrNull(mEditTextComposeMessage.getText().toString().trim()) ? " " : org.apache.a.a.b_2.a(mEditTextComposeMessage.getText().toString().trim()));
+            params.put("description", AppUtils.isEmptyOrNull(mEditTextComposeMessage.getText().toString().trim()) ? " " : org.apache.commons.lang3.StringEscapeUtils.escapeHtml4(mEditTextComposeMessage.getText().toString().trim()));
             params.put("FileName", "temp.jpg");
             params.put("FileStream", Base64.encodeToString(imageBytes, Base64.DEFAULT));
             call = EventNewsFeedService.getEventNewsFeedAPI(getApplicationContext()).postEventNewsFeedImage(params);
@@ -358,7 +358,7 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
         Callback<APIError> callback = null;
         if (route.equals("NewsfeedFragment")) {
             params.put("WhiteLabelId", getString(R.string.white_labeled_id));
-            params.put("Message", AppUtils.isEmptyOrNull(mEditTextComposeMessage.getText().toString().trim()) ? " " : org.apache.a.a.b_2.a(mEditTextComposeMessage.getText().toString().trim()));
+            params.put("Message", AppUtils.isEmptyOrNull(mEditTextComposeMessage.getText().toString().trim()) ? " " : org.apache.commons.lang3.StringEscapeUtils.escapeHtml4(mEditTextComposeMessage.getText().toString().trim()));
             params.put("YouTubeUrl", mEditTextComposeVideoUrl.getText().toString().trim());
             call = NewsfeedService.getNewsfeedAPI(getApplicationContext()).postNewsFeedVideo(params);
             callback = new Callback<APIError>() {
@@ -382,7 +382,7 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
             };
         } else if (route.equals("EventNewsFeedFragment")) {
             params.put("ConferenceId", String.valueOf(getPreferenceHelper().get("CONFERENCE_ID", 0)));
-            params.put("description", AppUtils.isEmptyOrNull(mEditTextComposeMessage.getText().toString().trim()) ? " " : org.apache.a.a.b_2.a(mEditTextComposeMessage.getText().toString().trim()));
+            params.put("description", AppUtils.isEmptyOrNull(mEditTextComposeMessage.getText().toString().trim()) ? " " : org.apache.commons.lang3.StringEscapeUtils.escapeHtml4(mEditTextComposeMessage.getText().toString().trim()));
             params.put("YouTubeUrl", mEditTextComposeVideoUrl.getText().toString().trim());
             call = EventNewsFeedService.getEventNewsFeedAPI(getApplicationContext()).postEventNewsFeedVideo(params);
             callback = new Callback<APIError>() {
@@ -437,11 +437,11 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
     }
 
     private void loadUserProfile() {
-        t.a(getApplicationContext())
-                .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(getPreferenceHelper().get("PHOTO_PATH", ""))) ? AppUtils.ensureHttps(getPreferenceHelper().get("PHOTO_PATH", "")) : String.valueOf(R.mipmap.ic_user_placeholder))
-                .a(R.mipmap.ic_user_placeholder)
-                .b(R.mipmap.ic_user_placeholder)
-                .a(mImageViewProfilePic);
+        Picasso.with(getApplicationContext())
+                .load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(getPreferenceHelper().get("PHOTO_PATH", ""))) ? AppUtils.ensureHttps(getPreferenceHelper().get("PHOTO_PATH", "")) : String.valueOf(R.mipmap.ic_user_placeholder))
+                .placeholder(R.mipmap.ic_user_placeholder)
+                .error(R.mipmap.ic_user_placeholder)
+                .into(mImageViewProfilePic);
         mTextViewName.setText(getString(R.string.string_full_name, getPreferenceHelper().get("FIRST_NAME", ""), getPreferenceHelper().get("LAST_NAME", "")));
 
     }
@@ -551,9 +551,9 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
                         String[] split = msg.split("/");
                         mImageViewYoutubeIcon.setVisibility(View.VISIBLE);
                         // Thumbnail of the video id taken from the last URL segment
-                        t.a(getApplicationContext())
-                                .a("https://img.youtube.com/vi/" + split[split.length - 1] + "/0.jpg")
-                                .a(mImageViewComposeImage);
+                        Picasso.with(getApplicationContext())
+                                .load("https://img.youtube.com/vi/" + split[split.length - 1] + "/0.jpg")
+                                .into(mImageViewComposeImage);
                     }
                 }
             });

@@ -124,7 +124,7 @@ public class EditAcademicProfileActivity extends BaseActivity {
                     }
 
                     Picasso.with(EditAcademicProfileActivity.this).load((!AppUtils.isEmpty(AppUtils.getImageUrl(profile.getPhotoPath()))) ?
-                            AppUtils.getImageUrl(profile.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).d().a(R.drawable.ic_placeholder_24dp).b(R.drawable.ic_placeholder_24dp).a().into(
+                            AppUtils.getImageUrl(profile.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop().placeholder(R.drawable.ic_placeholder_24dp).error(R.drawable.ic_placeholder_24dp).fit().into(
                             mAppCompatImageViewLogo);
 
                     if (!AppUtils.isEmpty(profile.getYear()))

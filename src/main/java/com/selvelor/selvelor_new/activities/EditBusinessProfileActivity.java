@@ -23,7 +23,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.c.b.t;
+import com.squareup.picasso.Picasso;
 import com.selvelor.selvelor_new.network.response.GetBusinessProfileModel;
 import com.selvelor.selvelor_new.network.response.UpdateProfileModel;
 import com.selvelor.selvelor_new.network.service.ProfileServices;
@@ -114,11 +114,11 @@ public class EditBusinessProfileActivity extends BaseActivity {
               mEditTextPersonalBusinessAbout.setText(Html.fromHtml(getString(R.string.string_personal_profile_about, businessProfile.getDescription())));
             }
           }
-          t.a(EditBusinessProfileActivity.this)
-              .a(!AppUtils.isNullOrEmpty(AppUtils.getImageUrl(businessProfile.getPhotoPath()))?AppUtils.getImageUrl(businessProfile.getPhotoPath()):String.valueOf(R.mipmap.ic_user_placeholder)).d()
-              .a(R.mipmap.ic_user_placeholder)
-              .b(R.mipmap.ic_user_placeholder).a()
-              .a(mAppCompatImageViewLogo);
+          Picasso.with(EditBusinessProfileActivity.this)
+              .load(!AppUtils.isNullOrEmpty(AppUtils.getImageUrl(businessProfile.getPhotoPath()))?AppUtils.getImageUrl(businessProfile.getPhotoPath()):String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop()
+              .placeholder(R.mipmap.ic_user_placeholder)
+              .error(R.mipmap.ic_user_placeholder).fit()
+              .into(mAppCompatImageViewLogo);
 
           if (getString(R.string.appName).equals("Example Events")){
             mTextInputLayoutBusinessFacebookURL.setVisibility(View.GONE);

@@ -10,9 +10,9 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.selvelor.selvelor_new.network.response.APIError;
 import com.selvelor.selvelor_new.network.service.EventNewsFeedService;
@@ -55,7 +55,7 @@ public class EditNewsFeedActivity extends BaseActivity {
                             map.put("Password", getPrefs().getString("PASSWORD", ""));
                             map.put("WhiteLabelId", getString(R.string.white_labeled_id));
                             map.put("NewsFeedId", String.valueOf(newsFeedId));
-                            map.put("Message", org.apache.a.a.b_2.a(mEditTextMessage.getText().toString().trim()));
+                            map.put("Message", org.apache.commons.lang3.StringEscapeUtils.escapeHtml4(mEditTextMessage.getText().toString().trim()));
                             sendNewsFeedStatus(map);
                         } else if (!AppUtils.isEmptyOrNull(flag) && flag.equals("COMMENT")) {
                             map.put("UserName", getPrefs().getString("USER_NAME", ""));
@@ -63,7 +63,7 @@ public class EditNewsFeedActivity extends BaseActivity {
                             map.put("WhiteLabelId", getString(R.string.white_labeled_id));
                             map.put("NewsFeedId", String.valueOf(newsFeedId));
                             map.put("CommentId", String.valueOf(commentId));
-                            map.put("Message", org.apache.a.a.b_2.a(mEditTextMessage.getText().toString().trim()));
+                            map.put("Message", org.apache.commons.lang3.StringEscapeUtils.escapeHtml4(mEditTextMessage.getText().toString().trim()));
                             sendNewsFeedStatus(map);
                         }
                     } else if (route.equals("EventLevelActivity")) {
@@ -72,7 +72,7 @@ public class EditNewsFeedActivity extends BaseActivity {
                             map.put("Password", getPrefs().getString("PASSWORD", ""));
                             map.put("ConferenceId", String.valueOf(getPrefs().getInt("CONFERENCE_ID", 0)));
                             map.put("NewsFeedId", String.valueOf(newsFeedId));
-                            map.put("Comment", org.apache.a.a.b_2.a(mEditTextMessage.getText().toString().trim()));
+                            map.put("Comment", org.apache.commons.lang3.StringEscapeUtils.escapeHtml4(mEditTextMessage.getText().toString().trim()));
                             sendEventNewsFeed(map);
                         } else if (!AppUtils.isEmptyOrNull(flag) && flag.equals("COMMENT")) {
                             map.put("UserName", getPrefs().getString("USER_NAME", ""));
@@ -80,7 +80,7 @@ public class EditNewsFeedActivity extends BaseActivity {
                             map.put("ConferenceId", String.valueOf(getPrefs().getInt("CONFERENCE_ID", 0)));
                             map.put("NewsFeedId", String.valueOf(newsFeedId));
                             map.put("InnerCommentId", String.valueOf(commentId));
-                            map.put("Comment", org.apache.a.a.b_2.a(mEditTextMessage.getText().toString().trim()));
+                            map.put("Comment", org.apache.commons.lang3.StringEscapeUtils.escapeHtml4(mEditTextMessage.getText().toString().trim()));
                             sendNewsfeedComment(map);
                         }
                     }
@@ -113,10 +113,10 @@ public class EditNewsFeedActivity extends BaseActivity {
     private void sendNewsFeedStatus(Map<String, String> map) {
         mButtonOk.setClickable(false);
         showProgress();
-        NewsfeedService.getNewsfeedAPI(getApplicationContext()).postNewsFeedStatus(map).a(new d_2<APIError>() {
+        NewsfeedService.getNewsfeedAPI(getApplicationContext()).postNewsFeedStatus(map).enqueue(new Callback<APIError>() {
             @Override
-            public void a(b_2<APIError> call, l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                if (response.isSuccessful()) {
                     Intent intent = new Intent();
                     intent.putExtra("Message", mEditTextMessage.getText().toString().trim());
                     if (flag.equals("COMMENT"))
@@ -133,7 +133,7 @@ public class EditNewsFeedActivity extends BaseActivity {
             }
 
             @Override
-            public void a(b_2<APIError> call, Throwable t) {
+            public void onFailure(Call<APIError> call, Throwable t) {
                 mButtonOk.setClickable(true);
                 hideProgress();
             }
@@ -143,10 +143,10 @@ public class EditNewsFeedActivity extends BaseActivity {
     private void sendEventNewsFeed(Map<String, String> map) {
         mButtonOk.setClickable(false);
         showProgress();
-        EventNewsFeedService.getEventNewsFeedAPI(getApplicationContext()).postEventNewsFeedStatus(map).a(new d_2<APIError>() {
+        EventNewsFeedService.getEventNewsFeedAPI(getApplicationContext()).postEventNewsFeedStatus(map).enqueue(new Callback<APIError>() {
             @Override
-            public void a(b_2<APIError> call, l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                if (response.isSuccessful()) {
                     Intent intent = new Intent();
                     intent.putExtra("Message", mEditTextMessage.getText().toString().trim());
                     if (flag.equals("COMMENT"))
@@ -164,7 +164,7 @@ public class EditNewsFeedActivity extends BaseActivity {
             }
 
             @Override
-            public void a(b_2<APIError> call, Throwable t) {
+            public void onFailure(Call<APIError> call, Throwable t) {
                 mButtonOk.setClickable(true);
                 hideProgress();
             }
@@ -174,10 +174,10 @@ public class EditNewsFeedActivity extends BaseActivity {
     private void sendNewsfeedComment(Map<String, String> map) {
         mButtonOk.setClickable(false);
         showProgress();
-        EventNewsFeedService.getEventNewsFeedAPI(getApplicationContext()).postNewsfeedComment(map).a(new d_2<APIError>() {
+        EventNewsFeedService.getEventNewsFeedAPI(getApplicationContext()).postNewsfeedComment(map).enqueue(new Callback<APIError>() {
             @Override
-            public void a(b_2<APIError> call, l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                if (response.isSuccessful()) {
                     Intent intent = new Intent();
                     intent.putExtra("Message", mEditTextMessage.getText().toString().trim());
                     if (flag.equals("COMMENT"))
@@ -195,7 +195,7 @@ public class EditNewsFeedActivity extends BaseActivity {
             }
 
             @Override
-            public void a(b_2<APIError> call, Throwable t) {
+            public void onFailure(Call<APIError> call, Throwable t) {
                 mButtonOk.setClickable(true);
                 hideProgress();
             }
@@ -203,7 +203,7 @@ public class EditNewsFeedActivity extends BaseActivity {
     }
 
     private void signOutGoogle() {
-        mEditTextMessage.setText(org.apache.a.a.b_2.b(message));
+        mEditTextMessage.setText(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(message));
     }
 
     public static Intent createIntent(Context context) {

@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.versant.pmi.R;
 
@@ -26,30 +26,30 @@ public class EditNewsFeedActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEditTextMessage = b_2.a(source, R.id.edit_text_feed_message, "field 'mEditTextMessage'", EditText.class);
-    view = b_2.a(source, R.id.button_ok, "field 'mButtonOk' and method 'onClick'");
-    target.mButtonOk = b_2.b(view, R.id.button_ok, "field 'mButtonOk'", Button.class);
+    target.mEditTextMessage = Utils.findRequiredViewAsType(source, R.id.edit_text_feed_message, "field 'mEditTextMessage'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.button_ok, "field 'mButtonOk' and method 'onClick'");
+    target.mButtonOk = Utils.castView(view, R.id.button_ok, "field 'mButtonOk'", Button.class);
     viewButtonOk = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = b_2.a(source, R.id.button_cancel, "field 'mButtonCancel' and method 'onClick'");
-    target.mButtonCancel = b_2.b(view, R.id.button_cancel, "field 'mButtonCancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button_cancel, "field 'mButtonCancel' and method 'onClick'");
+    target.mButtonCancel = Utils.castView(view, R.id.button_cancel, "field 'mButtonCancel'", Button.class);
     viewButtonCancel = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = b_2.a(source, R.id.linear_layout_container_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.linear_layout_container_back, "method 'onClick'");
     viewContainerBack = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });

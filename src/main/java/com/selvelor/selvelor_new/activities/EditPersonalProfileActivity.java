@@ -24,7 +24,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.c.b.t;
+import com.squareup.picasso.Picasso;
 import com.hootsuite.nachos.NachoTextView;
 import com.hootsuite.nachos.chip.Chip;
 import com.selvelor.selvelor_new.network.response.GetProfileModel;
@@ -174,13 +174,13 @@ public class EditPersonalProfileActivity extends BaseActivity {
                     profile = response.body();
 
                     if (!TextUtils.isEmpty(profile.getPhotoPath())) {
-                        t.a(getApplicationContext())
-                                .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath()))
-                                        ? AppUtils.ensureHttps(profile.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).d()
-                                .a(R.mipmap.ic_user_placeholder)
-                                .b(R.mipmap.ic_user_placeholder)
-                                .a()
-                                .a(mCircleImageViewPersonalPerson);
+                        Picasso.with(getApplicationContext())
+                                .load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath()))
+                                        ? AppUtils.ensureHttps(profile.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop()
+                                .placeholder(R.mipmap.ic_user_placeholder)
+                                .error(R.mipmap.ic_user_placeholder)
+                                .fit()
+                                .into(mCircleImageViewPersonalPerson);
                     }
 
                     mEditTextPersonalFirstName.setText(profile.getFirstName());

@@ -30,9 +30,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.applozic.mobicomkit.uiwidgets.conversation.activity.ConversationActivity;
 import com.google.gson.JsonElement;
@@ -84,11 +84,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class EventLevelActivity extends BaseActivity implements ItemClickListener {
-    @BindView
-    TextView mTextViewName, mTextViewChat,mTextViewNotification;
-    @BindView
+    @BindView(R.id.text_view_activity_name)
+    TextView mTextViewName;
+    @BindView(R.id.text_view_chat)
+    TextView mTextViewChat;
+    @BindView(R.id.text_view_notification)
+    TextView mTextViewNotification;
+    @BindView(R.id.bottom_navigation_event_categories)
     BottomNavigationView mBottomNavigationView;
-    @BindView
+    @BindView(R.id.linear_layout_back_to_main_exp_container)
     LinearLayout mLinearLayoutBackToMainExperiance;
     private RealmList<EventFeatureOptionsListModel> eventFeatures;
     private RealmResults<EventInfoModel> eventInfoResults;
@@ -98,7 +102,7 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
     private Menu bottomMenu;
     private MenuItem currentMenuItem;
     private boolean isInitialized = false,isRefreshing;
-    @BindView
+    @BindView(R.id.text_view_refresh)
     TextView mTextViewRotate;
     private EventInfoModel eventInfo;
     private Bundle intentExtras;
@@ -582,11 +586,11 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
         getPrefs();
         params.put("ConferenceId", String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));
         EventLevelService.createEventLevelApiVariant(getApplicationContext()).getEventInfo(params)
-                .a(new d_2<JsonElement>() {
+                .enqueue(new Callback<JsonElement>() {
                     @Override
-                    public void a(b_2<JsonElement> call, l<JsonElement> response2) {
-                        if (response2.c()) {
-                            JsonElement jsonElement = response2.d();
+                    public void onResponse(Call<JsonElement> call, Response<JsonElement> response2) {
+                        if (response2.isSuccessful()) {
+                            JsonElement jsonElement = response2.body();
                             if (jsonElement.isJsonObject()) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(jsonElement.toString());
@@ -623,7 +627,7 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
                     }
 
                     @Override
-                    public void a(b_2<JsonElement> call, Throwable t) {
+                    public void onFailure(Call<JsonElement> call, Throwable t) {
                         t.printStackTrace();
                         objectAnimator.pause();
                         mTextViewRotate.setEnabled(true);

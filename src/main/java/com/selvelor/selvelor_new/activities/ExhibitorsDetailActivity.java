@@ -21,9 +21,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.selvelor.selvelor_new.adapters.ExhibitorsBrauchersAdapter;
 import com.selvelor.selvelor_new.adapters.ExhibitorsMembersAdapter;
@@ -95,11 +95,11 @@ public class ExhibitorsDetailActivity extends BaseActivity implements ItemClickL
         jsonValues.put("DocumentType", "Exhibitor");
         jsonValues.put("DocumentId", String.valueOf(exhibitorsModel.getExhibitorDocs().get(position).getExhibitDocumentId()));
 
-        b_2<APIError> callback = EventLevelService.createEventLevelApiVariant(this).postEventFeedback(jsonValues);
-        callback.a(new d_2<APIError>() {
+        Call<APIError> callback = EventLevelService.createEventLevelApiVariant(this).postEventFeedback(jsonValues);
+        callback.enqueue(new Callback<APIError>() {
             @Override
-            public void a(b_2<APIError> call, l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                if (response.isSuccessful()) {
                     if (!AppUtils.createFolder(ExhibitorsDetailActivity.this, "Documents")) {
                         hideProgress();
                         showToast("Error occur");
@@ -137,7 +137,7 @@ public class ExhibitorsDetailActivity extends BaseActivity implements ItemClickL
             }
 
             @Override
-            public void a(b_2<APIError> call, Throwable t) {
+            public void onFailure(Call<APIError> call, Throwable t) {
                 hideProgress();
             }
         });

@@ -24,13 +24,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import com.c.b.p;
-import com.c.b.q;
-import com.c.b.t;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -292,9 +292,9 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 // Html.fromHtml with a mode flag exists only from API 24 (N), so older devices
                 // take the single-argument overload below. Only the first "<br/>" in the message
                 // is removed before rendering.
-                textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(data.getExtras().getString("Message").replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
+                textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(data.getExtras().getString("Message").replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
             } else {
-                textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(data.getExtras().getString("Message").replaceFirst("<br/>", ""))));
+                textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(data.getExtras().getString("Message").replaceFirst("<br/>", ""))));
             }
         } else if (requestCode == 400 && resultCode == RESULT_OK) {
             if (route.equals("NewsfeedFragment")) {
@@ -599,12 +599,12 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 getString(R.string.white_labeled_id),
                 getPreferenceHelper().getInt("PERSON_ID", 0),
                 newsFeedId
-        ).a(new d_2<NewsFeedListModel>() {
+        ).enqueue(new Callback<NewsFeedListModel>() {
             @Override
-            public void a(b_2<NewsFeedListModel> call, l<NewsFeedListModel> response) {
+            public void onResponse(Call<NewsFeedListModel> call, Response<NewsFeedListModel> response) {
                 // Any unsuccessful response shows the no-data view instead of a half-bound post.
-                if (response.c()) {
-                    newsFeed = response.d();
+                if (response.isSuccessful()) {
+                    newsFeed = response.body();
                     isFeedLiked = newsFeed.isIsFeedLiked();
                     bindNewsFeed();
                     loadNewsFeedComments();
@@ -615,7 +615,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
             }
 
             @Override
-            public void a(b_2<NewsFeedListModel> call, Throwable t) {
+            public void onFailure(Call<NewsFeedListModel> call, Throwable t) {
                 showNoData();
             }
         });
@@ -630,11 +630,11 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 PreferenceHelper.getString("PASSWORD", ""),
                 PreferenceHelper.getInt("CONFERENCE_ID", 0),
                 newsFeedId
-        ).a(new d_2<JsonElement>() {
+        ).enqueue(new Callback<JsonElement>() {
             @Override
-            public void a(b_2<JsonElement> call, l<JsonElement> response) {
-                if (response.c()) {
-                    JsonElement element = response.d();
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (response.isSuccessful()) {
+                    JsonElement element = response.body();
                     // Only an object response is bound. Any other JSON shape leaves the screen as
                     // it is without showing the no-data view. The first entry of "ServiceFeeds" is
                     // used, so the array must not be empty.
@@ -653,7 +653,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
             }
 
             @Override
-            public void a(b_2<JsonElement> call, Throwable t) {
+            public void onFailure(Call<JsonElement> call, Throwable t) {
                 showNoData();
             }
         });
@@ -674,11 +674,11 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
         }
 
         if (!AppUtils.isEmptyOrNull(newsFeed.getPersonLogo())) {
-            t.a(this)
-                    .a(AppUtils.ensureHttps(newsFeed.getPersonLogo()))
-                    .a(R.mipmap.ic_user_placeholder)
-                    .b(R.mipmap.ic_user_placeholder)
-                    .a(imageViewProfilePhoto);
+            Picasso.with(this)
+                    .load(AppUtils.ensureHttps(newsFeed.getPersonLogo()))
+                    .placeholder(R.mipmap.ic_user_placeholder)
+                    .error(R.mipmap.ic_user_placeholder)
+                    .into(imageViewProfilePhoto);
         } else {
             imageViewProfilePhoto.setImageResource(R.mipmap.ic_user_placeholder);
         }
@@ -707,12 +707,12 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                         @Override
                         public void run() {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(newsFeed.getMessage().replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
+                                textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(newsFeed.getMessage().replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
                             } else {
-                                textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(newsFeed.getMessage().replaceFirst("<br/>", ""))));
+                                textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(newsFeed.getMessage().replaceFirst("<br/>", ""))));
                             }
 
-                            t.a(FullScreenNewsFeedActivity.this).a(linkPreview.getImageUrl()).a().a(q.NO_CACHE).a(p.NO_CACHE, p.NO_STORE).d().a(imageViewLinkPreviewPhoto);
+                            Picasso.with(FullScreenNewsFeedActivity.this).load(linkPreview.getImageUrl()).fit().networkPolicy(NetworkPolicy.NO_CACHE).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).centerCrop().into(imageViewLinkPreviewPhoto);
                             textViewLinkPreviewHeadline.setText((linkPreview.getTitle() != null) ? linkPreview.getTitle() : "");
                             textViewLinkPreviewWebsite.setText(
                                     AppUtils.toUrl(!AppUtils.isEmptyOrNull(linkPreview.getUrl())
@@ -741,9 +741,9 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                         imageViewPhoto.setVisibility(View.GONE);
                         cardViewLinkPreviewContainer.setVisibility(View.GONE);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(newsFeed.getMessage().replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
+                            textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(newsFeed.getMessage().replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
                         } else {
-                            textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(newsFeed.getMessage().replaceFirst("<br/>", ""))));
+                            textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(newsFeed.getMessage().replaceFirst("<br/>", ""))));
                         }
                     } else {
                         textViewMessage.setVisibility(View.GONE);
@@ -756,14 +756,14 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
         // photo view visible showing the video thumbnail, even when the picture flag is false.
         if (!AppUtils.isEmptyOrNull(newsFeed.getPhotoPath()) && newsFeed.isIsPicture()) {
             imageViewPhoto.setVisibility(View.VISIBLE);
-            t.a(this).a(AppUtils.ensureHttps(newsFeed.getPhotoPath())).a().d().a(imageViewPhoto);
+            Picasso.with(this).load(AppUtils.ensureHttps(newsFeed.getPhotoPath())).fit().centerCrop().into(imageViewPhoto);
         } else imageViewPhoto.setVisibility(View.GONE);
 
         if (!AppUtils.isEmptyOrNull(newsFeed.getVideoUrl()) && newsFeed.isIsVideo()) {
             imageViewPhoto.setVisibility(View.VISIBLE);
             String[] parts = newsFeed.getVideoUrl().split("/");
             mImageViewYoutubeIcon.setVisibility(View.VISIBLE);
-            t.a(this).a("https://img.youtube.com/vi/" + parts[parts.length - 1] + "/0.jpg").a(imageViewPhoto);
+            Picasso.with(this).load("https://img.youtube.com/vi/" + parts[parts.length - 1] + "/0.jpg").into(imageViewPhoto);
         } else {
             mImageViewYoutubeIcon.setVisibility(View.GONE);
         }
@@ -819,7 +819,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
         }
 
         if (!AppUtils.isEmptyOrNull(eventFeed.getPersonPhotoPath())) {
-            t.a(this).a(AppUtils.ensureHttps(eventFeed.getPersonPhotoPath())).a(R.mipmap.ic_user_placeholder).b(R.mipmap.ic_user_placeholder).a(imageViewProfilePhoto);
+            Picasso.with(this).load(AppUtils.ensureHttps(eventFeed.getPersonPhotoPath())).placeholder(R.mipmap.ic_user_placeholder).error(R.mipmap.ic_user_placeholder).into(imageViewProfilePhoto);
         } else {
             imageViewProfilePhoto.setImageResource(R.mipmap.ic_user_placeholder);
         }
@@ -844,11 +844,11 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                         @Override
                         public void run() {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(eventFeed.getMessage().replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
+                                textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(eventFeed.getMessage().replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
                             } else {
-                                textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(eventFeed.getMessage().replaceFirst("<br/>", ""))));
+                                textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(eventFeed.getMessage().replaceFirst("<br/>", ""))));
                             }
-                            t.a(FullScreenNewsFeedActivity.this).a(linkPreview.getImageUrl()).a().a(q.NO_CACHE).a(p.NO_CACHE, p.NO_STORE).d().a(imageViewLinkPreviewPhoto);
+                            Picasso.with(FullScreenNewsFeedActivity.this).load(linkPreview.getImageUrl()).fit().networkPolicy(NetworkPolicy.NO_CACHE).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).centerCrop().into(imageViewLinkPreviewPhoto);
                             textViewLinkPreviewHeadline.setText(linkPreview.getTitle() != null ? linkPreview.getTitle() : "");
                             // The event preview always takes the host from the message text, not
                             // from the preview URL.
@@ -874,9 +874,9 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                         imageViewPhoto.setVisibility(View.GONE);
                         cardViewLinkPreviewContainer.setVisibility(View.GONE);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(eventFeed.getMessage().replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
+                            textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(eventFeed.getMessage().replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
                         } else {
-                            textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(eventFeed.getMessage().replaceFirst("<br/>", ""))));
+                            textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(eventFeed.getMessage().replaceFirst("<br/>", ""))));
                         }
                     } else {
                         textViewMessage.setVisibility(View.GONE);
@@ -887,14 +887,14 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
 
         if (!AppUtils.isEmptyOrNull(eventFeed.getPhotoPath()) && eventFeed.isIsPhotoUpdate()) {
             imageViewPhoto.setVisibility(View.VISIBLE);
-            t.a(this).a(AppUtils.ensureHttps(eventFeed.getPhotoPath())).a().d().a(imageViewPhoto);
+            Picasso.with(this).load(AppUtils.ensureHttps(eventFeed.getPhotoPath())).fit().centerCrop().into(imageViewPhoto);
         } else imageViewPhoto.setVisibility(View.GONE);
 
         if (!AppUtils.isEmptyOrNull(eventFeed.getYouTubeUrl()) && eventFeed.isIsVideoUpdate()) {
             imageViewPhoto.setVisibility(View.VISIBLE);
             String[] parts = eventFeed.getYouTubeUrl().split("/");
             mImageViewYoutubeIcon.setVisibility(View.VISIBLE);
-            t.a(this).a("https://img.youtube.com/vi/" + parts[parts.length - 1] + "/0.jpg").a(imageViewPhoto);
+            Picasso.with(this).load("https://img.youtube.com/vi/" + parts[parts.length - 1] + "/0.jpg").into(imageViewPhoto);
         } else {
             mImageViewYoutubeIcon.setVisibility(View.GONE);
         }
@@ -948,7 +948,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
         mRecyclerViewComments.setNestedScrollingEnabled(false);
 
         NewsfeedService.NewsfeedAPI newsfeedAPI = NewsfeedService.getNewsfeedAPI(this);
-        b_2<List<NewsFeedCommentsModel>> call = newsfeedAPI.getNewsfeedComments(
+        Call<List<NewsFeedCommentsModel>> call = newsfeedAPI.getNewsfeedComments(
                 PreferenceHelper.getString("USER_NAME", ""),
                 PreferenceHelper.getString("PASSWORD", ""),
                 getString(R.string.white_labeled_id),
@@ -957,11 +957,11 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 100
         );
 
-        call.a(new d_2<List<NewsFeedCommentsModel>>() {
+        call.enqueue(new Callback<List<NewsFeedCommentsModel>>() {
             @Override
-            public void a(b_2<List<NewsFeedCommentsModel>> call, l<List<NewsFeedCommentsModel>> response) {
-                if (response.c()) {
-                    newsFeedComments = response.d();
+            public void onResponse(Call<List<NewsFeedCommentsModel>> call, Response<List<NewsFeedCommentsModel>> response) {
+                if (response.isSuccessful()) {
+                    newsFeedComments = response.body();
                     // Each response builds a new adapter in setUpAdapter instead of updating the
                     // old one.
                     setUpAdapter(newsFeedComments);
@@ -969,7 +969,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
             }
 
             @Override
-            public void a(b_2<List<NewsFeedCommentsModel>> call, Throwable t) {
+            public void onFailure(Call<List<NewsFeedCommentsModel>> call, Throwable t) {
             }
         });
     }
@@ -987,17 +987,17 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 PreferenceHelper.getString("PASSWORD", ""),
                 PreferenceHelper.getInt("CONFERENCE_ID", 0),
                 eventFeed.getStatusId()
-        ).a(new d_2<List<EventNewsFeedCommentsDetailModel>>() {
+        ).enqueue(new Callback<List<EventNewsFeedCommentsDetailModel>>() {
             @Override
-            public void a(b_2<List<EventNewsFeedCommentsDetailModel>> call, l<List<EventNewsFeedCommentsDetailModel>> response) {
-                if (response.c()) {
-                    eventComments = response.d();
+            public void onResponse(Call<List<EventNewsFeedCommentsDetailModel>> call, Response<List<EventNewsFeedCommentsDetailModel>> response) {
+                if (response.isSuccessful()) {
+                    eventComments = response.body();
                     setUpAdapter(eventComments);
                 }
             }
 
             @Override
-            public void a(b_2<List<EventNewsFeedCommentsDetailModel>> call, Throwable t) {
+            public void onFailure(Call<List<EventNewsFeedCommentsDetailModel>> call, Throwable t) {
             }
         });
     }
@@ -1013,17 +1013,17 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 newsFeed.getPKWhiteLabelNewsFeedId(),
                 0,
                 100
-        ).a(new d_2<List<NewsFeedLikeDetailsModel>>() {
+        ).enqueue(new Callback<List<NewsFeedLikeDetailsModel>>() {
             @Override
-            public void a(b_2<List<NewsFeedLikeDetailsModel>> call, l<List<NewsFeedLikeDetailsModel>> response) {
-                if (response.c()) {
-                    newsFeedLikes = response.d();
+            public void onResponse(Call<List<NewsFeedLikeDetailsModel>> call, Response<List<NewsFeedLikeDetailsModel>> response) {
+                if (response.isSuccessful()) {
+                    newsFeedLikes = response.body();
                     updateCounts();
                 }
             }
 
             @Override
-            public void a(b_2<List<NewsFeedLikeDetailsModel>> call, Throwable t) {
+            public void onFailure(Call<List<NewsFeedLikeDetailsModel>> call, Throwable t) {
             }
         });
     }
@@ -1037,17 +1037,17 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 PreferenceHelper.getString("PASSWORD", ""),
                 PreferenceHelper.getInt("CONFERENCE_ID", 0),
                 eventFeed.getStatusId()
-        ).a(new d_2<List<EventNewsFeedLikesDetailModel>>() {
+        ).enqueue(new Callback<List<EventNewsFeedLikesDetailModel>>() {
             @Override
-            public void a(b_2<List<EventNewsFeedLikesDetailModel>> call, l<List<EventNewsFeedLikesDetailModel>> response) {
-                if (response.c()) {
-                    eventLikes = response.d();
+            public void onResponse(Call<List<EventNewsFeedLikesDetailModel>> call, Response<List<EventNewsFeedLikesDetailModel>> response) {
+                if (response.isSuccessful()) {
+                    eventLikes = response.body();
                     updateCounts();
                 }
             }
 
             @Override
-            public void a(b_2<List<EventNewsFeedLikesDetailModel>> call, Throwable t) {
+            public void onFailure(Call<List<EventNewsFeedLikesDetailModel>> call, Throwable t) {
             }
         });
     }
@@ -1062,12 +1062,12 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                     PreferenceHelper.getString("PASSWORD", ""),
                     getResources().getString(R.string.white_labeled_id),
                     currentPosition
-            ).a(new d_2<CommonModel>() {
+            ).enqueue(new Callback<CommonModel>() {
                 @Override
-                public void a(b_2<CommonModel> call, l<CommonModel> response) {
+                public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                     Log.e("LikeUnlike Resp1", "" + response.toString());
 
-                    if (response.c()) {
+                    if (response.isSuccessful()) {
                         // The local like flag changes only when the server accepts the toggle. The
                         // like count is then recomputed by reloading the likes list.
                         isFeedLiked = !isFeedLiked;
@@ -1076,7 +1076,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 }
 
                 @Override
-                public void a(b_2<CommonModel> call, Throwable t) {
+                public void onFailure(Call<CommonModel> call, Throwable t) {
                 }
             });
         } catch (ArrayIndexOutOfBoundsException exception) {
@@ -1097,11 +1097,11 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
 
             EventNewsFeedService.getEventNewsFeedApiSecondary(this).likeUnlike(
                     hashMap
-            ).a(new d_2<CommonModel>() {
+            ).enqueue(new Callback<CommonModel>() {
                 @Override
-                public void a(b_2<CommonModel> call, l<CommonModel> response) {
+                public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                     Log.e("LikeUnlike Resppp", "" + response.toString());
-                    if (response.c()) {
+                    if (response.isSuccessful()) {
                         // The reward toast appears only when a post is liked, not unliked, and
                         // only if leaderboard settings exist for key 4.
                         if (isFeedLiked) {
@@ -1119,7 +1119,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 }
 
                 @Override
-                public void a(b_2<CommonModel> call, Throwable t) {
+                public void onFailure(Call<CommonModel> call, Throwable t) {
                 }
             });
         } catch (ArrayIndexOutOfBoundsException exception) {
@@ -1139,10 +1139,10 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 getString(R.string.white_labeled_id),
                 newsFeedId,
                 newsFeedCommentId
-        ).a(new d_2<APIError>() {
+        ).enqueue(new Callback<APIError>() {
             @Override
-            public void a(b_2<APIError> call, l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                if (response.isSuccessful()) {
                     // A successful delete reloads the whole comment list, and the counts follow
                     // from it.
                     loadNewsFeedComments();
@@ -1150,7 +1150,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
             }
 
             @Override
-            public void a(b_2<APIError> call, Throwable t) {
+            public void onFailure(Call<APIError> call, Throwable t) {
                 hideProgress();
             }
         });
@@ -1164,10 +1164,10 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 getPreferenceHelper().getString("PASSWORD", ""),
                 getString(R.string.white_labeled_id),
                 newsFeed.getPKWhiteLabelNewsFeedId()
-        ).a(new d_2<APIError>() {
+        ).enqueue(new Callback<APIError>() {
             @Override
-            public void a(b_2<APIError> call, l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                if (response.isSuccessful()) {
                     // The flag travels back in the result as "IS_FEED_DELETE" so the caller can
                     // drop the post. onBackPressed builds that result and closes the screen.
                     isFeedDeleted = true;
@@ -1176,7 +1176,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
             }
 
             @Override
-            public void a(b_2<APIError> call, Throwable t) {
+            public void onFailure(Call<APIError> call, Throwable t) {
                 hideProgress();
             }
         });
@@ -1191,17 +1191,17 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 getPreferenceHelper().getInt("CONFERENCE_ID", 0),
                 eventFeed.getStatusId()
 
-        ).a(new d_2<APIError>() {
+        ).enqueue(new Callback<APIError>() {
             @Override
-            public void a(b_2<APIError> call, l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                if (response.isSuccessful()) {
                     isFeedDeleted = true;
                     onBackPressed();
                 }
             }
 
             @Override
-            public void a(b_2<APIError> call, Throwable t) {
+            public void onFailure(Call<APIError> call, Throwable t) {
                 hideProgress();
             }
         });
@@ -1215,16 +1215,16 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 getPreferenceHelper().getString("PASSWORD", ""),
                 getPreferenceHelper().getInt("CONFERENCE_ID", 0),
                 newsFeedCommentId
-        ).a(new d_2<APIError>() {
+        ).enqueue(new Callback<APIError>() {
             @Override
-            public void a(b_2<APIError> call, l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                if (response.isSuccessful()) {
                     loadEventComments();
                 }
             }
 
             @Override
-            public void a(b_2<APIError> call, Throwable t) {
+            public void onFailure(Call<APIError> call, Throwable t) {
                 hideProgress();
             }
         });
@@ -1351,11 +1351,11 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 PreferenceHelper.getString("PASSWORD", ""),
                 getString(R.string.white_labeled_id),
                 newsFeed.getPKWhiteLabelNewsFeedId(),
-                org.apache.a.a.b_2.a(comment)
-        ).a(new d_2<APIError>() {
+                org.apache.commons.lang3.StringEscapeUtils.escapeHtml4(comment)
+        ).enqueue(new Callback<APIError>() {
             @Override
-            public void a(b_2<APIError> call, l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                if (response.isSuccessful()) {
                     mImageViewSendMessageButton.setClickable(true);
                     mEditTextWriteComment.setText("");
                     // The input is cleared only on success, so a rejected comment stays in the box
@@ -1368,7 +1368,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
             }
 
             @Override
-            public void a(b_2<APIError> call, Throwable t) {
+            public void onFailure(Call<APIError> call, Throwable t) {
                 hideProgress();
             }
         });
@@ -1385,15 +1385,15 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
         // from preferences.
         hashMap.put("NewsFeedId", String.valueOf(eventFeed.getStatusId()));
         hashMap.put("CommentId", String.valueOf(commentId));
-        hashMap.put("Reply", org.apache.a.a.b_2.a(comment));
+        hashMap.put("Reply", org.apache.commons.lang3.StringEscapeUtils.escapeHtml4(comment));
         EventNewsFeedService.EventNewsFeedAPI eventNewsFeedAPI = EventNewsFeedService.getEventNewsFeedAPI(this);
 
         eventNewsFeedAPI.postNewsfeedCommentReply(
                 hashMap
-        ).a(new d_2<APIError>() {
+        ).enqueue(new Callback<APIError>() {
             @Override
-            public void a(b_2<APIError> call, l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                if (response.isSuccessful()) {
                     mImageViewSendMessageButton.setClickable(true);
                     mEditTextWriteComment.setText("");
                     // A successful reply does not reload the comments. It only redraws the row of
@@ -1407,7 +1407,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
             }
 
             @Override
-            public void a(b_2<APIError> call, Throwable t) {
+            public void onFailure(Call<APIError> call, Throwable t) {
                 hideProgress();
             }
         });
@@ -1421,15 +1421,15 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
         hashMap.put("Password", PreferenceHelper.getString("PASSWORD", ""));
         hashMap.put("ConferenceId", String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));
         hashMap.put("NewsFeedId", String.valueOf(eventFeed.getStatusId()));
-        hashMap.put("Comment", org.apache.a.a.b_2.a(comment));
+        hashMap.put("Comment", org.apache.commons.lang3.StringEscapeUtils.escapeHtml4(comment));
         EventNewsFeedService.EventNewsFeedAPI eventNewsFeedAPI = EventNewsFeedService.getEventNewsFeedAPI(this);
 
         eventNewsFeedAPI.postNewsfeedComment(
                 hashMap
-        ).a(new d_2<APIError>() {
+        ).enqueue(new Callback<APIError>() {
             @Override
-            public void a(b_2<APIError> call, l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                if (response.isSuccessful()) {
                     mImageViewSendMessageButton.setClickable(true);
                     mEditTextWriteComment.setText("");
                     loadEventComments();
@@ -1445,7 +1445,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
             }
 
             @Override
-            public void a(b_2<APIError> call, Throwable t) {
+            public void onFailure(Call<APIError> call, Throwable t) {
                 hideProgress();
             }
         });

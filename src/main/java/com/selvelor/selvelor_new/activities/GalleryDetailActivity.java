@@ -16,9 +16,9 @@ import com.versant.pmi.R;
 public class GalleryDetailActivity extends BaseActivity {
 
   private String imagePath;
-  @BindView
+  @BindView(R.id.toolbar_partners_detail_page)
   Toolbar mToolbar;
-  @BindView
+  @BindView(R.id.img_partners_url)
   ImageView mImageViewPartnersUrl;
   private Unbinder unbinder4;
 

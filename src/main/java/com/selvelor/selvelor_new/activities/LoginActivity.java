@@ -26,10 +26,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import com.a.a.g.a.f;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.selvelor.selvelor_new.network.response.AppInfoModel;
 import com.selvelor.selvelor_new.network.response.ForgotPasswordModel;
 import com.selvelor.selvelor_new.network.response.LoginModel;
@@ -259,9 +259,9 @@ Button mButtonBack;
 
         GlideUtils.with(this)
                 .load(R.drawable.landingbg)
-                .a(new f<Drawable>() {
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void a(@NonNull Drawable resource, @Nullable com.a.a.g.b.d_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         mLinearLayoutLoginContainer.setBackground(resource);
                     }
                 });
@@ -310,13 +310,13 @@ Button mButtonBack;
     }
 
     private void requestPasswordReset(String text, final EditText editTextForgotPassword, final AlertDialog dialog) {
-        LoginService.getLoginAPI(this).getForgotPassword(text,getStringSafe(R.string.appName)).a(new c.d_2<ForgotPasswordModel>() {
+        LoginService.getLoginAPI(this).getForgotPassword(text,getStringSafe(R.string.appName)).enqueue(new retrofit2.Callback<ForgotPasswordModel>() {
 
 
             @Override
-            public void a(b_2<ForgotPasswordModel> call, l<ForgotPasswordModel> response) {
+            public void onResponse(Call<ForgotPasswordModel> call, Response<ForgotPasswordModel> response) {
 
-                if (200 == response.d().getStatusCode()) {
+                if (200 == response.body().getStatusCode()) {
                     dialog.dismiss();
                     showToast(getStringSafe(R.string.password_sent));
 
@@ -329,7 +329,7 @@ Button mButtonBack;
             }
 
             @Override
-            public void a(b_2<ForgotPasswordModel> call, Throwable t) {
+            public void onFailure(Call<ForgotPasswordModel> call, Throwable t) {
 
             }
         });
@@ -342,38 +342,38 @@ Button mButtonBack;
     }
 
     private void performLogin(Map<String, String> loginParams) {
-        LoginService.getLoginAPI(this).getLogin(loginParams).a(new c.d_2<LoginModel>() {
+        LoginService.getLoginAPI(this).getLogin(loginParams).enqueue(new retrofit2.Callback<LoginModel>() {
             @Override
-            public void a(b_2<LoginModel> call, final l<LoginModel> response) {
-                if (response.c()) {
+            public void onResponse(Call<LoginModel> call, final Response<LoginModel> response) {
+                if (response.isSuccessful()) {
 
                     getRealm().executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.copyToRealmOrUpdate(response.d());
+                            realm.copyToRealmOrUpdate(response.body());
                         }
                     });
 
                     getPrefs().putBoolean("LOGGED_IN", true);
                     getPrefs().putBoolean("IS_FIRST_TIME", false);
 
-                    getPrefs().putString("COMPANY_NAME", response.d().getCompanyName());
-                    getPrefs().putString("DESIGNATION", response.d().getDesignation());
-                    getPrefs().putString("EMAIL", response.d().getEmail());
-                    getPrefs().putString("FIRST_NAME", response.d().getFirstName());
-                    getPrefs().putString("LAST_NAME", response.d().getLastName());
-                    getPrefs().putString("PASSWORD", response.d().getPassword());
-                    getPrefs().putString("PERSON_ID", response.d().getPersonId());
-                    getPrefs().putString("PERSON_PROFILE", response.d().getPersonProfile());
-                    getPrefs().putString("PHONE_NO", response.d().getPhone());
-                    getPrefs().putString("PHOTO_PATH", response.d().getPhotoPath());
-                    getPrefs().putString("SALUTATION", response.d().getSalutation());
-                    getPrefs().putString("USER_NAME", response.d().getUserName());
-                    getPrefs().putInt("APP_LAUNCHER_CONFERENCE", response.d().getAppLauncherConference());
-                    getPrefs().putInt("APP_LAUNCHER_ID", response.d().getAppLauncherId());
-                    getPrefs().putBoolean("IS_RESTRICTED", response.d().isIsRestricted());
-                    getPrefs().putString("DEFAULT_ASSOCIATION_ID", response.d().getDefaultAssociationId());
-                    ChatLauncher.login(LoginActivity.this,response.d());
+                    getPrefs().putString("COMPANY_NAME", response.body().getCompanyName());
+                    getPrefs().putString("DESIGNATION", response.body().getDesignation());
+                    getPrefs().putString("EMAIL", response.body().getEmail());
+                    getPrefs().putString("FIRST_NAME", response.body().getFirstName());
+                    getPrefs().putString("LAST_NAME", response.body().getLastName());
+                    getPrefs().putString("PASSWORD", response.body().getPassword());
+                    getPrefs().putString("PERSON_ID", response.body().getPersonId());
+                    getPrefs().putString("PERSON_PROFILE", response.body().getPersonProfile());
+                    getPrefs().putString("PHONE_NO", response.body().getPhone());
+                    getPrefs().putString("PHOTO_PATH", response.body().getPhotoPath());
+                    getPrefs().putString("SALUTATION", response.body().getSalutation());
+                    getPrefs().putString("USER_NAME", response.body().getUserName());
+                    getPrefs().putInt("APP_LAUNCHER_CONFERENCE", response.body().getAppLauncherConference());
+                    getPrefs().putInt("APP_LAUNCHER_ID", response.body().getAppLauncherId());
+                    getPrefs().putBoolean("IS_RESTRICTED", response.body().isIsRestricted());
+                    getPrefs().putString("DEFAULT_ASSOCIATION_ID", response.body().getDefaultAssociationId());
+                    ChatLauncher.login(LoginActivity.this,response.body());
 
                     startActivity(MainActivity.createIntent(LoginActivity.this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
@@ -387,7 +387,7 @@ Button mButtonBack;
             }
 
             @Override
-            public void a(b_2<LoginModel> call, Throwable t) {
+            public void onFailure(Call<LoginModel> call, Throwable t) {
                 hideProgress();
             }
         });
@@ -396,14 +396,14 @@ Button mButtonBack;
     private void signOutGoogle() {
         AppInfoModel appInfoModel = new AppInfoModel();
         appInfoModel.setAppName(getStringSafe(R.string.appName));
-        AppInfoService.createAppInfoApi(LoginActivity.this).getAppInfo(appInfoModel).a(new c.d_2<AppInfoModel>() {
+        AppInfoService.createAppInfoApi(LoginActivity.this).getAppInfo(appInfoModel).enqueue(new retrofit2.Callback<AppInfoModel>() {
             @Override
-            public void a(b_2<AppInfoModel> call, final l<AppInfoModel> response) {
-                if (response.c()) {
+            public void onResponse(Call<AppInfoModel> call, final Response<AppInfoModel> response) {
+                if (response.isSuccessful()) {
                     getRealm().executeTransactionAsync(new Realm.Transaction() {
                                                            @Override
                                                            public void execute(Realm realm) {
-                                                               realm.copyToRealmOrUpdate(response.d());
+                                                               realm.copyToRealmOrUpdate(response.body());
 
                                                                Logger.logWarning("getAppInfo","onFailure");
                                                            }
@@ -426,7 +426,7 @@ Button mButtonBack;
             }
 
             @Override
-            public void a(b_2<AppInfoModel> call, Throwable t) {
+            public void onFailure(Call<AppInfoModel> call, Throwable t) {
                 Logger.logWarning("getAppInfo","onFailure");
             }
         });
@@ -447,11 +447,11 @@ Button mButtonBack;
         postData.put("Mobile", "");
         postData.put("ParticipationId", String.valueOf(appInfoResults3.get(0).getParticipationId()));
 
-        AdminService.createAdminApi(this).addPersonByOrganiser(postData).a(new c.d_2<UpdateProfileModel>() {
+        AdminService.createAdminApi(this).addPersonByOrganiser(postData).enqueue(new retrofit2.Callback<UpdateProfileModel>() {
             @Override
-            public void a(b_2<UpdateProfileModel> call, l<UpdateProfileModel> response) {
+            public void onResponse(Call<UpdateProfileModel> call, Response<UpdateProfileModel> response) {
 
-                if (response.c()) {
+                if (response.isSuccessful()) {
                     hideProgress();
                     showToast("Password has been sent to your email id.");
                 } else {
@@ -466,7 +466,7 @@ Button mButtonBack;
             }
 
             @Override
-            public void a(b_2<UpdateProfileModel> call, Throwable t) {
+            public void onFailure(Call<UpdateProfileModel> call, Throwable t) {
                 hideProgress();
             }
         });

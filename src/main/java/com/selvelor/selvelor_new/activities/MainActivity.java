@@ -53,7 +53,7 @@ import com.selvelor.selvelor_new.network.service.OneSignalRegistrationService;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
 import com.selvelor.selvelor_new.utils.AppUtils;
 import com.selvelor.selvelor_new.utils.Logger;
-import com.onesignal.am;
+import com.onesignal.OneSignal;
 import com.versant.pmi.R;
 
 import io.realm.RealmList;
@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity implements ItemClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        am.p();
+        OneSignal.clearOneSignalNotifications();
 
         intentExtras = getIntent().getExtras();
 
@@ -328,9 +328,9 @@ public class MainActivity extends BaseActivity implements ItemClickListener {
 
     private void registerOneSignal() {
 
-        am.a(new am.h() {
+        OneSignal.idsAvailable(new OneSignal.IdsAvailableHandler() {
             @Override
-            public void a(final String userId, String registrationId) {
+            public void idsAvailable(final String userId, String registrationId) {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("UserName", getPrefs().getString("USER_NAME", ""));
                 params.put("Email", getPrefs().getString("EMAIL", ""));

@@ -16,9 +16,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -38,15 +38,15 @@ import java.util.WeakHashMap;
 public class MasterSearchActivity extends BaseActivity {
     private ArrayList<String> tabTitles;
     private MasterSearchModel searchModel;
-    @BindView
+    @BindView(R.id.search_bar_edit_text)
     EditText mEditTextSearch;
-    @BindView
+    @BindView(R.id.tab_layout_id)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.toolbar_master_search)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.viewPager_id)
     ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.master_search_no_data_id)
     TextView mTextViewNoData;
     private Unbinder unbinder5;
     private boolean isFromAppSearch, isMeetingDirectoryList;
@@ -113,11 +113,11 @@ public class MasterSearchActivity extends BaseActivity {
         postParams.put("WhiteLabelId", getResources().getString(R.string.white_labeled_id));
         postParams.put("SearchText", searchKeyword);
         MasterSearchService.getMasterSearchAPISecondary(MasterSearchActivity.this).getMasterSearch(postParams)
-                .a(new d_2<JsonElement>() {
+                .enqueue(new Callback<JsonElement>() {
                     @Override
-                    public void a(b_2<JsonElement> call, l<JsonElement> response) {
-                        if (response.c()) {
-                            JsonElement responseElement = response.d();
+                    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                        if (response.isSuccessful()) {
+                            JsonElement responseElement = response.body();
                             searchModel = new Gson().fromJson(responseElement.getAsJsonObject(), MasterSearchModel.class);
                             if (responseElement.isJsonObject()) {
                                 JsonObject responseObject = responseElement.getAsJsonObject();
@@ -129,7 +129,7 @@ public class MasterSearchActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(b_2<JsonElement> call, Throwable t) {
+                    public void onFailure(Call<JsonElement> call, Throwable t) {
                         t.printStackTrace();
                     }
                 });
@@ -143,11 +143,11 @@ public class MasterSearchActivity extends BaseActivity {
         postParams.put("Sort", String.valueOf(1));
         postParams.put("SearchText", searchKeyword);
         MasterSearchService.getMasterSearchAPISecondary(MasterSearchActivity.this).getEventMasterSearch(postParams)
-                .a(new d_2<JsonElement>() {
+                .enqueue(new Callback<JsonElement>() {
                     @Override
-                    public void a(b_2<JsonElement> call, l<JsonElement> response) {
-                        if (response.c()) {
-                            JsonElement responseElement = response.d();
+                    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                        if (response.isSuccessful()) {
+                            JsonElement responseElement = response.body();
                             searchModel = new Gson().fromJson(responseElement.getAsJsonObject(), MasterSearchModel.class);
                             if (responseElement.isJsonObject()) {
                                 JsonObject responseObject = responseElement.getAsJsonObject();
@@ -159,7 +159,7 @@ public class MasterSearchActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(b_2<JsonElement> call, Throwable t) {
+                    public void onFailure(Call<JsonElement> call, Throwable t) {
                         t.printStackTrace();
                     }
                 });
@@ -176,21 +176,21 @@ public class MasterSearchActivity extends BaseActivity {
 
         MasterSearchService.getMasterSearchAPI(MasterSearchActivity.this)
                 .postEventMeetingSearchDirectory(postParams)
-                .a(new d_2<ArrayList<EventLevelSearchMeetingDirectory>>() {
+                .enqueue(new Callback<ArrayList<EventLevelSearchMeetingDirectory>>() {
                     @Override
-                    public void a(
-                            b_2<ArrayList<EventLevelSearchMeetingDirectory>> call,
-                            l<ArrayList<EventLevelSearchMeetingDirectory>> response) {
-                        if (response.c()) {
-                            showPeopleResults(response.d());
+                    public void onResponse(
+                            Call<ArrayList<EventLevelSearchMeetingDirectory>> call,
+                            Response<ArrayList<EventLevelSearchMeetingDirectory>> response) {
+                        if (response.isSuccessful()) {
+                            showPeopleResults(response.body());
                         } else {
                             showNoData();
                         }
                     }
 
                     @Override
-                    public void a(
-                            b_2<ArrayList<EventLevelSearchMeetingDirectory>> call, Throwable t) {
+                    public void onFailure(
+                            Call<ArrayList<EventLevelSearchMeetingDirectory>> call, Throwable t) {
                         t.printStackTrace();
                     }
                 });
@@ -226,7 +226,7 @@ public class MasterSearchActivity extends BaseActivity {
         }
         Log.e("searchtype", "" + isFromAppSearch);
         Log.e("mIsMeetingDirectoryListFragmentType", "" + isMeetingDirectoryList);
-        unbinder5 = ButterKnife.a(this);
+        unbinder5 = ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
 
         mToolbar.setSelected(true);
@@ -269,7 +269,7 @@ public class MasterSearchActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (unbinder5 != null) {
-            unbinder5.a();
+            unbinder5.unbind();
         }
     }
 

@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.versant.pmi.R;
 
@@ -29,32 +29,32 @@ public class MasterSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = b_2.a(source, R.id.toolbar_master_search, "field 'mToolbar'", Toolbar.class);
-    view = b_2.a(source, R.id.search_bar_edit_text, "field 'mEditTextSearch' and method 'onClickEvents'");
-    target.mEditTextSearch = b_2.b(view, R.id.search_bar_edit_text, "field 'mEditTextSearch'", EditText.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_master_search, "field 'mToolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.search_bar_edit_text, "field 'mEditTextSearch' and method 'onClickEvents'");
+    target.mEditTextSearch = Utils.castView(view, R.id.search_bar_edit_text, "field 'mEditTextSearch'", EditText.class);
     viewSearchBarEditText = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickEvents(p0);
       }
     });
-    target.mTabLayout = b_2.a(source, R.id.tab_layout_id, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = b_2.a(source, R.id.viewPager_id, "field 'mViewPager'", ViewPager.class);
-    target.mTextViewNoData = b_2.a(source, R.id.master_search_no_data_id, "field 'mTextViewNoData'", TextView.class);
-    view = b_2.a(source, R.id.search_bar_hint_icon, "method 'onClickEvents'");
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout_id, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager_id, "field 'mViewPager'", ViewPager.class);
+    target.mTextViewNoData = Utils.findRequiredViewAsType(source, R.id.master_search_no_data_id, "field 'mTextViewNoData'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.search_bar_hint_icon, "method 'onClickEvents'");
     viewSearchBarHintIcon = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickEvents(p0);
       }
     });
-    view = b_2.a(source, R.id.search_bar_close_icon, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.search_bar_close_icon, "method 'onClickEvents'");
     viewSearchBarCloseIcon = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickEvents(p0);
       }
     });
@@ -62,7 +62,7 @@ public class MasterSearchActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     MasterSearchActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

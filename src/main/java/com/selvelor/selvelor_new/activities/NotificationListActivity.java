@@ -11,9 +11,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.selvelor.selvelor_new.adapters.NotificationListActivityAdapter;
 import com.selvelor.selvelor_new.network.response.EventInfoModel;
@@ -31,12 +31,12 @@ import java.util.List;
 
 public class NotificationListActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.recycler_view_notification_list)
     RecyclerView mRecyclerView;
     private RealmResults<NotificationListModel> notifications;
-    @BindView
+    @BindView(R.id.notification_progress_bar)
     ContentLoadingProgressBar mContentLoadingProgressBar;
-    @BindView
+    @BindView(R.id.textView_NoData_notification_id)
     TextView mTextViewNoData;
     private Bundle extras;
     private String route;
@@ -104,15 +104,15 @@ public class NotificationListActivity extends BaseActivity {
                         PreferenceHelper.getString("PASSWORD", ""),
                         conferenceId,
                         getStringSafe(R.string.appName)
-                ).a(new d_2<List<NotificationListModel>>() {
+                ).enqueue(new Callback<List<NotificationListModel>>() {
             @Override
-            public void a(b_2<List<NotificationListModel>> call,
-                          final l<List<NotificationListModel>> response) {
-                if (response.c()) {
+            public void onResponse(Call<List<NotificationListModel>> call,
+                          final Response<List<NotificationListModel>> response) {
+                if (response.isSuccessful()) {
                     getRealm().executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.copyToRealmOrUpdate(response.d());
+                            realm.copyToRealmOrUpdate(response.body());
                         }
                     }, new Realm.Transaction.OnSuccess() {
                         @Override
@@ -131,7 +131,7 @@ public class NotificationListActivity extends BaseActivity {
             }
 
             @Override
-            public void a(b_2<List<NotificationListModel>> call, Throwable t) {
+            public void onFailure(Call<List<NotificationListModel>> call, Throwable t) {
                 showError(t.getMessage());
             }
         });

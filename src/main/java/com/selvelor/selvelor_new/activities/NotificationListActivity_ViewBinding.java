@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.versant.pmi.R;
 
@@ -26,22 +26,22 @@ public class NotificationListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTextViewNoData = b_2.a(source, R.id.textView_NoData_notification_id, "field 'mTextViewNoData'", TextView.class);
-    target.mContentLoadingProgressBar = b_2.a(source, R.id.notification_progress_bar, "field 'mContentLoadingProgressBar'", ContentLoadingProgressBar.class);
-    target.mRecyclerView = b_2.a(source, R.id.recycler_view_notification_list, "field 'mRecyclerView'", RecyclerView.class);
-    view = b_2.a(source, R.id.appCompat_image_view_back, "method 'onClickEvents'");
+    target.mTextViewNoData = Utils.findRequiredViewAsType(source, R.id.textView_NoData_notification_id, "field 'mTextViewNoData'", TextView.class);
+    target.mContentLoadingProgressBar = Utils.findRequiredViewAsType(source, R.id.notification_progress_bar, "field 'mContentLoadingProgressBar'", ContentLoadingProgressBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_notification_list, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.appCompat_image_view_back, "method 'onClickEvents'");
     viewImageBack = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickEvents(p0);
       }
     });
-    view = b_2.a(source, R.id.text_view_back, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.text_view_back, "method 'onClickEvents'");
     viewTextBack = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickEvents(p0);
       }
     });
@@ -49,7 +49,7 @@ public class NotificationListActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     NotificationListActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

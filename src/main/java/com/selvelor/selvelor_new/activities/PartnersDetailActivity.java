@@ -22,9 +22,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.selvelor.selvelor_new.adapters.ExhibitorsBrauchersAdapter;
 import com.selvelor.selvelor_new.listeners.ItemClickListener;
@@ -112,10 +112,10 @@ public class PartnersDetailActivity extends BaseActivity implements ItemClickLis
         hashMap.put("DocumentType", "Sponsor");
         hashMap.put("DocumentId", String.valueOf(sponsorDetailsBean.getSponsorDocs().get(position).getSponsorDocumentId()));
 
-        EventLevelService.createEventLevelApiVariant(this).postEventFeedback(hashMap).a(new d_2<APIError>() {
+        EventLevelService.createEventLevelApiVariant(this).postEventFeedback(hashMap).enqueue(new Callback<APIError>() {
             @Override
-            public void a(b_2<APIError> call, l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                if (response.isSuccessful()) {
 
                     String condition = "Documents";
                     boolean success = AppUtils.createFolder(PartnersDetailActivity.this, condition);
@@ -160,7 +160,7 @@ public class PartnersDetailActivity extends BaseActivity implements ItemClickLis
             }
 
             @Override
-            public void a(b_2<APIError> call, Throwable t) {
+            public void onFailure(Call<APIError> call, Throwable t) {
             }
         });
     }
@@ -255,20 +255,20 @@ public class PartnersDetailActivity extends BaseActivity implements ItemClickLis
         hashMap.put("ConferenceId", String.valueOf(PreferenceHelper.get("CONFERENCE_ID", 0)));
         hashMap.put("CompanyId", String.valueOf(companyId));
 
-        EventLevelService.createEventLevelApiVariant(this).getEventLevelPartnersdetails(hashMap).a(new d_2<List<CompanyDetailsModel>>() {
+        EventLevelService.createEventLevelApiVariant(this).getEventLevelPartnersdetails(hashMap).enqueue(new Callback<List<CompanyDetailsModel>>() {
             @Override
-            public void a(b_2<List<CompanyDetailsModel>> call, l<List<CompanyDetailsModel>> response) {
-                if (!response.c()) {
+            public void onResponse(Call<List<CompanyDetailsModel>> call, Response<List<CompanyDetailsModel>> response) {
+                if (!response.isSuccessful()) {
                     final String errorMessage = ErrorUtils.getErrorMessage(response, PartnersDetailActivity.this);
                     loadingListener.update(false, errorMessage);
                     return;
                 }
-                showCompanyDetails(response.d());
+                showCompanyDetails(response.body());
                 loadingListener.update(false, null);
             }
 
             @Override
-            public void a(b_2<List<CompanyDetailsModel>> call, Throwable t) {
+            public void onFailure(Call<List<CompanyDetailsModel>> call, Throwable t) {
                 loadingListener.update(false, getStringSafe(R.string.no_data_found));
             }
         });

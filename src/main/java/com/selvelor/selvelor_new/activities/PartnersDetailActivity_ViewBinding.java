@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.versant.pmi.R;
 
@@ -31,62 +31,62 @@ public class PartnersDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = b_2.a(source, R.id.toolbar_partners_detail_page, "field 'mToolbar'", Toolbar.class);
-    target.mImageViewPartnersUrl = b_2.a(source, R.id.img_partners_url, "field 'mImageViewPartnersUrl'", ImageView.class);
-    target.mTextViewTitle = b_2.a(source, R.id.txt_title, "field 'mTextViewTitle'", TextView.class);
-    target.mTextViewDescriptionLbl = b_2.a(source, R.id.txt_description_lbl, "field 'mTextViewDescriptionLbl'", TextView.class);
-    target.mTextViewDescription = b_2.a(source, R.id.txt_description, "field 'mTextViewDescription'", TextView.class);
-    target.mTextViewSocialAccountsLbl = b_2.a(source, R.id.txt_social_accounts_lbl, "field 'mTextViewSocialAccountsLbl'", TextView.class);
-    view = b_2.a(source, R.id.imageView_twitter_id, "field 'mImageViewTwitterId' and method 'clickEvents'");
-    target.mImageViewTwitterId = b_2.b(view, R.id.imageView_twitter_id, "field 'mImageViewTwitterId'", ImageView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_partners_detail_page, "field 'mToolbar'", Toolbar.class);
+    target.mImageViewPartnersUrl = Utils.findRequiredViewAsType(source, R.id.img_partners_url, "field 'mImageViewPartnersUrl'", ImageView.class);
+    target.mTextViewTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTextViewTitle'", TextView.class);
+    target.mTextViewDescriptionLbl = Utils.findRequiredViewAsType(source, R.id.txt_description_lbl, "field 'mTextViewDescriptionLbl'", TextView.class);
+    target.mTextViewDescription = Utils.findRequiredViewAsType(source, R.id.txt_description, "field 'mTextViewDescription'", TextView.class);
+    target.mTextViewSocialAccountsLbl = Utils.findRequiredViewAsType(source, R.id.txt_social_accounts_lbl, "field 'mTextViewSocialAccountsLbl'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imageView_twitter_id, "field 'mImageViewTwitterId' and method 'clickEvents'");
+    target.mImageViewTwitterId = Utils.castView(view, R.id.imageView_twitter_id, "field 'mImageViewTwitterId'", ImageView.class);
     twitterClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickEvents(v);
       }
     });
-    view = b_2.a(source, R.id.imageView_facebook_id, "field 'mImageViewFacebook' and method 'clickEvents'");
-    target.mImageViewFacebook = b_2.b(view, R.id.imageView_facebook_id, "field 'mImageViewFacebook'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageView_facebook_id, "field 'mImageViewFacebook' and method 'clickEvents'");
+    target.mImageViewFacebook = Utils.castView(view, R.id.imageView_facebook_id, "field 'mImageViewFacebook'", ImageView.class);
     facebookClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickEvents(v);
       }
     });
-    view = b_2.a(source, R.id.imageView_linkedIn_id, "field 'mImageViewLinkedIn' and method 'clickEvents'");
-    target.mImageViewLinkedIn = b_2.b(view, R.id.imageView_linkedIn_id, "field 'mImageViewLinkedIn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageView_linkedIn_id, "field 'mImageViewLinkedIn' and method 'clickEvents'");
+    target.mImageViewLinkedIn = Utils.castView(view, R.id.imageView_linkedIn_id, "field 'mImageViewLinkedIn'", ImageView.class);
     linkedInClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickEvents(v);
       }
     });
-    view = b_2.a(source, R.id.imageView_website_id, "field 'mImageViewWebsite' and method 'clickEvents'");
-    target.mImageViewWebsite = b_2.b(view, R.id.imageView_website_id, "field 'mImageViewWebsite'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageView_website_id, "field 'mImageViewWebsite' and method 'clickEvents'");
+    target.mImageViewWebsite = Utils.castView(view, R.id.imageView_website_id, "field 'mImageViewWebsite'", ImageView.class);
     websiteClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickEvents(v);
       }
     });
-    view = b_2.a(source, R.id.expand_collapse_button_partners, "field 'mButtonExpandCollapse' and method 'clickEvents'");
-    target.mButtonExpandCollapse = b_2.b(view, R.id.expand_collapse_button_partners, "field 'mButtonExpandCollapse'", Button.class);
+    view = Utils.findRequiredView(source, R.id.expand_collapse_button_partners, "field 'mButtonExpandCollapse' and method 'clickEvents'");
+    target.mButtonExpandCollapse = Utils.castView(view, R.id.expand_collapse_button_partners, "field 'mButtonExpandCollapse'", Button.class);
     expandCollapseView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickEvents(v);
       }
     });
-    target.mTxtPartnerType = b_2.a(source, R.id.txt_partner_type, "field 'mTxtPartnerType'", TextView.class);
-    target.mContentLoadingProgressBar = b_2.a(source, R.id.event_partners_details_progress_bar, "field 'mContentLoadingProgressBar'", ContentLoadingProgressBar.class);
-    target.mLlDetails = b_2.a(source, R.id.ll_details, "field 'mLlDetails'", LinearLayout.class);
-    target.mLinearLayoutBrauchersContainer = b_2.a(source, R.id.linear_layout_brauchers_container, "field 'mLinearLayoutBrauchersContainer'", LinearLayout.class);
-    target.mRecyclerViewBrauchers = b_2.a(source, R.id.recycler_view_brauchers, "field 'mRecyclerViewBrauchers'", RecyclerView.class);
+    target.mTxtPartnerType = Utils.findRequiredViewAsType(source, R.id.txt_partner_type, "field 'mTxtPartnerType'", TextView.class);
+    target.mContentLoadingProgressBar = Utils.findRequiredViewAsType(source, R.id.event_partners_details_progress_bar, "field 'mContentLoadingProgressBar'", ContentLoadingProgressBar.class);
+    target.mLlDetails = Utils.findRequiredViewAsType(source, R.id.ll_details, "field 'mLlDetails'", LinearLayout.class);
+    target.mLinearLayoutBrauchersContainer = Utils.findRequiredViewAsType(source, R.id.linear_layout_brauchers_container, "field 'mLinearLayoutBrauchersContainer'", LinearLayout.class);
+    target.mRecyclerViewBrauchers = Utils.findRequiredViewAsType(source, R.id.recycler_view_brauchers, "field 'mRecyclerViewBrauchers'", RecyclerView.class);
   }
 
   @Override

@@ -172,13 +172,13 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
         try {
             if (result.isSuccess()) {
                 GoogleSignInAccount account = result.getSignInAccount();
-                account.i();
+                account.getServerAuthCode();
                 Logger.logDebug("Google Token ID received");
 
                 Map<String, String> map = new HashMap<String, String>();
                 map.put("IsOrganizer", String.valueOf(false));
                 map.put("LoginSource", String.valueOf(2));
-                map.put("Token", account.b());
+                map.put("Token", account.getIdToken());
                 map.put("AppName", getStringSafe(R.string.appName));
                 Logger.logDebug("GUEST", "map :" + map.keySet());
                 submitSocialLogin(map);
@@ -355,7 +355,7 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
                 Map<String, String> map = new HashMap<String, String>();
                 map.put("IsOrganizer", String.valueOf(false));
                 map.put("LoginSource", String.valueOf(3));
-                map.put("Token", loginResult.getAccessToken().d());
+                map.put("Token", loginResult.getAccessToken().getToken());
                 map.put("AppName", getStringSafe(R.string.appName));
                 Logger.logDebug("GUEST", "map :" + map.keySet());
 

@@ -21,11 +21,11 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import com.a.a.g.a.f;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.applozic.mobicomkit.api.a.b.c_2;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -104,10 +104,10 @@ public class SplashScreenActivity extends BaseActivity {
 
         mLinearLayoutFooter.setVisibility(View.VISIBLE);
 
-        GlideUtils.with(this).b(R.drawable.logo).a(mImageViewLogo);
-        GlideUtils.with(this).b(R.drawable.splash_background).a(new f<Drawable>() {
+        GlideUtils.with(this).load(R.drawable.logo).into(mImageViewLogo);
+        GlideUtils.with(this).load(R.drawable.splash_background).into(new SimpleTarget<Drawable>() {
             @Override
-            public void a(@NonNull Drawable resource, @Nullable com.a.a.g.b.d_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                 mContentView.setBackground(resource);
             }
         });
@@ -139,15 +139,15 @@ public class SplashScreenActivity extends BaseActivity {
         if (hasValidSession(false)) {
             AppInfoModel appInfoModel = new AppInfoModel();
             appInfoModel.setAppName(getStringSafe(R.string.appName));
-            AppInfoService.createAppInfoApi(this).getAppInfo(appInfoModel).a(new d_2<AppInfoModel>() {
+            AppInfoService.createAppInfoApi(this).getAppInfo(appInfoModel).enqueue(new Callback<AppInfoModel>() {
                 @Override
-                public void a(b_2<AppInfoModel> call, final l<AppInfoModel> response) {
-                    if (response.c()) {
+                public void onResponse(Call<AppInfoModel> call, final Response<AppInfoModel> response) {
+                    if (response.isSuccessful()) {
                         getRealm().executeTransactionAsync(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                realm.copyToRealmOrUpdate(response.d());
-                                Logger.logWarning("getAppInfo" + response.c());
+                                realm.copyToRealmOrUpdate(response.body());
+                                Logger.logWarning("getAppInfo" + response.isSuccessful());
                             }
                         }, new Realm.Transaction.OnSuccess() {
                             @Override
@@ -164,12 +164,12 @@ public class SplashScreenActivity extends BaseActivity {
 
                     } else {
                         //Handle error cases
-                        Logger.logWarning("getAppInfo :" + response.c() + " Stack trace :" + ErrorUtils.getErrorMessage(response, SplashScreenActivity.this));
+                        Logger.logWarning("getAppInfo :" + response.isSuccessful() + " Stack trace :" + ErrorUtils.getErrorMessage(response, SplashScreenActivity.this));
                     }
                 }
 
                 @Override
-                public void a(b_2<AppInfoModel> call, Throwable t) {
+                public void onFailure(Call<AppInfoModel> call, Throwable t) {
                     Logger.logWarning("getAppInfo", "onFailure");
                 }
             });
@@ -317,40 +317,40 @@ public class SplashScreenActivity extends BaseActivity {
         authDetails.put("IsIOS", "false");
         authDetails.put("IsAndroid", "true");
 
-        LoginService.getLoginAPI(this).getLogin(authDetails).a(new d_2<LoginModel>() {
+        LoginService.getLoginAPI(this).getLogin(authDetails).enqueue(new Callback<LoginModel>() {
             @Override
-            public void a(b_2<LoginModel> call, final l<LoginModel> response) {
-                if (response.c()) {
+            public void onResponse(Call<LoginModel> call, final Response<LoginModel> response) {
+                if (response.isSuccessful()) {
 
                     getRealm().executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.copyToRealmOrUpdate(response.d());
+                            realm.copyToRealmOrUpdate(response.body());
                         }
                     });
 
                     getPrefs().put("LOGGED_IN", true);
                     getPrefs().put("IS_FIRST_TIME", false);
-                    getPrefs().put("COMPANY_NAME", response.d().getCompanyName());
-                    getPrefs().put("DESIGNATION", response.d().getDesignation());
-                    getPrefs().put("EMAIL", response.d().getEmail());
-                    getPrefs().put("FIRST_NAME", response.d().getFirstName());
-                    getPrefs().put("LAST_NAME", response.d().getLastName());
-                    getPrefs().put("PASSWORD", response.d().getPassword());
-                    getPrefs().put("PERSON_ID", response.d().getPersonId());
-                    Logger.logDebug("" + response.d().getPersonId());
-                    getPrefs().put("PERSON_PROFILE", response.d().getPersonProfile());
-                    getPrefs().put("PHONE_NO", response.d().getPhone());
-                    getPrefs().put("PHOTO_PATH", response.d().getPhotoPath());
-                    getPrefs().put("USER_NAME", response.d().getUserName());
-                    getPrefs().put("APP_LAUNCHER_CONFERENCE", response.d().getAppLauncherConference());
-                    getPrefs().put("APP_LAUNCHER_ID", response.d().getAppLauncherId());
-                    getPrefs().put("IS_RESTRICTED", response.d().isIsRestricted());
-                    getPrefs().put("DEFAULT_ASSOCIATION_ID", response.d().getDefaultAssociationId());
+                    getPrefs().put("COMPANY_NAME", response.body().getCompanyName());
+                    getPrefs().put("DESIGNATION", response.body().getDesignation());
+                    getPrefs().put("EMAIL", response.body().getEmail());
+                    getPrefs().put("FIRST_NAME", response.body().getFirstName());
+                    getPrefs().put("LAST_NAME", response.body().getLastName());
+                    getPrefs().put("PASSWORD", response.body().getPassword());
+                    getPrefs().put("PERSON_ID", response.body().getPersonId());
+                    Logger.logDebug("" + response.body().getPersonId());
+                    getPrefs().put("PERSON_PROFILE", response.body().getPersonProfile());
+                    getPrefs().put("PHONE_NO", response.body().getPhone());
+                    getPrefs().put("PHOTO_PATH", response.body().getPhotoPath());
+                    getPrefs().put("USER_NAME", response.body().getUserName());
+                    getPrefs().put("APP_LAUNCHER_CONFERENCE", response.body().getAppLauncherConference());
+                    getPrefs().put("APP_LAUNCHER_ID", response.body().getAppLauncherId());
+                    getPrefs().put("IS_RESTRICTED", response.body().isIsRestricted());
+                    getPrefs().put("DEFAULT_ASSOCIATION_ID", response.body().getDefaultAssociationId());
 
                     c_2 chatHelper = c_2.a(SplashScreenActivity.this);
                     if (chatHelper.q()) {
-                        ChatLauncher.launch(SplashScreenActivity.this, response.d());
+                        ChatLauncher.launch(SplashScreenActivity.this, response.body());
                     }
 
                     openMainActivity();
@@ -362,7 +362,7 @@ public class SplashScreenActivity extends BaseActivity {
             }
 
             @Override
-            public void a(b_2<LoginModel> call, Throwable t) {
+            public void onFailure(Call<LoginModel> call, Throwable t) {
                 signOutGoogle();
             }
         });

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.b.t;
+import com.squareup.picasso.Picasso;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -240,11 +240,11 @@ public class ZoomImageActivity extends BaseActivity {
             url = extras.getString("WebURL");
 
             if (!AppUtils.isEmptyOrNull(url)) {
-                t.a(getApplicationContext())
-                        .a(url)
-                        .a(R.drawable.ic_placeholder_24dp)
-                        .b(R.drawable.ic_placeholder_24dp)
-                        .a(mTouchImageView);
+                Picasso.with(getApplicationContext())
+                        .load(url)
+                        .placeholder(R.drawable.ic_placeholder_24dp)
+                        .error(R.drawable.ic_placeholder_24dp)
+                        .into(mTouchImageView);
             }
         }
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.selvelor.selvelor_new.utils.zoomimage.TouchImageView;
 import com.versant.pmi.R;
@@ -28,24 +28,24 @@ public class ZoomImageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mContentView = b_2.a(source, R.id.frame_layout_full_screen_container, "field 'mContentView'");
-    target.mTouchImageView = b_2.a(source, R.id.image_view_full, "field 'mTouchImageView'", TouchImageView.class);
-    view = b_2.a(source, R.id.image_view_close, "field 'mImageViewClose' and method 'onClick'");
-    target.mImageViewClose = b_2.b(view, R.id.image_view_close, "field 'mImageViewClose'", ImageView.class);
+    target.mContentView = Utils.findRequiredView(source, R.id.frame_layout_full_screen_container, "field 'mContentView'");
+    target.mTouchImageView = Utils.findRequiredViewAsType(source, R.id.image_view_full, "field 'mTouchImageView'", TouchImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_view_close, "field 'mImageViewClose' and method 'onClick'");
+    target.mImageViewClose = Utils.castView(view, R.id.image_view_close, "field 'mImageViewClose'", ImageView.class);
     // The views are kept so unbind can detach their listeners.
     viewImageClose = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = b_2.a(source, R.id.image_view_download, "field 'mImageViewDownload' and method 'onClick'");
-    target.mImageViewDownload = b_2.b(view, R.id.image_view_download, "field 'mImageViewDownload'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_view_download, "field 'mImageViewDownload' and method 'onClick'");
+    target.mImageViewDownload = Utils.castView(view, R.id.image_view_download, "field 'mImageViewDownload'", ImageView.class);
     viewImageDownload = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

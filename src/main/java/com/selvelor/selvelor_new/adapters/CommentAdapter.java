@@ -24,7 +24,7 @@ import java.text.ParseException;
 import java.util.List;
 import java.util.Locale;
 
-import org.apache.a.a.b_2;
+import org.apache.commons.lang3.StringEscapeUtils;
 
 /**
  * Adapter for one shared comment row layout. The source string decides how each element of the
@@ -85,7 +85,7 @@ public class CommentAdapter extends RecyclerView.Adapter implements ItemClickLis
 
             // If the https form of the photo path is empty or null, the placeholder resource id is
             // passed as text instead.
-            com.c.b.t.a(context).a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(newsFeedComment.getPhotoPath())) ? AppUtils.ensureHttps(newsFeedComment.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).d().a(R.mipmap.ic_user_placeholder).b(R.mipmap.ic_user_placeholder).a().a(viewHolder.imageViewReceivedPic);
+            com.squareup.picasso.Picasso.with(context).load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(newsFeedComment.getPhotoPath())) ? AppUtils.ensureHttps(newsFeedComment.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop().placeholder(R.mipmap.ic_user_placeholder).error(R.mipmap.ic_user_placeholder).fit().into(viewHolder.imageViewReceivedPic);
 
             viewHolder.textViewReceivedName.setText(!AppUtils.isEmptyOrNull(newsFeedComment.getPersonName()) ? newsFeedComment.getPersonName() : " ");
 
@@ -112,12 +112,12 @@ public class CommentAdapter extends RecyclerView.Adapter implements ItemClickLis
             else
                 viewHolder.imageViewMenuList.setVisibility(View.GONE);
 
-            com.c.b.t.a(context).a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(eventComment.getPhotoPath())) ? AppUtils.ensureHttps(eventComment.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder))
-                    .d()
-                    .a(R.mipmap.ic_user_placeholder)
-                    .b(R.mipmap.ic_user_placeholder)
-                    .a()
-                    .a(viewHolder.imageViewReceivedPic);
+            com.squareup.picasso.Picasso.with(context).load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(eventComment.getPhotoPath())) ? AppUtils.ensureHttps(eventComment.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder))
+                    .centerCrop()
+                    .placeholder(R.mipmap.ic_user_placeholder)
+                    .error(R.mipmap.ic_user_placeholder)
+                    .fit()
+                    .into(viewHolder.imageViewReceivedPic);
 
             // A blank is shown only when both names are empty. Otherwise first and last name are
             // joined with one space.
@@ -128,7 +128,7 @@ public class CommentAdapter extends RecyclerView.Adapter implements ItemClickLis
             } catch (ParseException e) {
                 }
 
-            viewHolder.textViewReceivedMessage.setText(!AppUtils.isEmptyOrNull(eventComment.getMessage()) ? b_2.b(eventComment.getMessage()) : " ");
+            viewHolder.textViewReceivedMessage.setText(!AppUtils.isEmptyOrNull(eventComment.getMessage()) ? StringEscapeUtils.unescapeHtml4(eventComment.getMessage()) : " ");
 
             // Reply controls are hidden for event comments. The news feed branch never changes
             // their visibility.

@@ -69,13 +69,13 @@ public class CompanyDirectoryAdapter extends RecyclerView.Adapter implements Fil
             holder.profileImage.setVisibility(View.VISIBLE);
             holder.letterImage.setVisibility(View.GONE);
 
-            com.c.b.t.a(context)
-                    .a(AppUtils.isEmptyOrNull(AppUtils.ensureHttps(company.getLogoGuid())) ? String.valueOf(R.mipmap.ic_user_placeholder) : AppUtils.ensureHttps(company.getLogoGuid()) )
-                    .d()
-                    .a(R.mipmap.ic_user_placeholder)
-                    .b(R.mipmap.ic_user_placeholder)
-                    .a()
-                    .a(holder.profileImage);
+            com.squareup.picasso.Picasso.with(context)
+                    .load(AppUtils.isEmptyOrNull(AppUtils.ensureHttps(company.getLogoGuid())) ? String.valueOf(R.mipmap.ic_user_placeholder) : AppUtils.ensureHttps(company.getLogoGuid()) )
+                    .centerCrop()
+                    .placeholder(R.mipmap.ic_user_placeholder)
+                    .error(R.mipmap.ic_user_placeholder)
+                    .fit()
+                    .into(holder.profileImage);
         }
 
         holder.nameText.setText(company.getPartnerName());

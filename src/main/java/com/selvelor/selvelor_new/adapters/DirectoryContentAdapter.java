@@ -67,13 +67,13 @@ public class DirectoryContentAdapter extends RealmRecyclerViewAdapter {
             holder.profileImage.setVisibility(View.VISIBLE);
             holder.letterImage.setVisibility(View.GONE);
 
-            com.c.b.t.a(context)
-                    .a(AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath())) ? String.valueOf(R.mipmap.ic_user_placeholder) : AppUtils.ensureHttps(profile.getPhotoPath()) )
-                    .d()
-                    .a(R.mipmap.ic_user_placeholder)
-                    .b(R.mipmap.ic_user_placeholder)
-                    .a()
-                    .a(holder.profileImage);
+            com.squareup.picasso.Picasso.with(context)
+                    .load(AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath())) ? String.valueOf(R.mipmap.ic_user_placeholder) : AppUtils.ensureHttps(profile.getPhotoPath()) )
+                    .centerCrop()
+                    .placeholder(R.mipmap.ic_user_placeholder)
+                    .error(R.mipmap.ic_user_placeholder)
+                    .fit()
+                    .into(holder.profileImage);
         }
 
         holder.nameText.setText(profile.getFullName());

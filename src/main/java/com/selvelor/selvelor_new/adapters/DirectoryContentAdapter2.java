@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.b.t;
+import com.squareup.picasso.Picasso;
 import com.selvelor.selvelor_new.activities.BaseActivity;
 import com.selvelor.selvelor_new.fragments.ProfileBottomSheetDialogFragment;
 import com.selvelor.selvelor_new.network.response.DirectoryModel;
@@ -67,13 +67,13 @@ public class DirectoryContentAdapter2 extends RealmRecyclerViewAdapter {
             // Both image views are set on every bind, because holders are recycled between people.
             holder.profileImage.setVisibility(View.VISIBLE);
             holder.letterImage.setVisibility(View.GONE);
-            t.a(context)
-                    .a((!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(data.getPhotoPath()))) ? AppUtils.ensureHttps(data.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder))
-                    .d()
-                    .a(R.mipmap.ic_user_placeholder)
-                    .b(R.mipmap.ic_user_placeholder)
-                    .a()
-                    .a(holder.profileImage);
+            Picasso.with(context)
+                    .load((!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(data.getPhotoPath()))) ? AppUtils.ensureHttps(data.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder))
+                    .centerCrop()
+                    .placeholder(R.mipmap.ic_user_placeholder)
+                    .error(R.mipmap.ic_user_placeholder)
+                    .fit()
+                    .into(holder.profileImage);
 
         } else {
             holder.profileImage.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ import java.text.ParseException;
 import java.util.List;
 import java.util.Locale;
 
-import org.apache.a.a.b_2;
+import org.apache.commons.lang3.StringEscapeUtils;
 
 /**
  * Lists event news feeds on the home page, capped at six rows. Tapping a row opens the full feed,
@@ -128,9 +128,9 @@ public class EventLevelHomeNewsFeedAdapter extends RecyclerView.Adapter {
             // Android N and later take the legacy-mode flag, while older versions use the
             // one-argument overload.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                holder.textViewFeedMessage.setText(Html.fromHtml(b_2.b(message.replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
+                holder.textViewFeedMessage.setText(Html.fromHtml(StringEscapeUtils.unescapeHtml4(message.replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
             else
-                holder.textViewFeedMessage.setText(Html.fromHtml(b_2.b(message.replaceFirst("<br/>", ""))));
+                holder.textViewFeedMessage.setText(Html.fromHtml(StringEscapeUtils.unescapeHtml4(message.replaceFirst("<br/>", ""))));
         } else
             holder.textViewFeedMessage.setVisibility(View.GONE);
 

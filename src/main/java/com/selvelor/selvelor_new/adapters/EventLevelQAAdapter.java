@@ -46,11 +46,11 @@ public class EventLevelQAAdapter extends RecyclerView.Adapter<EventLevelQAAdapte
         // Only a non-empty photo path triggers a load. The path goes through AppUtils.ensureHttps
         // first.
         if (model.getPhotoPath() != null && !model.getPhotoPath().isEmpty() && !model.getPhotoPath().equals(null))
-            com.c.b.t.a(context).a(AppUtils.ensureHttps(model.getPhotoPath())).
-                    a(R.mipmap.ic_user_placeholder)
-                    .b(R.mipmap.ic_user_placeholder)
+            com.squareup.picasso.Picasso.with(context).load(AppUtils.ensureHttps(model.getPhotoPath())).
+                    placeholder(R.mipmap.ic_user_placeholder)
+                    .error(R.mipmap.ic_user_placeholder)
 
-                    .a(holder.circleImageViewPersonPic);
+                    .into(holder.circleImageViewPersonPic);
 
         else {
             // Setting the placeholder explicitly stops a recycled holder from showing the previous

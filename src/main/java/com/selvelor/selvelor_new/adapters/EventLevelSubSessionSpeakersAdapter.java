@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.b.t;
+import com.squareup.picasso.Picasso;
 import com.selvelor.selvelor_new.activities.BaseActivity;
 import com.selvelor.selvelor_new.listeners.ItemClickListener;
 import com.selvelor.selvelor_new.fragments.ProfileBottomSheetDialogFragment;
@@ -62,11 +62,11 @@ public class EventLevelSubSessionSpeakersAdapter extends RecyclerView.Adapter<Ev
         holder.textViewSubSessionSpeakerName.setVisibility(AppUtils.isEmptyOrNull(speaker.getName()) ? View.GONE : View.VISIBLE);
 
         // Falls back to the placeholder resource when the speaker has no photo
-        t.a(context)
-                .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(speaker.getPhotoPath())) ? AppUtils.ensureHttps(speaker.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder))
-                .a(R.mipmap.ic_user_placeholder)
-                .b(R.mipmap.ic_user_placeholder)
-                .a().a(holder.circleImageViewSubSessionSpeakerPic);
+        Picasso.with(context)
+                .load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(speaker.getPhotoPath())) ? AppUtils.ensureHttps(speaker.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder))
+                .placeholder(R.mipmap.ic_user_placeholder)
+                .error(R.mipmap.ic_user_placeholder)
+                .fit().into(holder.circleImageViewSubSessionSpeakerPic);
 
         holder.textViewSubSessionSpeakerName.setText(speaker.getName());
 

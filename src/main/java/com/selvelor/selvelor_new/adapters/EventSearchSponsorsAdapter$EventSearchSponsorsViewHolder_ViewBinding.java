@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.versant.pmi.R;
 
@@ -24,9 +24,9 @@ public class EventSearchSponsorsAdapter$EventSearchSponsorsViewHolder_ViewBindin
       View source) {
     this.target = target;
 
-    target.mCircularImagePerson = b_2.a(source, R.id.search_event_image, "field 'mCircularImagePerson'", CircleImageView.class);
-    target.mTextViewEventName = b_2.a(source, R.id.search_event_name, "field 'mTextViewEventName'", TextView.class);
-    target.mLlSponsorsSearchItem = b_2.a(source, R.id.ll_exhibitor_search_item, "field 'mLlSponsorsSearchItem'", LinearLayout.class);
+    target.mCircularImagePerson = Utils.findRequiredViewAsType(source, R.id.search_event_image, "field 'mCircularImagePerson'", CircleImageView.class);
+    target.mTextViewEventName = Utils.findRequiredViewAsType(source, R.id.search_event_name, "field 'mTextViewEventName'", TextView.class);
+    target.mLlSponsorsSearchItem = Utils.findRequiredViewAsType(source, R.id.ll_exhibitor_search_item, "field 'mLlSponsorsSearchItem'", LinearLayout.class);
   }
 
   @Override

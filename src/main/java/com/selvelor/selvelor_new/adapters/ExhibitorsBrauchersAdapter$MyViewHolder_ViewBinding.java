@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.versant.pmi.R;
 
@@ -27,23 +27,23 @@ public class ExhibitorsBrauchersAdapter$MyViewHolder_ViewBinding implements Unbi
     this.target = target;
 
     View view;
-    view = b_2.a(source, R.id.text_view_braucher, "field 'mTextViewBraucher' and method 'onClick'");
-    target.mTextViewBraucher = b_2.b(view, R.id.text_view_braucher, "field 'mTextViewBraucher'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_view_braucher, "field 'mTextViewBraucher' and method 'onClick'");
+    target.mTextViewBraucher = Utils.castView(view, R.id.text_view_braucher, "field 'mTextViewBraucher'", TextView.class);
     // Kept, like downloadView, so unbind() can remove the listeners that hold the target.
     textView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.mTextViewBraucherCount = b_2.a(source, R.id.text_view_braucher_count, "field 'mTextViewBraucherCount'", TextView.class);
+    target.mTextViewBraucherCount = Utils.findRequiredViewAsType(source, R.id.text_view_braucher_count, "field 'mTextViewBraucherCount'", TextView.class);
     // The download view is only a click target, and the holder keeps no field for it.
-    view = b_2.a(source, R.id.text_view_braucher_download, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.text_view_braucher_download, "method 'onClick'");
     downloadView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.versant.pmi.R;
 
@@ -22,9 +22,9 @@ public class ExhibitorsMembersAdapter$MyViewHolder_ViewBinding implements Unbind
   public ExhibitorsMembersAdapter$MyViewHolder_ViewBinding(ExhibitorsMembersAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.mCircleImageView = b_2.a(source, R.id.exhibitors_member_image, "field 'mCircleImageView'", CircleImageView.class);
-    target.mTextViewName = b_2.a(source, R.id.exhibitors_member_name, "field 'mTextViewName'", TextView.class);
-    target.mTextViewNumber = b_2.a(source, R.id.txt_number, "field 'mTextViewNumber'", TextView.class);
+    target.mCircleImageView = Utils.findRequiredViewAsType(source, R.id.exhibitors_member_image, "field 'mCircleImageView'", CircleImageView.class);
+    target.mTextViewName = Utils.findRequiredViewAsType(source, R.id.exhibitors_member_name, "field 'mTextViewName'", TextView.class);
+    target.mTextViewNumber = Utils.findRequiredViewAsType(source, R.id.txt_number, "field 'mTextViewNumber'", TextView.class);
   }
 
   @Override

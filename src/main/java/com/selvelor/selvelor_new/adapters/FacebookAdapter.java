@@ -19,9 +19,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.b.p;
-import com.c.b.q;
-import com.c.b.t;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 import com.selvelor.selvelor_new.activities.BaseActivity;
 import com.selvelor.selvelor_new.listeners.ItemClickListener;
 import com.selvelor.selvelor_new.network.response.FacebookFeedModel;
@@ -71,10 +71,10 @@ public class FacebookAdapter extends RecyclerView.Adapter{
 
         // item.getFrom() must be non-null. A null or empty sender id is formatted into the
         // profile-picture string as "".
-        t.a(context).a(context.getString(R.string.string_facebook_profile_pic, (!AppUtils.isEmptyOrNull(item.getFrom().getId()))?item.getFrom().getId(): ""))
-                .a(R.mipmap.ic_user_placeholder)
-                .b(R.mipmap.ic_user_placeholder)
-                .a(holder.imageViewProfilePhoto);
+        Picasso.with(context).load(context.getString(R.string.string_facebook_profile_pic, (!AppUtils.isEmptyOrNull(item.getFrom().getId()))?item.getFrom().getId(): ""))
+                .placeholder(R.mipmap.ic_user_placeholder)
+                .error(R.mipmap.ic_user_placeholder)
+                .into(holder.imageViewProfilePhoto);
 
         holder.textViewName.setText(item.getFrom().getName());
 
@@ -119,13 +119,13 @@ public class FacebookAdapter extends RecyclerView.Adapter{
                     public void onLinkPreview(final LinkPreview preview) {
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
-                                t.a(context)
-                                        .a(preview.getImageUrl())
-                                        .a()
-                                        .a(q.NO_CACHE)
-                                        .a(p.NO_CACHE, p.NO_STORE)
-                                        .d()
-                                        .a(holder.imageViewLinkPreviewPhoto);
+                                Picasso.with(context)
+                                        .load(preview.getImageUrl())
+                                        .fit()
+                                        .networkPolicy(NetworkPolicy.NO_CACHE)
+                                        .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                                        .centerCrop()
+                                        .into(holder.imageViewLinkPreviewPhoto);
                                 holder.textViewLinkPreviewHeadline.setText((preview.getTitle() != null)?preview.getTitle():"");
                                 holder.textViewLinkPreviewWebsite.setText(AppUtils.toUrl(item.getLink()).getHost().replace("www.", ""));
                                 // A click handler is attached only when the preview has a URL.
@@ -154,15 +154,15 @@ public class FacebookAdapter extends RecyclerView.Adapter{
                 if (!item.getFull_picture().isEmpty()) {
                     holder.cardViewLinkPreviewContainer.setVisibility(View.GONE);
                     holder.imageViewPhoto.setVisibility(View.VISIBLE);
-                    t.a(context)
-                            .a(item.getFull_picture())
-                            .a(R.drawable.ic_placeholder_24dp)
-                            .b(R.drawable.ic_placeholder_24dp)
-                            .a()
-                            .a(q.NO_CACHE)
-                            .a(p.NO_CACHE, p.NO_STORE)
-                            .d()
-                            .a(holder.imageViewPhoto);
+                    Picasso.with(context)
+                            .load(item.getFull_picture())
+                            .placeholder(R.drawable.ic_placeholder_24dp)
+                            .error(R.drawable.ic_placeholder_24dp)
+                            .fit()
+                            .networkPolicy(NetworkPolicy.NO_CACHE)
+                            .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                            .centerCrop()
+                            .into(holder.imageViewPhoto);
                 }
                 else {
                     holder.imageViewPhoto.setVisibility(View.GONE);

@@ -72,7 +72,7 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter {
         // The logo loads only when the path is non-empty and is not the bare upload folder path.
         // Otherwise the image view is not touched.
         if (!AppUtils.isEmptyOrNull(event.getConferenceLogoSmall()) && !event.getConferenceLogoSmall().equals("uploads.example/UploadFiles/")) {
-            Picasso.with(context).load((!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(event.getConferenceLogoSmall()))) ? AppUtils.ensureHttps(event.getConferenceLogoSmall()) : String.valueOf(R.drawable.ic_placeholder_24dp)).d().placeholder(R.drawable.ic_placeholder_24dp).error(R.drawable.ic_placeholder_24dp).a().into(holder.mCircularImagePerson);
+            Picasso.with(context).load((!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(event.getConferenceLogoSmall()))) ? AppUtils.ensureHttps(event.getConferenceLogoSmall()) : String.valueOf(R.drawable.ic_placeholder_24dp)).centerCrop().placeholder(R.drawable.ic_placeholder_24dp).error(R.drawable.ic_placeholder_24dp).fit().into(holder.mCircularImagePerson);
         }
         holder.mTextViewEventName.setText(event.getConferenceName());
         // Date and location are written only when non-empty. An empty value leaves the view's

@@ -56,7 +56,7 @@ public class MeetingDirectoryListAdapter extends RecyclerView.Adapter {
         if (!AppUtils.isEmptyOrNull(personPosition.getPhotoPath()) && !personPosition.getPhotoPath().equals("https://s3.ap-south-1.amazonaws.com/example-bucket/UploadFiles/")) {
             holder.profileImage.setVisibility(View.VISIBLE);
             holder.profileLetterImage.setVisibility(View.GONE);
-            Picasso.with(context).load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(personPosition.getPhotoPath())) ? AppUtils.ensureHttps(personPosition.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).d().placeholder(R.mipmap.ic_user_placeholder).error(R.mipmap.ic_user_placeholder).a().into(holder.profileImage);
+            Picasso.with(context).load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(personPosition.getPhotoPath())) ? AppUtils.ensureHttps(personPosition.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop().placeholder(R.mipmap.ic_user_placeholder).error(R.mipmap.ic_user_placeholder).fit().into(holder.profileImage);
         } else {
             holder.profileImage.setVisibility(View.GONE);
             holder.profileLetterImage.setVisibility(View.VISIBLE);

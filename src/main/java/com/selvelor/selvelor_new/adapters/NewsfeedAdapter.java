@@ -21,13 +21,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import com.c.b.p;
-import com.c.b.q;
-import com.c.b.t;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 import com.selvelor.selvelor_new.activities.BaseActivity;
 import com.selvelor.selvelor_new.activities.YoutubePlayerActivity;
 import com.selvelor.selvelor_new.activities.ZoomImageActivity;
@@ -88,7 +88,7 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
             // finds the row by id. The position is kept only to redraw that row afterwards.
             final int feedId = ((NewsFeedListModel) getData().get(position)).getPKWhiteLabelNewsFeedId();
 
-            b_2<CommonModel> call = NewsfeedService.getNewsfeedAPI(context)
+            Call<CommonModel> call = NewsfeedService.getNewsfeedAPI(context)
                     .likeUnlike(
                             PreferenceHelper.getString("USER_NAME", ""),
                             PreferenceHelper.getString("PASSWORD", ""),
@@ -96,10 +96,10 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
                             ((NewsFeedListModel) getData().get(position)).getPKWhiteLabelNewsFeedId()
                     );
 
-            call.a(new d_2<CommonModel>() {
+            call.enqueue(new Callback<CommonModel>() {
                 @Override
-                public void a(b_2<CommonModel> call, l<CommonModel> response) {
-                    if (response.c()) {
+                public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
+                    if (response.isSuccessful()) {
 
                         ((BaseActivity) NewsfeedAdapter.this.context).getRealm().executeTransactionAsync(new Realm.Transaction() {
                             @Override
@@ -134,7 +134,7 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
                 }
 
                 @Override
-                public void a(b_2<CommonModel> call, Throwable t) {
+                public void onFailure(Call<CommonModel> call, Throwable t) {
 
                 }
             });
@@ -167,11 +167,11 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
         }
 
         if (currentFeed.getPersonLogo() != null && !currentFeed.getPersonLogo().isEmpty() && !currentFeed.getPersonLogo().equals(null)) {
-            t.a(context)
-                    .a(AppUtils.ensureHttps(currentFeed.getPersonLogo()))
-                    .a(R.mipmap.ic_user_placeholder)
-                    .b(R.mipmap.ic_user_placeholder)
-                    .a(holder.imageViewProfilePhoto);
+            Picasso.with(context)
+                    .load(AppUtils.ensureHttps(currentFeed.getPersonLogo()))
+                    .placeholder(R.mipmap.ic_user_placeholder)
+                    .error(R.mipmap.ic_user_placeholder)
+                    .into(holder.imageViewProfilePhoto);
         } else {
             // The placeholder is set explicitly so a recycled holder does not keep the previous
             // row's photo.
@@ -218,13 +218,13 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
                             if (Build.VERSION.SDK_INT >= 24) {
                                 // Only the first "<br/>" is removed, so "<br/>a<br/>b" becomes
                                 // "a<br/>b".
-                                holder.textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(feedMessage.replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
+                                holder.textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(feedMessage.replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
                             } else {
-                                holder.textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(feedMessage.replaceFirst("<br/>", ""))));
+                                holder.textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(feedMessage.replaceFirst("<br/>", ""))));
                             }
-                            t.a(context).a(preview.getImageUrl()).a().a(q.NO_CACHE, new q[0])
-                                    .a(p.NO_CACHE, new p[]{p.NO_STORE}).d()
-                                    .a(holder.imageViewLinkPreviewPhoto);
+                            Picasso.with(context).load(preview.getImageUrl()).fit().networkPolicy(NetworkPolicy.NO_CACHE, new NetworkPolicy[0])
+                                    .memoryPolicy(MemoryPolicy.NO_CACHE, new MemoryPolicy[]{MemoryPolicy.NO_STORE}).centerCrop()
+                                    .into(holder.imageViewLinkPreviewPhoto);
                             holder.textViewLinkPreviewHeadline.setText(preview.getTitle() != null ? preview.getTitle() : "");
                             holder.textViewLinkPreviewWebsite.setText(AppUtils.toUrl(preview.getUrl()).getHost().replace("www.", ""));
 
@@ -266,9 +266,9 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
                         holder.cardViewLinkPreviewContainer.setVisibility(View.GONE);
 
                         if (Build.VERSION.SDK_INT >= 24) {
-                            holder.textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(finalText.replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
+                            holder.textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(finalText.replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
                         } else {
-                            holder.textViewMessage.setText(Html.fromHtml(org.apache.a.a.b_2.b(finalText.replaceFirst("<br/>", ""))));
+                            holder.textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(finalText.replaceFirst("<br/>", ""))));
                         }
 
                     } else {
@@ -282,9 +282,9 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
         // hidden.
         if (!AppUtils.isEmptyOrNull(currentFeed.getPhotoPath()) && currentFeed.isIsPicture()) {
             holder.imageViewPhoto.setVisibility(View.VISIBLE);
-            t.a(context).a(AppUtils.ensureHttps(currentFeed.getPhotoPath())).a().a(q.NO_CACHE, new q[0])
-                    .a(p.NO_CACHE, new p[]{p.NO_STORE}).d()
-                    .a(holder.imageViewPhoto);
+            Picasso.with(context).load(AppUtils.ensureHttps(currentFeed.getPhotoPath())).fit().networkPolicy(NetworkPolicy.NO_CACHE, new NetworkPolicy[0])
+                    .memoryPolicy(MemoryPolicy.NO_CACHE, new MemoryPolicy[]{MemoryPolicy.NO_STORE}).centerCrop()
+                    .into(holder.imageViewPhoto);
         } else {
             holder.imageViewPhoto.setVisibility(View.GONE);
         }
@@ -295,7 +295,7 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
             holder.imageViewPhoto.setVisibility(View.VISIBLE);
             String[] split = currentFeed.getVideoUrl().split("/");
             holder.mImageViewYoutubeIcon.setVisibility(View.VISIBLE);
-            t.a(context).a("https://img.youtube.com/vi/" + split[split.length - 1] + "/0.jpg").a(holder.imageViewPhoto);
+            Picasso.with(context).load("https://img.youtube.com/vi/" + split[split.length - 1] + "/0.jpg").into(holder.imageViewPhoto);
         } else {
             holder.mImageViewYoutubeIcon.setVisibility(View.GONE);
         }

@@ -125,15 +125,15 @@ this.bottomSheetType=bottomSheetType;
                 holder.photoImage.setVisibility(View.VISIBLE);
                 holder.photoLetter.setVisibility(View.GONE);
                 // load the profile photo, falling back to the placeholder image
-                com.c.b.t
-                        .a(context)
-                        .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(person.getPhotoPath())) ? AppUtils.ensureHttps
+                com.squareup.picasso.Picasso
+                        .with(context)
+                        .load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(person.getPhotoPath())) ? AppUtils.ensureHttps
                                 (person.getPhotoPath()): String.valueOf(R.mipmap.ic_user_placeholder))
-                        .d()
-                        .a(R.mipmap.ic_user_placeholder)
-                        .b(R.mipmap.ic_user_placeholder)
-                        .a()
-                        .a(holder.photoImage);
+                        .centerCrop()
+                        .placeholder(R.mipmap.ic_user_placeholder)
+                        .error(R.mipmap.ic_user_placeholder)
+                        .fit()
+                        .into(holder.photoImage);
             } else {
                 holder.photoImage.setVisibility(View.GONE);
                 holder.photoLetter.setVisibility(View.VISIBLE);
@@ -206,15 +206,15 @@ this.bottomSheetType=bottomSheetType;
                 holder.photoImage.setVisibility(View.VISIBLE);
                 holder.photoLetter.setVisibility(View.GONE);
                 // load the profile photo, falling back to the placeholder image
-                com.c.b.t
-                        .a(context)
-                        .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(person.getPhotoPath())) ? AppUtils.ensureHttps
+                com.squareup.picasso.Picasso
+                        .with(context)
+                        .load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(person.getPhotoPath())) ? AppUtils.ensureHttps
                                 (person.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder))
-                        .d()
-                        .a(R.mipmap.ic_user_placeholder)
-                        .b(R.mipmap.ic_user_placeholder)
-                        .a()
-                        .a(holder.photoImage);
+                        .centerCrop()
+                        .placeholder(R.mipmap.ic_user_placeholder)
+                        .error(R.mipmap.ic_user_placeholder)
+                        .fit()
+                        .into(holder.photoImage);
             } else {
                 holder.photoImage.setVisibility(View.GONE);
                 holder.photoLetter.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.b.t;
+import com.squareup.picasso.Picasso;
 import com.selvelor.selvelor_new.activities.BaseActivity;
 import com.selvelor.selvelor_new.fragments.ProfileBottomSheetDialogFragment;
 import com.selvelor.selvelor_new.network.response.AddPersonToStarModel;
@@ -66,14 +66,14 @@ public class PersonListAdapter extends RecyclerView.Adapter {
             holder.profileImage.setVisibility(View.VISIBLE);
             holder.letterImage.setVisibility(View.GONE);
 
-            t.a(this.context)
-                    .a((!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(personDetailsBean.getPhotoPath())))
+            Picasso.with(this.context)
+                    .load((!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(personDetailsBean.getPhotoPath())))
                             ? AppUtils.ensureHttps(personDetailsBean.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder))
-                    .d()
-                    .a(R.mipmap.ic_user_placeholder)
-                    .b(R.mipmap.ic_user_placeholder)
-                    .a()
-                    .a(holder.profileImage);
+                    .centerCrop()
+                    .placeholder(R.mipmap.ic_user_placeholder)
+                    .error(R.mipmap.ic_user_placeholder)
+                    .fit()
+                    .into(holder.profileImage);
 
         } else {
 
@@ -175,22 +175,22 @@ public class PersonListAdapter extends RecyclerView.Adapter {
 
                             // Credentials and the conference id come from preferences, with "" and
                             // 0 used when they are unset.
-                            c.b_2<AddPersonToStarModel> call = EventLevelService.createEventLevelApi(context).addPersonToFavorite(PreferenceHelper.get("USER_NAME", ""),
+                            retrofit2.Call<AddPersonToStarModel> call = EventLevelService.createEventLevelApi(context).addPersonToFavorite(PreferenceHelper.get("USER_NAME", ""),
                                     PreferenceHelper.get("PASSWORD", ""), PreferenceHelper.get("CONFERENCE_ID", 0), personDetailsBean.getPersonId());
-                            call.a(new c.d_2<AddPersonToStarModel>() {
+                            call.enqueue(new retrofit2.Callback<AddPersonToStarModel>() {
                                 @Override
-                                public void a(c.b_2<AddPersonToStarModel> call, c.l<AddPersonToStarModel> response) {
-                                    if (response.c()) {
+                                public void onResponse(retrofit2.Call<AddPersonToStarModel> call, retrofit2.Response<AddPersonToStarModel> response) {
+                                    if (response.isSuccessful()) {
                                         // The favourite flag is taken from the response code, and
                                         // the row is rebound at the position captured when it was
                                         // bound. A failed call leaves the star unchanged.
-                                        personDetailsBean.setIsFavorite(response.d().isResponseCode());
+                                        personDetailsBean.setIsFavorite(response.body().isResponseCode());
                                         notifyItemChanged(position);
                                     }
                                 }
 
                                 @Override
-                                public void a(c.b_2<AddPersonToStarModel> call, Throwable throwable) {
+                                public void onFailure(retrofit2.Call<AddPersonToStarModel> call, Throwable throwable) {
 
                                 }
                             });

@@ -90,9 +90,9 @@ public class QrContactsAdapter extends RecyclerView.Adapter {
             holder.profileLetterImage.setVisibility(View.GONE);
 
             // The photo path is converted to HTTPS before it is loaded into the circular image.
-            com.c.b.t.a(context).a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(qr.getPhotoPath())) ?
-                    AppUtils.ensureHttps(qr.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).d().
-                    a(R.mipmap.ic_user_placeholder).b(R.mipmap.ic_user_placeholder).a().a
+            com.squareup.picasso.Picasso.with(context).load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(qr.getPhotoPath())) ?
+                    AppUtils.ensureHttps(qr.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop().
+                    placeholder(R.mipmap.ic_user_placeholder).error(R.mipmap.ic_user_placeholder).fit().into
                     (holder.profileImage);
          }
         // Both views are made visible first because a recycled row may have hidden them.

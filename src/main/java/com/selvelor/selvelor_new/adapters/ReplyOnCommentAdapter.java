@@ -75,12 +75,12 @@ public class ReplyOnCommentAdapter extends RecyclerView.Adapter {
                 holder.imageViewMenuList.setVisibility(View.GONE);
             }
 
-            com.c.b.t.a(context)
-                    .a(
+            com.squareup.picasso.Picasso.with(context)
+                    .load(
                             !AppUtils.isEmptyOrNull(AppUtils.ensureHttps(replyModel.getPhotoPath())) ?
                                     AppUtils.ensureHttps(replyModel.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder))
-                    .d().a(R.mipmap.ic_user_placeholder).b(R.mipmap.ic_user_placeholder).a()
-                    .a(holder.imageViewReceivedPic);
+                    .centerCrop().placeholder(R.mipmap.ic_user_placeholder).error(R.mipmap.ic_user_placeholder).fit()
+                    .into(holder.imageViewReceivedPic);
 
             holder.textViewReceivedName.setText(
                     !AppUtils.isEmptyOrNull(replyModel.getFirstName()) && !AppUtils.isEmptyOrNull(replyModel.getLastName()) ?

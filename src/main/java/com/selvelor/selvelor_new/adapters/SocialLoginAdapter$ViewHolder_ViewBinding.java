@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.versant.pmi.R;
 
@@ -29,19 +29,19 @@ public class SocialLoginAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         View view;
         // This one view lookup serves both the field and the click listener.
-        view = b_2.a(source, R.id.linear_layout_social, "field 'mLinearLayoutSocial' and method 'onClick'");
-        target.mLinearLayoutSocial = b_2.b(view, R.id.linear_layout_social, "field 'mLinearLayoutSocial'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.linear_layout_social, "field 'mLinearLayoutSocial' and method 'onClick'");
+        target.mLinearLayoutSocial = Utils.castView(view, R.id.linear_layout_social, "field 'mLinearLayoutSocial'", LinearLayout.class);
         // The view is kept so unbind can remove the click listener from the same view.
         viewLinearLayoutSocial = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        target.mImageViewSocialLogo = b_2.a(source, R.id.image_view_social_logo, "field 'mImageViewSocialLogo'", ImageView.class);
-        target.mTextViewSocialName = b_2.a(source, R.id.text_view_social_name, "field 'mTextViewSocialName'", TextView.class);
-        target.mImageButtonArrowColor = b_2.a(source, R.id.image_button_arrow_color, "field 'mImageButtonArrowColor'", ImageButton.class);
+        target.mImageViewSocialLogo = Utils.findRequiredViewAsType(source, R.id.image_view_social_logo, "field 'mImageViewSocialLogo'", ImageView.class);
+        target.mTextViewSocialName = Utils.findRequiredViewAsType(source, R.id.text_view_social_name, "field 'mTextViewSocialName'", TextView.class);
+        target.mImageButtonArrowColor = Utils.findRequiredViewAsType(source, R.id.image_button_arrow_color, "field 'mImageButtonArrowColor'", ImageButton.class);
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.c.b.t;
+import com.squareup.picasso.Picasso;
 import com.selvelor.selvelor_new.network.response.AboutHighLevelModel;
 import com.selvelor.selvelor_new.network.service.AboutHighLevelService;
 import com.selvelor.selvelor_new.utils.AppUtils;
@@ -79,7 +79,7 @@ public class AboutFragment extends BaseFragment {
             AboutHighLevelModel aboutHighLevelModel = results.get(0);
             if (!AppUtils.isEmptyOrNull(aboutHighLevelModel.getItemBanner())) {
 
-                t.a(getBaseActivity()).a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(aboutHighLevelModel.getItemBanner())) ? AppUtils.ensureHttps(aboutHighLevelModel.getItemBanner()) : String.valueOf(R.drawable.ic_placeholder_24dp)).a(R.drawable.ic_placeholder_24dp).b(R.drawable.ic_placeholder_24dp).a().a(mAppCompatImageView);
+                Picasso.with(getBaseActivity()).load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(aboutHighLevelModel.getItemBanner())) ? AppUtils.ensureHttps(aboutHighLevelModel.getItemBanner()) : String.valueOf(R.drawable.ic_placeholder_24dp)).placeholder(R.drawable.ic_placeholder_24dp).error(R.drawable.ic_placeholder_24dp).fit().into(mAppCompatImageView);
 
             }
 

@@ -27,9 +27,9 @@ import com.selvelor.selvelor_new.utils.ErrorUtils;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
 import com.versant.pmi.R;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,13 +123,13 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
         queryHash.put("ConferenceId", String.valueOf(conferenceId));
         queryHash.put("WhiteLabelId", getStringSafe(R.string.white_labeled_id));
         AdminService.getFetchService(getBaseActivity()).getEmailTemplate(queryHash)
-                .a(new d_2<List<AdminEmailResponseListModel>>() {
+                .enqueue(new Callback<List<AdminEmailResponseListModel>>() {
                     @Override
-                    public void a(b_2<List<AdminEmailResponseListModel>> call, l<List<AdminEmailResponseListModel>> response) {
-                        if (response.c()) {
+                    public void onResponse(Call<List<AdminEmailResponseListModel>> call, Response<List<AdminEmailResponseListModel>> response) {
+                        if (response.isSuccessful()) {
                             adminEmailContent.setVisibility(View.VISIBLE);
                             mLinearLayoutReloadLayout.setVisibility(View.GONE);
-                            showTemplates(response.d());
+                            showTemplates(response.body());
                         } else {
                             adminEmailContent.setVisibility(View.GONE);
                             mLinearLayoutReloadLayout.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
                     }
 
                     @Override
-                    public void a(b_2<List<AdminEmailResponseListModel>> call, Throwable t) {
+                    public void onFailure(Call<List<AdminEmailResponseListModel>> call, Throwable t) {
                         showContent();
                         getBaseActivity().showMessage(t.getMessage());
                     }
@@ -216,10 +216,10 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
         data.put("FilterType", "" + String.valueOf(emailFiltersSpinnerId.getSelectedItemPosition() + 1));
         data.put("ParticipationTypeIds", "" + String.valueOf(participantIds.get(participantsSpinnerId.getSelectedItem()).toString()));
         AdminService.getSendService(getBaseActivity()).sendAdminEmail(data)
-                .a(new d_2<JsonElement>() {
+                .enqueue(new Callback<JsonElement>() {
                     @Override
-                    public void a(b_2<JsonElement> call, l<JsonElement> response) {
-                        if (response.c()) {
+                    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                        if (response.isSuccessful()) {
                             getBaseActivity().showMessage("Mail Sent Successfully");
                             resetForm();
                         } else {
@@ -229,7 +229,7 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
                     }
 
                     @Override
-                    public void a(b_2<JsonElement> call, Throwable t) {
+                    public void onFailure(Call<JsonElement> call, Throwable t) {
                         showContent();
                         getBaseActivity().showMessage(t.getMessage());
                     }
@@ -256,17 +256,17 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
         queryHas.put("WhiteLabelId", getStringSafe(R.string.white_labeled_id));
 
         AdminService.getFetchService(getBaseActivity()).getParticipatesTypesList(queryHas)
-                .a(new d_2<List<ParticipatesTypeListModel>>() {
+                .enqueue(new Callback<List<ParticipatesTypeListModel>>() {
                     @Override
-                    public void a(b_2<List<ParticipatesTypeListModel>> call, l<List<ParticipatesTypeListModel>> response) {
-                        if (response.c()) {
-                            List<ParticipatesTypeListModel> data = response.d();
+                    public void onResponse(Call<List<ParticipatesTypeListModel>> call, Response<List<ParticipatesTypeListModel>> response) {
+                        if (response.isSuccessful()) {
+                            List<ParticipatesTypeListModel> data = response.body();
                             showParticipantTypes(data);
                         }
                     }
 
                     @Override
-                    public void a(b_2<List<ParticipatesTypeListModel>> call, Throwable t) {
+                    public void onFailure(Call<List<ParticipatesTypeListModel>> call, Throwable t) {
                         showContent();
 
 

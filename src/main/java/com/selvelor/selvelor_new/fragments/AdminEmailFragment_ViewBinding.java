@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.versant.pmi.R;
 
@@ -30,31 +30,31 @@ public class AdminEmailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.adminContentProgressBar = b_2.a(source, R.id.admin_content_progress_bar, "field 'adminContentProgressBar'", ContentLoadingProgressBar.class);
-    target.emailMessage = b_2.a(source, R.id.email_message, "field 'emailMessage'", EditText.class);
-    target.messageInputLayout = b_2.a(source, R.id.message_input_layout, "field 'messageInputLayout'", TextInputLayout.class);
-    view = b_2.a(source, R.id.send_admin_email, "field 'sendAdminEmail' and method 'onClick'");
-    target.sendAdminEmail = b_2.b(view, R.id.send_admin_email, "field 'sendAdminEmail'", AppCompatButton.class);
+    target.adminContentProgressBar = Utils.findRequiredViewAsType(source, R.id.admin_content_progress_bar, "field 'adminContentProgressBar'", ContentLoadingProgressBar.class);
+    target.emailMessage = Utils.findRequiredViewAsType(source, R.id.email_message, "field 'emailMessage'", EditText.class);
+    target.messageInputLayout = Utils.findRequiredViewAsType(source, R.id.message_input_layout, "field 'messageInputLayout'", TextInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.send_admin_email, "field 'sendAdminEmail' and method 'onClick'");
+    target.sendAdminEmail = Utils.castView(view, R.id.send_admin_email, "field 'sendAdminEmail'", AppCompatButton.class);
     viewSendAdminEmail = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.adminEmailContent = b_2.a(source, R.id.admin_email_content, "field 'adminEmailContent'", LinearLayout.class);
-    target.participantsSpinnerId = b_2.a(source, R.id.participants_spinner_id, "field 'participantsSpinnerId'", AppCompatSpinner.class);
-    target.emailFiltersSpinnerId = b_2.a(source, R.id.email_filters_spinner_id, "field 'emailFiltersSpinnerId'", AppCompatSpinner.class);
-    target.adminEmailTemplates = b_2.a(source, R.id.admin_email_templates, "field 'adminEmailTemplates'", AppCompatSpinner.class);
-    target.mLinearLayoutReloadLayout = b_2.a(source, R.id.reload_layout_id, "field 'mLinearLayoutReloadLayout'", LinearLayout.class);
-    target.mTextViewReloadIcon = b_2.a(source, R.id.textView_reload_icon_id, "field 'mTextViewReloadIcon'", TextView.class);
-    target.mTextViewReload = b_2.a(source, R.id.textView_reload_text_id, "field 'mTextViewReload'", TextView.class);
-    target.mSwipeRefreshLayoutId = b_2.a(source, R.id.swipe_refresh_admin_id, "field 'mSwipeRefreshLayoutId'", SwipeRefreshLayout.class);
-    view = b_2.a(source, R.id.linear_layout_container_back, "method 'onClick'");
+    target.adminEmailContent = Utils.findRequiredViewAsType(source, R.id.admin_email_content, "field 'adminEmailContent'", LinearLayout.class);
+    target.participantsSpinnerId = Utils.findRequiredViewAsType(source, R.id.participants_spinner_id, "field 'participantsSpinnerId'", AppCompatSpinner.class);
+    target.emailFiltersSpinnerId = Utils.findRequiredViewAsType(source, R.id.email_filters_spinner_id, "field 'emailFiltersSpinnerId'", AppCompatSpinner.class);
+    target.adminEmailTemplates = Utils.findRequiredViewAsType(source, R.id.admin_email_templates, "field 'adminEmailTemplates'", AppCompatSpinner.class);
+    target.mLinearLayoutReloadLayout = Utils.findRequiredViewAsType(source, R.id.reload_layout_id, "field 'mLinearLayoutReloadLayout'", LinearLayout.class);
+    target.mTextViewReloadIcon = Utils.findRequiredViewAsType(source, R.id.textView_reload_icon_id, "field 'mTextViewReloadIcon'", TextView.class);
+    target.mTextViewReload = Utils.findRequiredViewAsType(source, R.id.textView_reload_text_id, "field 'mTextViewReload'", TextView.class);
+    target.mSwipeRefreshLayoutId = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_admin_id, "field 'mSwipeRefreshLayoutId'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.linear_layout_container_back, "method 'onClick'");
     viewContainerBack = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
@@ -62,7 +62,7 @@ public class AdminEmailFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     AdminEmailFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -24,9 +24,9 @@ import com.selvelor.selvelor_new.utils.ErrorUtils;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
 import com.versant.pmi.R;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,18 +99,18 @@ public class AdminNotificationFragment extends BaseFragment {
         queryHas.put("ConferenceId", String.valueOf(conferenceId));
         queryHas.put("WhiteLabelId", getStringSafe(R.string.white_labeled_id));
         AdminService.getFetchService(getBaseActivity()).getParticipatesTypesList(queryHas)
-                .a(new d_2<List<ParticipatesTypeListModel>>() {
+                .enqueue(new Callback<List<ParticipatesTypeListModel>>() {
                     @Override
-                    public void a(b_2<List<ParticipatesTypeListModel>> call, l<List<ParticipatesTypeListModel>> response) {
-                        if (response.c()) {
-                            List<ParticipatesTypeListModel> data = response.d();
+                    public void onResponse(Call<List<ParticipatesTypeListModel>> call, Response<List<ParticipatesTypeListModel>> response) {
+                        if (response.isSuccessful()) {
+                            List<ParticipatesTypeListModel> data = response.body();
                             showParticipantTypes(data);
                         }
                         showContent();
                     }
 
                     @Override
-                    public void a(b_2<List<ParticipatesTypeListModel>> call, Throwable t) {
+                    public void onFailure(Call<List<ParticipatesTypeListModel>> call, Throwable t) {
                         showContent();
                     }
                 });
@@ -165,10 +165,10 @@ public class AdminNotificationFragment extends BaseFragment {
         data.put("Message", notificationMessage.getText().toString());
 
         AdminService.getSendService(getBaseActivity()).sendAdminAnnouncement(data)
-                .a(new d_2<JsonElement>() {
+                .enqueue(new Callback<JsonElement>() {
                     @Override
-                    public void a(b_2<JsonElement> call, l<JsonElement> response) {
-                        if (response.c()) {
+                    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                        if (response.isSuccessful()) {
                             getBaseActivity().showMessage("Sent Successfully");
                             notificationMessage.setText("");
                             try {
@@ -182,7 +182,7 @@ public class AdminNotificationFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(b_2<JsonElement> call, Throwable t) {
+                    public void onFailure(Call<JsonElement> call, Throwable t) {
                         showContent();
                         getBaseActivity().showMessage(t.getMessage());
                     }

@@ -11,8 +11,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.versant.pmi.R;
 
@@ -29,25 +29,25 @@ public class AdminNotificationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.adminContentProgressBar = b_2.a(source, R.id.admin_content_progress_bar, "field 'adminContentProgressBar'", ContentLoadingProgressBar.class);
-    target.adminNotificationContent = b_2.a(source, R.id.admin_notification_content, "field 'adminNotificationContent'", LinearLayout.class);
-    target.mSpinnerParticipationType = b_2.a(source, R.id.input_spinner_id, "field 'mSpinnerParticipationType'", AppCompatSpinner.class);
-    view = b_2.a(source, R.id.send_admin_notification, "field 'sendAdminNotification' and method 'onClick'");
-    target.sendAdminNotification = b_2.b(view, R.id.send_admin_notification, "field 'sendAdminNotification'", AppCompatButton.class);
+    target.adminContentProgressBar = Utils.findRequiredViewAsType(source, R.id.admin_content_progress_bar, "field 'adminContentProgressBar'", ContentLoadingProgressBar.class);
+    target.adminNotificationContent = Utils.findRequiredViewAsType(source, R.id.admin_notification_content, "field 'adminNotificationContent'", LinearLayout.class);
+    target.mSpinnerParticipationType = Utils.findRequiredViewAsType(source, R.id.input_spinner_id, "field 'mSpinnerParticipationType'", AppCompatSpinner.class);
+    view = Utils.findRequiredView(source, R.id.send_admin_notification, "field 'sendAdminNotification' and method 'onClick'");
+    target.sendAdminNotification = Utils.castView(view, R.id.send_admin_notification, "field 'sendAdminNotification'", AppCompatButton.class);
     viewSendAdminNotification = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.notificationMessage = b_2.a(source, R.id.notification_message, "field 'notificationMessage'", EditText.class);
-    target.messageInputLayout = b_2.a(source, R.id.message_input_layout, "field 'messageInputLayout'", TextInputLayout.class);
-    view = b_2.a(source, R.id.linear_layout_container_back, "method 'onClick'");
+    target.notificationMessage = Utils.findRequiredViewAsType(source, R.id.notification_message, "field 'notificationMessage'", EditText.class);
+    target.messageInputLayout = Utils.findRequiredViewAsType(source, R.id.message_input_layout, "field 'messageInputLayout'", TextInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.linear_layout_container_back, "method 'onClick'");
     viewContainerBack = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
@@ -55,7 +55,7 @@ public class AdminNotificationFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     AdminNotificationFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -19,9 +19,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.selvelor.selvelor_new.activities.BaseActivity;
 import com.selvelor.selvelor_new.adapters.CommentAdapter;
@@ -59,10 +59,10 @@ public class CommentsBottomSheetDialogFragment extends BottomSheetDialogFragment
         NewsfeedService.getNewsfeedAPI(getActivity()).getNewsfeedComments(
                 PreferenceHelper.getString("USER_NAME", ""),
                 PreferenceHelper.getString("PASSWORD", ""),
-                getString(R.string.white_labeled_id), feedId, 0, 10).a(new d_2<List<NewsFeedCommentsModel>>() {
+                getString(R.string.white_labeled_id), feedId, 0, 10).enqueue(new Callback<List<NewsFeedCommentsModel>>() {
             @Override
-            public void a(b_2<List<NewsFeedCommentsModel>> call, l<List<NewsFeedCommentsModel>> response) {
-                if (response.c()) {
+            public void onResponse(Call<List<NewsFeedCommentsModel>> call, Response<List<NewsFeedCommentsModel>> response) {
+                if (response.isSuccessful()) {
                     activity.getRealm().executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
@@ -78,7 +78,7 @@ public class CommentsBottomSheetDialogFragment extends BottomSheetDialogFragment
             }
 
             @Override
-            public void a(b_2<List<NewsFeedCommentsModel>> call, Throwable t) {
+            public void onFailure(Call<List<NewsFeedCommentsModel>> call, Throwable t) {
 
             }
         });
@@ -101,10 +101,10 @@ public class CommentsBottomSheetDialogFragment extends BottomSheetDialogFragment
         NewsfeedService.getNewsfeedAPI(getActivity()).postNewsfeedComment(
                 PreferenceHelper.getString("USER_NAME", ""),
                 PreferenceHelper.getString("PASSWORD", ""),
-                getString(R.string.white_labeled_id), feedId, message).a(new d_2<APIError>() {
+                getString(R.string.white_labeled_id), feedId, message).enqueue(new Callback<APIError>() {
             @Override
-            public void a(b_2<APIError> call, l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                if (response.isSuccessful()) {
                     mEditTextWriteComment.setText("");
                     listener.onCommentsChanged(true, feedId);
                     loadComments();
@@ -114,7 +114,7 @@ public class CommentsBottomSheetDialogFragment extends BottomSheetDialogFragment
             }
 
             @Override
-            public void a(b_2<APIError> call, Throwable t) {
+            public void onFailure(Call<APIError> call, Throwable t) {
                 activity.hideProgress();
             }
         });

@@ -146,7 +146,7 @@ public class CompanyFragment extends BaseFragment implements SwipeRefreshLayout.
 
                 } else {
 
-                    response.a();
+                    response.code();
 
                     showContent();
 

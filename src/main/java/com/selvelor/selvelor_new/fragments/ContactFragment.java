@@ -12,9 +12,9 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.selvelor.selvelor_new.activities.EventLevelActivity;
 import com.selvelor.selvelor_new.network.response.ContactUsModel;
@@ -129,11 +129,11 @@ public class ContactFragment extends BaseFragment {
 
         ContactUsService.createContactUsApi(getBaseActivity())
                 .postContactUs(contactFields)
-                .a(new d_2<ContactUsModel>() {
+                .enqueue(new Callback<ContactUsModel>() {
                     @Override
-                    public void a(b_2<ContactUsModel> call, l<ContactUsModel> response) {
+                    public void onResponse(Call<ContactUsModel> call, Response<ContactUsModel> response) {
 
-                        if (response.c()) {
+                        if (response.isSuccessful()) {
                             getBaseActivity().hideProgress();
                             mEditTextDescription.setText(" ");
                             showMessage("Will reach you soon...");
@@ -145,7 +145,7 @@ public class ContactFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(b_2<ContactUsModel> call, Throwable t) {
+                    public void onFailure(Call<ContactUsModel> call, Throwable t) {
                         getBaseActivity().hideProgress();
                     }
                 });

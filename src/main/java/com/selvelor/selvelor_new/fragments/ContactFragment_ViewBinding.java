@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.versant.pmi.R;
 
@@ -24,30 +24,30 @@ public class ContactFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mEditTextFullName = b_2.a(source, R.id.edit_text_full_name, "field 'mEditTextFullName'", EditText.class);
-        target.mTextInputFullName = b_2.a(source, R.id.text_input_full_name, "field 'mTextInputFullName'", TextInputLayout.class);
-        target.mEditTextEmailId = b_2.a(source, R.id.edit_text_email_id, "field 'mEditTextEmailId'", EditText.class);
-        target.mTextInputEmailId = b_2.a(source, R.id.text_input_email_id, "field 'mTextInputEmailId'", TextInputLayout.class);
-        target.mEditTextPhone = b_2.a(source, R.id.edit_text_phone, "field 'mEditTextPhone'", EditText.class);
-        target.mTextInputPhone = b_2.a(source, R.id.text_input_phone, "field 'mTextInputPhone'", TextInputLayout.class);
-        target.mEditTextSubject = b_2.a(source, R.id.edit_text_subject, "field 'mEditTextSubject'", EditText.class);
-        target.mTextInputSubject = b_2.a(source, R.id.text_input_subject, "field 'mTextInputSubject'", TextInputLayout.class);
-        target.mEditTextDescription = b_2.a(source, R.id.edit_text_description, "field 'mEditTextDescription'", EditText.class);
-        target.mTextInputDescription = b_2.a(source, R.id.text_input_description, "field 'mTextInputDescription'", TextInputLayout.class);
-        view = b_2.a(source, R.id.button_contact, "field 'mButtonContact' and method 'onClick'");
-        target.mButtonContact = b_2.b(view, R.id.button_contact, "field 'mButtonContact'", Button.class);
+        target.mEditTextFullName = Utils.findRequiredViewAsType(source, R.id.edit_text_full_name, "field 'mEditTextFullName'", EditText.class);
+        target.mTextInputFullName = Utils.findRequiredViewAsType(source, R.id.text_input_full_name, "field 'mTextInputFullName'", TextInputLayout.class);
+        target.mEditTextEmailId = Utils.findRequiredViewAsType(source, R.id.edit_text_email_id, "field 'mEditTextEmailId'", EditText.class);
+        target.mTextInputEmailId = Utils.findRequiredViewAsType(source, R.id.text_input_email_id, "field 'mTextInputEmailId'", TextInputLayout.class);
+        target.mEditTextPhone = Utils.findRequiredViewAsType(source, R.id.edit_text_phone, "field 'mEditTextPhone'", EditText.class);
+        target.mTextInputPhone = Utils.findRequiredViewAsType(source, R.id.text_input_phone, "field 'mTextInputPhone'", TextInputLayout.class);
+        target.mEditTextSubject = Utils.findRequiredViewAsType(source, R.id.edit_text_subject, "field 'mEditTextSubject'", EditText.class);
+        target.mTextInputSubject = Utils.findRequiredViewAsType(source, R.id.text_input_subject, "field 'mTextInputSubject'", TextInputLayout.class);
+        target.mEditTextDescription = Utils.findRequiredViewAsType(source, R.id.edit_text_description, "field 'mEditTextDescription'", EditText.class);
+        target.mTextInputDescription = Utils.findRequiredViewAsType(source, R.id.text_input_description, "field 'mTextInputDescription'", TextInputLayout.class);
+        view = Utils.findRequiredView(source, R.id.button_contact, "field 'mButtonContact' and method 'onClick'");
+        target.mButtonContact = Utils.castView(view, R.id.button_contact, "field 'mButtonContact'", Button.class);
         viewButtonContact = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = b_2.a(source, R.id.text_view_activity_name, "method 'backClick'");
+        view = Utils.findRequiredView(source, R.id.text_view_activity_name, "method 'backClick'");
         viewActivityName = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.backClick();
             }
         });
@@ -55,7 +55,7 @@ public class ContactFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         ContactFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -79,7 +79,7 @@ public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_directory, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         RecyclerView.LayoutManager layoutManager = new SnappingLinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);

@@ -17,9 +17,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -71,12 +71,12 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
         query.put("Sort", String.valueOf(0));
 
         DirectoryService.createDirectoryApi(getBaseActivity()).getDirectoryData(query)
-                .a(new d_2<JsonElement>() {
+                .enqueue(new Callback<JsonElement>() {
                     @Override
-                    public void a(b_2<JsonElement> call, l<JsonElement> response) {
+                    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
-                        if (response.c()) {
-                            JsonElement mJsonResponse = response.d();
+                        if (response.isSuccessful()) {
+                            JsonElement mJsonResponse = response.body();
                             if (mJsonResponse.isJsonObject()) {
 
                                 // Turn the participation type names into filter rows keyed by their index
@@ -108,13 +108,13 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
                                 });
                             }
                         } else {
-                            response.a();
+                            response.code();
                             hideLoading3();
                         }
                     }
 
                     @Override
-                    public void a(b_2<JsonElement> call, Throwable t) {
+                    public void onFailure(Call<JsonElement> call, Throwable t) {
                     }
                 });
     }
@@ -161,7 +161,7 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_directory, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         RecyclerView.LayoutManager layoutManager = new SnappingLinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);

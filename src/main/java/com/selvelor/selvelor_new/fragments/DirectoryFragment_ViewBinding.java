@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.versant.pmi.R;
 
@@ -20,15 +20,15 @@ public class DirectoryFragment_ViewBinding implements Unbinder {
     public DirectoryFragment_ViewBinding(DirectoryFragment target, View source) {
         this.target = target;
 
-        target.mTextViewNoData = b_2.a(source, R.id.textViewNoData, "field 'mTextViewNoData'", TextView.class);
-        target.mRecyclerView = b_2.a(source, R.id.recycler_view_directory, "field 'mRecyclerView'", RecyclerView.class);
-        target.mContentLoadingProgressBar = b_2.a(source, R.id.directory_progress_bar_id, "field 'mContentLoadingProgressBar'", ContentLoadingProgressBar.class);
-        target.mSwipeRefreshLayout = b_2.a(source, R.id.swipeToRefreshDirectory, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mTextViewNoData = Utils.findRequiredViewAsType(source, R.id.textViewNoData, "field 'mTextViewNoData'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_directory, "field 'mRecyclerView'", RecyclerView.class);
+        target.mContentLoadingProgressBar = Utils.findRequiredViewAsType(source, R.id.directory_progress_bar_id, "field 'mContentLoadingProgressBar'", ContentLoadingProgressBar.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeToRefreshDirectory, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         DirectoryFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -339,11 +339,11 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
             EventLevelService.EventLevelAPI eventLevelApi = EventLevelService.createEventLevelApi(getBaseActivity());
 
             eventLevelApi.getAgenda(getPrefs().getStringPrefrence("USER_NAME", ""),
-                    getPrefs().getStringPrefrence("PASSWORD", ""), getPrefs().getIntegerPrefrence("CONFERENCE_ID", 0)).a(new c.d_2<JsonElement>() {
+                    getPrefs().getStringPrefrence("PASSWORD", ""), getPrefs().getIntegerPrefrence("CONFERENCE_ID", 0)).enqueue(new retrofit2.Callback<JsonElement>() {
                 @Override
-                public void a(c.b_2<JsonElement> call, c.l<JsonElement> response) {
-                    if (response.c()) {
-                        JsonElement jsonElement = response.d();
+                public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
+                    if (response.isSuccessful()) {
+                        JsonElement jsonElement = response.body();
                         if (jsonElement.getAsJsonObject().get("Agenda").isJsonArray()) {
                             JsonArray jsonArrayAgenda = jsonElement.getAsJsonObject().getAsJsonArray("Agenda");
                             Type type = new TypeToken<List<AgendaEventModel>>() {
@@ -361,7 +361,7 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
                 }
 
                 @Override
-                public void a(c.b_2<JsonElement> call, Throwable t) {
+                public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
                     hideAgenda(progress);
                 }
             });
@@ -389,12 +389,12 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
             EventNewsFeedService.EventNewsFeedAPI eventNewsFeedApi = EventNewsFeedService.getEventNewsFeedAPI(getBaseActivity());
 
             eventNewsFeedApi.getEventNewsFeed(getPrefs().getStringPrefrence("USER_NAME", ""), getPrefs().getStringPrefrence("PASSWORD", ""),
-                    getPrefs().getIntegerPrefrence("CONFERENCE_ID", 0), 0, 10).a(new c.d_2<EventLevelNewsFeedModel>() {
+                    getPrefs().getIntegerPrefrence("CONFERENCE_ID", 0), 0, 10).enqueue(new retrofit2.Callback<EventLevelNewsFeedModel>() {
                 @Override
-                public void a(c.b_2<EventLevelNewsFeedModel> call, c.l<EventLevelNewsFeedModel> response) {
-                    if (response.c()) {
+                public void onResponse(retrofit2.Call<EventLevelNewsFeedModel> call, retrofit2.Response<EventLevelNewsFeedModel> response) {
+                    if (response.isSuccessful()) {
 
-                        EventLevelNewsFeedModel eventLevelNewsFeedModel = response.d();
+                        EventLevelNewsFeedModel eventLevelNewsFeedModel = response.body();
                         showNewsFeed(progress, eventLevelNewsFeedModel);
                     } else {
                         hideNewsFeed(progress);
@@ -403,7 +403,7 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
                 }
 
                 @Override
-                public void a(c.b_2<EventLevelNewsFeedModel> call, Throwable t) {
+                public void onFailure(retrofit2.Call<EventLevelNewsFeedModel> call, Throwable t) {
                     hideNewsFeed(progress);
                 }
             });

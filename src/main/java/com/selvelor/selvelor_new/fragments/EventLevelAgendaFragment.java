@@ -66,13 +66,13 @@ public class EventLevelAgendaFragment extends BaseFragment
    * reload.
    */
   private boolean loaded = false;
-  @BindView
+  @BindView(R.id.event_agenda_progress_bar)
   ContentLoadingProgressBar mContentLoadingProgressBar;
-  @BindView
+  @BindView(R.id.recycler_view_event_agenda)
   RecyclerView mRecyclerViewAgenda;
-  @BindView
+  @BindView(R.id.swipe_refresh_agenda_id)
   SwipeRefreshLayout mSwipeRefreshLayout;
-  @BindView
+  @BindView(R.id.text_view_message_event_agenda)
   TextView mTextViewMessage;
   /**
    * Kept as a field so the anonymous Realm transaction in onActivityResult can read it.

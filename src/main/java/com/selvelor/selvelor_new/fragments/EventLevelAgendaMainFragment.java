@@ -21,7 +21,7 @@ public class EventLevelAgendaMainFragment extends BaseFragment {
    * initialTab is static: set by the latest newInstance call and shared by all instances, not
    * stored in the arguments.
    */
-  @BindView
+  @BindView(R.id.agenda_tab_layout)
   TabLayout mTabLayoutAgenda;
 
   /**

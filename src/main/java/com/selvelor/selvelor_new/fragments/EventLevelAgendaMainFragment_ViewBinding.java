@@ -17,7 +17,7 @@ public class EventLevelAgendaMainFragment_ViewBinding implements Unbinder {
     public EventLevelAgendaMainFragment_ViewBinding(EventLevelAgendaMainFragment target, View source) {
         this.target = target;
 
-        target.mTabLayoutAgenda = Utils.a(source, R.id.agenda_tab_layout, "field 'mTabLayoutAgenda'", TabLayout.class);
+        target.mTabLayoutAgenda = Utils.findRequiredViewAsType(source, R.id.agenda_tab_layout, "field 'mTabLayoutAgenda'", TabLayout.class);
     }
 
     @Override

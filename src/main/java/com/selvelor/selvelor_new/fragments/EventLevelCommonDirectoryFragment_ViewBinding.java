@@ -20,11 +20,11 @@ public class EventLevelCommonDirectoryFragment_ViewBinding implements Unbinder {
     public EventLevelCommonDirectoryFragment_ViewBinding(EventLevelCommonDirectoryFragment target, View source) {
         this.target = target;
 
-        target.mSwipeRefreshLayout = Utils.a(source, R.id.swipe_refresh_directory_id, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mTextViewMessage = Utils.a(source, R.id.text_view_message_event_directory, "field 'mTextViewMessage'", TextView.class);
-        target.mContentLoadingProgressBar = Utils.a(source, R.id.event_directory_progress_bar, "field 'mContentLoadingProgressBar'", ContentLoadingProgressBar.class);
-        target.mRecyclerView = Utils.a(source, R.id.recycler_view_event_directory, "field 'mRecyclerView'", RecyclerView.class);
-        target.mContentPageLoadingProgressbar = Utils.a(source, R.id.on_loading_progress_bar, "field 'mContentPageLoadingProgressbar'", ContentLoadingProgressBar.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_directory_id, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mTextViewMessage = Utils.findRequiredViewAsType(source, R.id.text_view_message_event_directory, "field 'mTextViewMessage'", TextView.class);
+        target.mContentLoadingProgressBar = Utils.findRequiredViewAsType(source, R.id.event_directory_progress_bar, "field 'mContentLoadingProgressBar'", ContentLoadingProgressBar.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_event_directory, "field 'mRecyclerView'", RecyclerView.class);
+        target.mContentPageLoadingProgressbar = Utils.findRequiredViewAsType(source, R.id.on_loading_progress_bar, "field 'mContentPageLoadingProgressbar'", ContentLoadingProgressBar.class);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class EventLevelDirectoryMainFragment_ViewBinding implements Unbinder {
     public EventLevelDirectoryMainFragment_ViewBinding(EventLevelDirectoryMainFragment target, View source) {
         this.target = target;
 
-        target.mTabLayoutEventDirectory = Utils.a(source, R.id.event_directory_tab, "field 'mTabLayoutEventDirectory'", TabLayout.class);
-        target.mViewPagerDirectory = Utils.a(source, R.id.event_directory_view_pager, "field 'mViewPagerDirectory'", ViewPager.class);
+        target.mTabLayoutEventDirectory = Utils.findRequiredViewAsType(source, R.id.event_directory_tab, "field 'mTabLayoutEventDirectory'", TabLayout.class);
+        target.mViewPagerDirectory = Utils.findRequiredViewAsType(source, R.id.event_directory_view_pager, "field 'mViewPagerDirectory'", ViewPager.class);
     }
 
     @Override

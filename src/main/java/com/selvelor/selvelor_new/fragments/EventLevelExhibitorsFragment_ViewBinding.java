@@ -20,10 +20,10 @@ public class EventLevelExhibitorsFragment_ViewBinding implements Unbinder {
     public EventLevelExhibitorsFragment_ViewBinding(EventLevelExhibitorsFragment target, View source) {
         this.target = target;
 
-        target.mSwipeRefreshLayout = Utils.a(source, R.id.swipe_refresh_exhibitors, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRecyclerView = Utils.a(source, R.id.recycler_view_exhibitors, "field 'mRecyclerView'", RecyclerView.class);
-        target.mTextViewMessage = Utils.a(source, R.id.text_view_message_event_exhibitors, "field 'mTextViewMessage'", TextView.class);
-        target.mContentLoadingProgressBar = Utils.a(source, R.id.event_exhibitors_progress_bar, "field 'mContentLoadingProgressBar'", ContentLoadingProgressBar.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_exhibitors, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_exhibitors, "field 'mRecyclerView'", RecyclerView.class);
+        target.mTextViewMessage = Utils.findRequiredViewAsType(source, R.id.text_view_message_event_exhibitors, "field 'mTextViewMessage'", TextView.class);
+        target.mContentLoadingProgressBar = Utils.findRequiredViewAsType(source, R.id.event_exhibitors_progress_bar, "field 'mContentLoadingProgressBar'", ContentLoadingProgressBar.class);
     }
 
     @Override

@@ -25,9 +25,9 @@ import com.selvelor.selvelor_new.utils.AppUtils;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
 import com.versant.pmi.R;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -99,11 +99,11 @@ public class EventLevelMeetingFragment extends BaseFragment implements AppBarLay
         postParam.put("ConferenceId", String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));
         postParam.put("MeetingType", "All");
 
-        EventLevelMeetingService.createEventLevelMeetingApiVariant(getBaseActivity()).getEventMeetings(postParam).a(new d_2<List<EventLevelMeetingModel>>() {
+        EventLevelMeetingService.createEventLevelMeetingApiVariant(getBaseActivity()).getEventMeetings(postParam).enqueue(new Callback<List<EventLevelMeetingModel>>() {
             @Override
-            public void a(b_2<List<EventLevelMeetingModel>> call, l<List<EventLevelMeetingModel>> response) {
-                if (response.c()) {
-                    meetings = response.d();
+            public void onResponse(Call<List<EventLevelMeetingModel>> call, Response<List<EventLevelMeetingModel>> response) {
+                if (response.isSuccessful()) {
+                    meetings = response.body();
                     populateRecyclerView(position);
                     progressBar.setVisibility(View.GONE);
                 } else {
@@ -113,7 +113,7 @@ public class EventLevelMeetingFragment extends BaseFragment implements AppBarLay
             }
 
             @Override
-            public void a(b_2<List<EventLevelMeetingModel>> call, Throwable throwable) {
+            public void onFailure(Call<List<EventLevelMeetingModel>> call, Throwable throwable) {
                 progressBar.setVisibility(View.GONE);
                 showError("No meeting scheduled. press button to schedule a meeting.");
             }
@@ -150,16 +150,16 @@ public class EventLevelMeetingFragment extends BaseFragment implements AppBarLay
         postParam.put("IsFreeSlots", String.valueOf(true));
 
         EventLevelMeetingService.createEventLevelMeetingApi(getBaseActivity()).postAcceptMeeting(postParam)
-                .a(new d_2<CommonModel>() {
+                .enqueue(new Callback<CommonModel>() {
                     @Override
-                    public void a(b_2<CommonModel> call, l<CommonModel> response) {
-                        if (response.c()) {
+                    public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
+                        if (response.isSuccessful()) {
                             loadMeetings(position);
                         }
                     }
 
                     @Override
-                    public void a(b_2<CommonModel> call, Throwable throwable) {
+                    public void onFailure(Call<CommonModel> call, Throwable throwable) {
                     }
                 });
     }
@@ -182,16 +182,16 @@ public class EventLevelMeetingFragment extends BaseFragment implements AppBarLay
         postParam.put("IsFreeSlots", String.valueOf(true));
 
         EventLevelMeetingService.createEventLevelMeetingApi(getBaseActivity()).postDeclineMeeting(postParam)
-                .a(new d_2<CommonModel>() {
+                .enqueue(new Callback<CommonModel>() {
                     @Override
-                    public void a(b_2<CommonModel> call, l<CommonModel> response) {
-                        if (response.c()) {
+                    public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
+                        if (response.isSuccessful()) {
                             loadMeetings(position);
                         }
                     }
 
                     @Override
-                    public void a(b_2<CommonModel> call, Throwable throwable) {
+                    public void onFailure(Call<CommonModel> call, Throwable throwable) {
                     }
                 });
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.b.t;
+import com.squareup.picasso.Picasso;
 import com.selvelor.selvelor_new.activities.EditPersonalProfileActivity;
 import com.selvelor.selvelor_new.adapters.EventMenusAdapter;
 import com.selvelor.selvelor_new.listeners.ConfirmCallback;
@@ -235,15 +235,15 @@ public class EventLevelMenuFragment extends BaseFragment implements ItemClickLis
         // empty, the placeholder resource ID is passed as a string instead.
         if (!AppUtils.isEmptyOrNull(PreferenceHelper.getValue("PHOTO_PATH", "")) && !PreferenceHelper.getValue("PHOTO_PATH", "")
                 .equals("uploads.example/UploadFiles/")) {
-            t.a(getActivity()).
-                    a(AppUtils.isEmptyOrNull(AppUtils.ensureHttps(PreferenceHelper.getValue("PHOTO_PATH", "")))
+            Picasso.with(getActivity()).
+                    load(AppUtils.isEmptyOrNull(AppUtils.ensureHttps(PreferenceHelper.getValue("PHOTO_PATH", "")))
                             ? String.valueOf(R.mipmap.ic_user_placeholder) :
                             AppUtils.ensureHttps(PreferenceHelper.getValue("PHOTO_PATH", "")))
-                    .d()
-                    .a(R.mipmap.ic_user_placeholder)
-                    .b(R.mipmap.ic_user_placeholder)
-                    .a()
-                    .a(mCircleImageViewProfilePic);
+                    .centerCrop()
+                    .placeholder(R.mipmap.ic_user_placeholder)
+                    .error(R.mipmap.ic_user_placeholder)
+                    .fit()
+                    .into(mCircleImageViewProfilePic);
         }
         // Missing names read as empty strings, so with neither name stored the label is a single
         // space.

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.b.t;
+import com.squareup.picasso.Picasso;
 import com.selvelor.selvelor_new.activities.ComposeNewsActivity;
 import com.selvelor.selvelor_new.activities.EditNewsFeedActivity;
 import com.selvelor.selvelor_new.activities.FullScreenNewsFeedActivity;
@@ -859,11 +859,11 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
                 AppUtils.createIconDrawable(getBaseActivity(),
                         getString(R.string.string_top_arrow), 20, R.color.colorWhite), null, null, null);
 
-        t.a(getBaseActivity())
-                .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(getPreferenceHelper().getString("PHOTO_PATH", ""))) ? AppUtils.ensureHttps(getPreferenceHelper().getString("PHOTO_PATH", "")) : String.valueOf(R.mipmap.ic_user_placeholder))
-                .a(R.mipmap.ic_user_placeholder)
-                .b(R.mipmap.ic_user_placeholder)
-                .a(mImageViewProfilePic);
+        Picasso.with(getBaseActivity())
+                .load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(getPreferenceHelper().getString("PHOTO_PATH", ""))) ? AppUtils.ensureHttps(getPreferenceHelper().getString("PHOTO_PATH", "")) : String.valueOf(R.mipmap.ic_user_placeholder))
+                .placeholder(R.mipmap.ic_user_placeholder)
+                .error(R.mipmap.ic_user_placeholder)
+                .into(mImageViewProfilePic);
 
         mFloatingActionButtonMoveTop.setImageDrawable(AppUtils.createIconDrawable(getBaseActivity(),
                 getString(R.string.string_up_arrow), 22, R.color.colorWhite));

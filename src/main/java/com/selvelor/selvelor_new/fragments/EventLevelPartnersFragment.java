@@ -137,13 +137,13 @@ public class EventLevelPartnersFragment extends BaseFragment implements SwipeRef
         if (getBaseActivity().checkConnection(true)) {
             stateListener.updateState(true, null);
 
-            EventLevelService.createEventLevelApiVariant(getBaseActivity()).getEventLevelPartners(AppUtils.getUserInfoMap()).a(new c.d_2<List<EventLevelPartnersModel>>() {
+            EventLevelService.createEventLevelApiVariant(getBaseActivity()).getEventLevelPartners(AppUtils.getUserInfoMap()).enqueue(new retrofit2.Callback<List<EventLevelPartnersModel>>() {
                 @Override
-                public void a(c.b_2<List<EventLevelPartnersModel>> call, c.l<List<EventLevelPartnersModel>> response) {
-                    if (response.c()) {
+                public void onResponse(retrofit2.Call<List<EventLevelPartnersModel>> call, retrofit2.Response<List<EventLevelPartnersModel>> response) {
+                    if (response.isSuccessful()) {
                         // The adapter is installed before the list is made visible, so it never
                         // appears empty.
-                        showPartners(response.d());
+                        showPartners(response.body());
                         stateListener.updateState(false, null);
 
                     } else {
@@ -152,7 +152,7 @@ public class EventLevelPartnersFragment extends BaseFragment implements SwipeRef
                 }
 
                 @Override
-                public void a(c.b_2<List<EventLevelPartnersModel>> call, Throwable t) {
+                public void onFailure(retrofit2.Call<List<EventLevelPartnersModel>> call, Throwable t) {
                     // Any Throwable is shown as the generic no-data message, not its own text.
                     stateListener.updateState(false, getStringSafe(R.string.no_data_found));
                 }

@@ -66,18 +66,18 @@ public class MyAgendaFragment extends BaseFragment implements SwipeRefreshLayout
     private void addRemoveAgenda(final AgendaEventModel agendaEvent, final View v, ViewGroup viewGroup, int position) {
         if (getPrefs().getBoolean("isMyEvent", false)) {
             EventLevelService.EventLevelAPI eventLevelAPI = EventLevelService.createEventLevelApi(getBaseActivity());
-            c.b_2<CommonResponseModel> called = eventLevelAPI.addRemoveMyAgenda(
+            retrofit2.Call<CommonResponseModel> called = eventLevelAPI.addRemoveMyAgenda(
                     getPrefs().getString("USER_NAME", ""),
                     getPrefs().getString("PASSWORD", ""),
                     getPrefs().getInt("CONFERENCE_ID", 0),
                     agendaEvent.getSessionId()
             );
-            called.a(new c.d_2<CommonResponseModel>() {
+            called.enqueue(new retrofit2.Callback<CommonResponseModel>() {
                 @Override
-                public void a(c.b_2<CommonResponseModel> call, c.l<CommonResponseModel> response) {
+                public void onResponse(retrofit2.Call<CommonResponseModel> call, retrofit2.Response<CommonResponseModel> response) {
 
-                    if (response.c()) {
-                        final CommonResponseModel responseModel = response.d();
+                    if (response.isSuccessful()) {
+                        final CommonResponseModel responseModel = response.body();
                         getRealm().executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
@@ -90,12 +90,12 @@ public class MyAgendaFragment extends BaseFragment implements SwipeRefreshLayout
                         });
                         updateBookmarkText(responseModel.isResponseCode(), v);
                     } else {
-                        updateBookmarkText(response.d().isResponseCode(), v);
+                        updateBookmarkText(response.body().isResponseCode(), v);
                     }
                 }
 
                 @Override
-                public void a(c.b_2<CommonResponseModel> call, Throwable t) {
+                public void onFailure(retrofit2.Call<CommonResponseModel> call, Throwable t) {
                     updateBookmarkText(false, v);
                 }
             });
@@ -143,17 +143,17 @@ public class MyAgendaFragment extends BaseFragment implements SwipeRefreshLayout
                 showLoading();
                 if (getPrefs().getBoolean("isMyEvent", false)) {
                     EventLevelService.EventLevelAPI eventLevelAPI = EventLevelService.createEventLevelApi(getBaseActivity());
-                    c.b_2<JsonElement> called = eventLevelAPI.getAgenda(
+                    retrofit2.Call<JsonElement> called = eventLevelAPI.getAgenda(
                             getPrefs().getString("USER_NAME", ""),
                             getPrefs().getString("PASSWORD", ""),
                             getPrefs().getInt("CONFERENCE_ID", 0)
                     );
-                    called.a(new c.d_2<JsonElement>() {
+                    called.enqueue(new retrofit2.Callback<JsonElement>() {
                         @Override
-                        public void a(c.b_2<JsonElement> call, c.l<JsonElement> response) {
+                        public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
 
-                            if (response.c()) {
-                                JsonElement result = response.d();
+                            if (response.isSuccessful()) {
+                                JsonElement result = response.body();
                                 if (result != null && result.isJsonObject()) {
                                     if (!result.getAsJsonObject().get("SessionDates").isJsonNull() && !result.getAsJsonObject().get("Agenda").isJsonNull()) {
                                         final JsonArray sessionDates = result.getAsJsonObject().getAsJsonArray("SessionDates");
@@ -199,7 +199,7 @@ public class MyAgendaFragment extends BaseFragment implements SwipeRefreshLayout
                         }
 
                         @Override
-                        public void a(c.b_2<JsonElement> call, Throwable t) {
+                        public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
                             showEmptyMessage(getStringSafe(R.string.no_agenda));
                         }
                     });

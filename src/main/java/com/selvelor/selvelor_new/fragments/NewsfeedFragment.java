@@ -23,7 +23,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.b.t;
+import com.squareup.picasso.Picasso;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -100,10 +100,10 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
         api.getDeleteNewsFeed(getPrefs().getValue("USER_NAME", ""),
                 getPrefs().getValue("PASSWORD", ""),
                 getString(R.string.white_labeled_id),
-                newsFeedId).a(new c.d_2<APIError>() {
+                newsFeedId).enqueue(new retrofit2.Callback<APIError>() {
             @Override
-            public void a(c.b_2<APIError> call, c.l<APIError> response) {
-                if (response.c()) {
+            public void onResponse(retrofit2.Call<APIError> call, retrofit2.Response<APIError> response) {
+                if (response.isSuccessful()) {
                     getRealm().executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
@@ -120,7 +120,7 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
             }
 
             @Override
-            public void a(c.b_2<APIError> call, Throwable t) {
+            public void onFailure(retrofit2.Call<APIError> call, Throwable t) {
                 getBaseActivity().hideProgress();
             }
         });
@@ -135,11 +135,11 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
         api.getNewsfeed(getPrefs().getValue("PERSON_ID", 0),
                 getString(R.string.white_labeled_id),
                 page == 0 ? 0 : AppConstants.retryLimit * page,
-                AppConstants.retryLimit).a(new c.d_2<JsonElement>() {
+                AppConstants.retryLimit).enqueue(new retrofit2.Callback<JsonElement>() {
             @Override
-            public void a(c.b_2<JsonElement> call, c.l<JsonElement> response) {
-                if (response.c()) {
-                    JsonElement jsonElement = response.d();
+            public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
+                if (response.isSuccessful()) {
+                    JsonElement jsonElement = response.body();
                     if (jsonElement.isJsonObject()) {
                         JsonObject object = jsonElement.getAsJsonObject();
                         newsFeedJson = object.getAsJsonArray("ServiceAppNewsFeedDetails");
@@ -164,7 +164,7 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
             }
 
             @Override
-            public void a(c.b_2<JsonElement> call, Throwable t) {
+            public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
                 if (isAdded()) {
                     mSwipeRefreshLayout.setRefreshing(false);
                     getBaseActivity().hideProgress();
@@ -518,9 +518,9 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
         loginModels = getDataManager().getValue(LoginModel.class);
 
         mTextViewMoveToTop.setCompoundDrawablesWithIntrinsicBounds(AppUtils.createIconDrawable(getBaseActivity(), getString(R.string.string_top_arrow), 20, R.color.colorWhite), null, null, null);
-        t.a(getBaseActivity())
-                .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(getPrefs().getValue("PHOTO_PATH", ""))) ? AppUtils.ensureHttps(getPrefs().getValue("PHOTO_PATH", "")) : String.valueOf(R.mipmap.ic_user_placeholder))
-                .a(R.mipmap.ic_user_placeholder).b(R.mipmap.ic_user_placeholder).a(mImageViewProfilePic);
+        Picasso.with(getBaseActivity())
+                .load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(getPrefs().getValue("PHOTO_PATH", ""))) ? AppUtils.ensureHttps(getPrefs().getValue("PHOTO_PATH", "")) : String.valueOf(R.mipmap.ic_user_placeholder))
+                .placeholder(R.mipmap.ic_user_placeholder).error(R.mipmap.ic_user_placeholder).into(mImageViewProfilePic);
         setupRecyclerView();
 
     }

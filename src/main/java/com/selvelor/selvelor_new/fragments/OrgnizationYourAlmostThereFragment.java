@@ -127,16 +127,16 @@ public class OrgnizationYourAlmostThereFragment extends BaseFragment {
 
         EventLevelService.createEventLevelApiVariant(getBaseActivity())
                 .addAppPartner(weakHashMap)
-                .a(new c.d_2<JsonElement>() {
+                .enqueue(new retrofit2.Callback<JsonElement>() {
                     @Override
-                    public void a(c.b_2<JsonElement> call, c.l<JsonElement> response) {
-                        boolean success = response.c();
+                    public void onResponse(retrofit2.Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
+                        boolean success = response.isSuccessful();
                         String errorMessage = null;
                         if (success) {
 
                             Log.e("resp", "SUCCESS");
 
-                            JsonElement jsonElement = response.d();
+                            JsonElement jsonElement = response.body();
                             if (jsonElement != null && jsonElement.isJsonObject()) {
                                 JsonObject jSonObject = jsonElement.getAsJsonObject();
                                 JsonElement jsonelement = jSonObject.get("Message");
@@ -156,7 +156,7 @@ public class OrgnizationYourAlmostThereFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(c.b_2<JsonElement> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
 
                         progressListener.onStateChanged(false, getStringSafe(R.string.no_data_found));
                     }

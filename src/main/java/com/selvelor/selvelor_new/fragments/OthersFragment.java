@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.b.t;
+import com.squareup.picasso.Picasso;
 import com.selvelor.selvelor_new.network.response.AppInfoModel;
 import com.selvelor.selvelor_new.network.response.GetAcademicProfileModel;
 import com.selvelor.selvelor_new.network.response.GetBusinessProfileModel;
@@ -324,15 +324,15 @@ public class OthersFragment extends BaseFragment{
                     PreferenceHelper.getString("FIRST_NAME", ""),
                     PreferenceHelper.getString("LAST_NAME", "")));
         } else {
-            t.a(getActivity())
-                    .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(PreferenceHelper.getString("PHOTO_PATH", "")))
+            Picasso.with(getActivity())
+                    .load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(PreferenceHelper.getString("PHOTO_PATH", "")))
                             ? AppUtils.ensureHttps(PreferenceHelper.getString("PHOTO_PATH", ""))
                             : String.valueOf(R.mipmap.ic_user_placeholder))
-                    .d()
-                    .a(R.mipmap.ic_user_placeholder)
-                    .b(R.mipmap.ic_user_placeholder)
-                    .a()
-                    .a(mCircleImageViewPersonal);
+                    .centerCrop()
+                    .placeholder(R.mipmap.ic_user_placeholder)
+                    .error(R.mipmap.ic_user_placeholder)
+                    .fit()
+                    .into(mCircleImageViewPersonal);
         }
         // Missing names read as empty, so a user with neither name shows a single space.
         mTextViewPersonalName.setText(PreferenceHelper.getString("FIRST_NAME", "") + " " + PreferenceHelper.getString("LAST_NAME", ""));
@@ -349,15 +349,15 @@ public class OthersFragment extends BaseFragment{
         // Re-queried on every resume, and only the first record is shown.
         businessProfiles = getDataManager().findAll(GetBusinessProfileModel.class);
         if (businessProfiles.size() > 0) {
-            t.a(getActivity())
-                    .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(businessProfiles.get(0).getPhotoPath()))
+            Picasso.with(getActivity())
+                    .load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(businessProfiles.get(0).getPhotoPath()))
                             ? AppUtils.ensureHttps(businessProfiles.get(0).getPhotoPath())
                             : String.valueOf(R.drawable.ic_placeholder_24dp))
-                    .d()
-                    .a(R.drawable.ic_placeholder_24dp)
-                    .b(R.drawable.ic_placeholder_24dp)
-                    .a()
-                    .a(mAppCompatImageViewBusinessLogo);
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_placeholder_24dp)
+                    .error(R.drawable.ic_placeholder_24dp)
+                    .fit()
+                    .into(mAppCompatImageViewBusinessLogo);
             mTextViewAcademicProfileText.setVisibility(View.GONE);
             mLinearLayoutBusinessContent.setVisibility(View.VISIBLE);
             mTextViewOrganisationName.setText(businessProfiles.get(0).getCompanyName());
@@ -377,15 +377,15 @@ public class OthersFragment extends BaseFragment{
         // Re-queried on every resume, and only the first record fills the card.
         academicProfiles = getDataManager().findAll(GetAcademicProfileModel.class);
         if (academicProfiles.size() > 0) {
-            t.a(getActivity())
-                    .a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(academicProfiles.get(0).getPhotoPath()))
+            Picasso.with(getActivity())
+                    .load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(academicProfiles.get(0).getPhotoPath()))
                             ? AppUtils.ensureHttps(academicProfiles.get(0).getPhotoPath())
                             : String.valueOf(R.drawable.ic_placeholder_24dp))
-                    .d()
-                    .a(R.drawable.ic_placeholder_24dp)
-                    .b(R.drawable.ic_placeholder_24dp)
-                    .a()
-                    .a(mAppCompatImageViewAcedemicLogo);
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_placeholder_24dp)
+                    .error(R.drawable.ic_placeholder_24dp)
+                    .fit()
+                    .into(mAppCompatImageViewAcedemicLogo);
             mTextViewAcademicProfileText.setVisibility(View.GONE);
             mAcademicProfileLayout.setVisibility(View.GONE);
             // A TextView runs a marquee only while selected. This lets a long college name scroll

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.b.q;
-import com.c.b.t;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 import com.google.gson.Gson;
 import com.selvelor.selvelor_new.activities.BaseActivity;
 import com.selvelor.selvelor_new.activities.CommonWebViewActivity;
@@ -186,21 +186,21 @@ public class PersonalProfileFragment extends BaseFragment {
 
         if (linkedInProfileDataResponse.getPictureUrl() != null) {
             PreferenceHelper.putString("PHOTO_PATH", linkedInProfileDataResponse.getPictureUrl().substring(8));
-            t.a(getBaseActivity())
-                    .a(linkedInProfileDataResponse.getPictureUrl())
-                    .a(q.NO_CACHE)
-                    .a(R.drawable.person_placeholder)
-                    .a().
-                    a(mCircleImageViewPerson);
+            Picasso.with(getBaseActivity())
+                    .load(linkedInProfileDataResponse.getPictureUrl())
+                    .networkPolicy(NetworkPolicy.NO_CACHE)
+                    .placeholder(R.drawable.person_placeholder)
+                    .fit().
+                    into(mCircleImageViewPerson);
             map.put("filename", "ProfilePic.jpg");
             map.put("filestream", downloadPictureAsBase64(linkedInProfileDataResponse.getPictureUrl()));
         }
         // Only the keys are logged so the password never reaches the log
         Log.d("PersonalProfileFragment", "map :" + map.keySet());
-        ProfileServices.getProfileAPI(getBaseActivity()).updatePersonalProfile(map).a(new c.d_2<UpdateProfileModel>() {
+        ProfileServices.getProfileAPI(getBaseActivity()).updatePersonalProfile(map).enqueue(new retrofit2.Callback<UpdateProfileModel>() {
             @Override
-            public void a(c.b_2<UpdateProfileModel> call, c.l<UpdateProfileModel> response) {
-                if (response.c()) {
+            public void onResponse(retrofit2.Call<UpdateProfileModel> call, retrofit2.Response<UpdateProfileModel> response) {
+                if (response.isSuccessful()) {
                     showMessage("Profile has been updated");
                     loadProfile();
                 } else {
@@ -210,7 +210,7 @@ public class PersonalProfileFragment extends BaseFragment {
             }
 
             @Override
-            public void a(c.b_2<UpdateProfileModel> call, Throwable t) {
+            public void onFailure(retrofit2.Call<UpdateProfileModel> call, Throwable t) {
 
             }
         });
@@ -257,14 +257,14 @@ public class PersonalProfileFragment extends BaseFragment {
 
     private void loadProfile() {
         ProfileServices.getProfileAPI(getBaseActivity()).getProfileData(getPrefs().getString("USER_NAME", ""), getPrefs().getString("PASSWORD", ""),
-                getPrefs().getInt("PERSON_ID", 0), getPrefs().getInt("PERSON_ID", 0), Integer.valueOf(getStringSafe(R.string.white_labeled_id))).a(new c.d_2<GetProfileModel>() {
+                getPrefs().getInt("PERSON_ID", 0), getPrefs().getInt("PERSON_ID", 0), Integer.valueOf(getStringSafe(R.string.white_labeled_id))).enqueue(new retrofit2.Callback<GetProfileModel>() {
 
 
             @Override
-            public void a(c.b_2<GetProfileModel> call, c.l<GetProfileModel> response) {
+            public void onResponse(retrofit2.Call<GetProfileModel> call, retrofit2.Response<GetProfileModel> response) {
 
-                if (response.c()) {
-                    profile = response.d();
+                if (response.isSuccessful()) {
+                    profile = response.body();
 
                     if (!AppUtils.isEmptyOrNull(profile.getFaceBookUrl())) {
                         mTextViewHeaderSocialProfile.setVisibility(View.VISIBLE);
@@ -347,13 +347,13 @@ public class PersonalProfileFragment extends BaseFragment {
                         mTextViewProfileCompany.setVisibility(View.GONE);
                     }
                     if (profile.getPhotoPath() != null && !TextUtils.isEmpty(profile.getPhotoPath())) {
-                        t.a(getActivity())
-                                .a(AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath()))?String.valueOf(R.mipmap.ic_user_placeholder):AppUtils.ensureHttps(profile.getPhotoPath()))
-                                .d()
-                                .a(R.mipmap.ic_user_placeholder)
-                                .b(R.mipmap.ic_user_placeholder)
-                                .a()
-                                .a(mCircleImageViewPerson);
+                        Picasso.with(getActivity())
+                                .load(AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath()))?String.valueOf(R.mipmap.ic_user_placeholder):AppUtils.ensureHttps(profile.getPhotoPath()))
+                                .centerCrop()
+                                .placeholder(R.mipmap.ic_user_placeholder)
+                                .error(R.mipmap.ic_user_placeholder)
+                                .fit()
+                                .into(mCircleImageViewPerson);
                         PreferenceHelper.putString("PHOTO_PATH", profile.getPhotoPath());
                     }
                     if (!TextUtils.isEmpty(profile.getPersonalProfile())) {
@@ -394,7 +394,7 @@ public class PersonalProfileFragment extends BaseFragment {
             }
 
             @Override
-            public void a(c.b_2<GetProfileModel> call, Throwable t) {
+            public void onFailure(retrofit2.Call<GetProfileModel> call, Throwable t) {
 
                 ((BaseActivity) getActivity()).hideProgress();
             }

@@ -28,11 +28,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import com.c.b.t;
+import com.squareup.picasso.Picasso;
 import com.selvelor.selvelor_new.activities.AgendaDetailActivity;
 import com.selvelor.selvelor_new.activities.BaseActivity;
 import com.selvelor.selvelor_new.activities.CommonWebViewActivity;
@@ -127,11 +127,11 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
         api.getProfileData(((BaseActivity) getActivity()).getPrefs().getString("USER_NAME", ""),
                 ((BaseActivity) getActivity()).getPrefs().getString("PASSWORD", ""), personId,
                 ((BaseActivity) getActivity()).getPrefs().getInt("PERSON_ID", 0),
-                Integer.valueOf(((BaseActivity) getActivity()).getStringSafe(R.string.white_labeled_id))).a(new d_2<GetProfileModel>() {
+                Integer.valueOf(((BaseActivity) getActivity()).getStringSafe(R.string.white_labeled_id))).enqueue(new Callback<GetProfileModel>() {
             @Override
-            public void a(b_2<GetProfileModel> call, l<GetProfileModel> response2) {
-                if (response2.c() && isAdded()) {
-                    profile = response2.d();
+            public void onResponse(Call<GetProfileModel> call, Response<GetProfileModel> response2) {
+                if (response2.isSuccessful() && isAdded()) {
+                    profile = response2.body();
 
                     if (profile != null) {
                         if (!AppUtils.isEmptyOrNull(profile.getFirstName()) || !AppUtils.isEmptyOrNull(profile.getLastName())) {
@@ -140,9 +140,9 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                         }
                         mTextViewDesignationCompanyName.setSelected(true);
                         mTextViewDesignationCompanyName.setText(getActivity().getString(R.string.string_designation_company_name, AppUtils
-                                .isEmptyOrNull(response2.d().getJobTitle()) ? "" : response2.d().getJobTitle(), !AppUtils.isEmptyOrNull(
-                                response2.d().getJobTitle()) && !AppUtils.isEmptyOrNull(response2.d().getCompanyName()) ? " | " : "",
-                                AppUtils.isEmptyOrNull(response2.d().getCompanyName()) ? "" : response2.d().getCompanyName()));
+                                .isEmptyOrNull(response2.body().getJobTitle()) ? "" : response2.body().getJobTitle(), !AppUtils.isEmptyOrNull(
+                                response2.body().getJobTitle()) && !AppUtils.isEmptyOrNull(response2.body().getCompanyName()) ? " | " : "",
+                                AppUtils.isEmptyOrNull(response2.body().getCompanyName()) ? "" : response2.body().getCompanyName()));
 
                         if (AppUtils.isEmptyOrNull(profile.getPhotoPath()) || profile.getPhotoPath().equals("media.example/UploadFiles/")) {
                             mImageViewProfileImage.setVisibility(View.GONE);
@@ -151,10 +151,10 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                         } else {
                             mImageViewProfileImage.setVisibility(View.VISIBLE);
                             mImageViewProfileLetter.setVisibility(View.GONE);
-                            t.a(getActivity()).a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath())) ?
-                                    AppUtils.ensureHttps(response2.d().getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).d()
-                                    .a(R.mipmap.ic_user_placeholder)
-                                    .b(R.mipmap.ic_user_placeholder).a().a(mImageViewProfileImage);
+                            Picasso.with(getActivity()).load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath())) ?
+                                    AppUtils.ensureHttps(response2.body().getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop()
+                                    .placeholder(R.mipmap.ic_user_placeholder)
+                                    .error(R.mipmap.ic_user_placeholder).fit().into(mImageViewProfileImage);
                         }
 
                         if (!AppUtils.isEmptyOrNull(profile.getPersonalProfile())) {
@@ -184,7 +184,7 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
             }
 
             @Override
-            public void a(b_2<GetProfileModel> call, Throwable t) {
+            public void onFailure(Call<GetProfileModel> call, Throwable t) {
 
             }
         });
@@ -206,12 +206,12 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
         api.getEventProfileData(((BaseActivity) getActivity()).getPrefs().getString("USER_NAME", ""),
                 ((BaseActivity) getActivity()).getPrefs().getString("PASSWORD", ""), personId,
                 ((BaseActivity) getActivity()).getPrefs().getInt("PERSON_ID", 0),
-                ((BaseActivity) getActivity()).getPrefs().getInt("CONFERENCE_ID", 0)).a(new d_2<GetProfileModel>() {
+                ((BaseActivity) getActivity()).getPrefs().getInt("CONFERENCE_ID", 0)).enqueue(new Callback<GetProfileModel>() {
 
             @Override
-            public void a(b_2<GetProfileModel> call, l<GetProfileModel> response2) {
-                if (response2.c() && isAdded()) {
-                    profile = response2.d();
+            public void onResponse(Call<GetProfileModel> call, Response<GetProfileModel> response2) {
+                if (response2.isSuccessful() && isAdded()) {
+                    profile = response2.body();
                     if (profile != null) {
                         if (!AppUtils.isEmptyOrNull(profile.getFirstName()) || !AppUtils.isEmptyOrNull(profile.getLastName())) {
                             mTextViewName.setText(getActivity().getString(R.string.string_full_name,
@@ -219,9 +219,9 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                         }
                         mTextViewDesignationCompanyName.setSelected(true);
                         mTextViewDesignationCompanyName.setText(getActivity().getString(R.string.string_designation_company_name, AppUtils
-                                .isEmptyOrNull(response2.d().getJobTitle()) ? "" : response2.d().getJobTitle(), !AppUtils.isEmptyOrNull(
-                                response2.d().getJobTitle()) && !AppUtils.isEmptyOrNull(response2.d().getCompanyName()) ? " | " : "",
-                                AppUtils.isEmptyOrNull(response2.d().getCompanyName()) ? "" : response2.d().getCompanyName()));
+                                .isEmptyOrNull(response2.body().getJobTitle()) ? "" : response2.body().getJobTitle(), !AppUtils.isEmptyOrNull(
+                                response2.body().getJobTitle()) && !AppUtils.isEmptyOrNull(response2.body().getCompanyName()) ? " | " : "",
+                                AppUtils.isEmptyOrNull(response2.body().getCompanyName()) ? "" : response2.body().getCompanyName()));
 
                         if (AppUtils.isEmptyOrNull(profile.getPhotoPath()) || profile.getPhotoPath().equals("media.example/UploadFiles/")) {
                             mImageViewProfileImage.setVisibility(View.GONE);
@@ -230,10 +230,10 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                         } else {
                             mImageViewProfileImage.setVisibility(View.VISIBLE);
                             mImageViewProfileLetter.setVisibility(View.GONE);
-                            t.a(getActivity()).a(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath())) ?
-                                    AppUtils.ensureHttps(response2.d().getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).d()
-                                    .a(R.mipmap.ic_user_placeholder)
-                                    .b(R.mipmap.ic_user_placeholder).a().a(mImageViewProfileImage);
+                            Picasso.with(getActivity()).load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath())) ?
+                                    AppUtils.ensureHttps(response2.body().getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop()
+                                    .placeholder(R.mipmap.ic_user_placeholder)
+                                    .error(R.mipmap.ic_user_placeholder).fit().into(mImageViewProfileImage);
                         }
 
                         if (!AppUtils.isEmptyOrNull(profile.getPersonalProfile())) {
@@ -318,7 +318,7 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
             }
 
             @Override
-            public void a(b_2<GetProfileModel> call, Throwable t) {
+            public void onFailure(Call<GetProfileModel> call, Throwable t) {
                 Log.d("Failure", String.valueOf(t.getMessage()));
                 String messageErr = t.getMessage();
 
@@ -342,16 +342,16 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                     PreferenceHelper.getString("USER_NAME", ""),
                     PreferenceHelper.getString("PASSWORD", ""),
                     PreferenceHelper.getInt("CONFERENCE_ID", 0),
-                    personId).a(new d_2<AddPersonToStarModel>() {
+                    personId).enqueue(new Callback<AddPersonToStarModel>() {
                 @Override
-                public void a(b_2<AddPersonToStarModel> call, l<AddPersonToStarModel> response2) {
-                    if (response2.c()) {
-                        mTextViewStar.setText(response2.d().isResponseCode() ? getString(R.string.string_star_selected) : getString(R.string.string_star_unselected));
+                public void onResponse(Call<AddPersonToStarModel> call, Response<AddPersonToStarModel> response2) {
+                    if (response2.isSuccessful()) {
+                        mTextViewStar.setText(response2.body().isResponseCode() ? getString(R.string.string_star_selected) : getString(R.string.string_star_unselected));
                     }
                 }
 
                 @Override
-                public void a(b_2<AddPersonToStarModel> call, Throwable t) {
+                public void onFailure(Call<AddPersonToStarModel> call, Throwable t) {
 
                 }
             });

@@ -18,9 +18,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
-import c.d_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.selvelor.selvelor_new.network.service.AdminService;
 import com.selvelor.selvelor_new.utils.ErrorUtils;
@@ -61,11 +61,11 @@ public class StatisticFragment extends BaseFragment implements SwipeRefreshLayou
             requestData.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
             requestData.put("Password", PreferenceHelper.getString("PASSWORD", ""));
             requestData.put("ConferenceId", String.valueOf(this.conferenceId));
-            AdminService.createAdminApiVariant(getBaseActivity()).getStatistics(requestData).a(new d_2<Map<String, String>>() {
-                public void a(b_2<Map<String, String>> call, l<Map<String, String>> response) {
-                    if (response.c()) {
-                        Log.d("StatisticFragment", response.d().toString());
-                        showStatistics(response.d());
+            AdminService.createAdminApiVariant(getBaseActivity()).getStatistics(requestData).enqueue(new Callback<Map<String, String>>() {
+                public void onResponse(Call<Map<String, String>> call, Response<Map<String, String>> response) {
+                    if (response.isSuccessful()) {
+                        Log.d("StatisticFragment", response.body().toString());
+                        showStatistics(response.body());
                     }
                     else {
                         showError(ErrorUtils.getErrorMessage(response, StatisticFragment.this.getContext()));
@@ -73,7 +73,7 @@ public class StatisticFragment extends BaseFragment implements SwipeRefreshLayou
                     mSwipeRefreshLayoutStatistic.setRefreshing(false);
                 }
 
-                public void a(b_2<Map<String, String>> call, Throwable throwable) {
+                public void onFailure(Call<Map<String, String>> call, Throwable throwable) {
                     mSwipeRefreshLayoutStatistic.setRefreshing(false);
                 }
             });

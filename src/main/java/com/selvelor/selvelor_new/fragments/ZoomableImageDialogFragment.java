@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.c.b.p;
-import com.c.b.q;
-import com.c.b.t;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.versant.pmi.R;
 
@@ -46,13 +46,13 @@ public class ZoomableImageDialogFragment extends DialogFragment {
 
         if (imageUrl != null) {
 
-            t
-                    .a(getContext())
-                    .a(Uri.parse(imageUrl))
-                    .a(placeholderDrawable)
-                    .a(q.NO_CACHE)
-                    .a(p.NO_CACHE, p.NO_STORE)
-                    .a(photoView);
+            Picasso
+                    .with(getContext())
+                    .load(Uri.parse(imageUrl))
+                    .placeholder(placeholderDrawable)
+                    .networkPolicy(NetworkPolicy.NO_CACHE)
+                    .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                    .into(photoView);
         }
         return view;
     }

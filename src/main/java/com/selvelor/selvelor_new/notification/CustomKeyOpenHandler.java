@@ -1,15 +1,15 @@
 package com.selvelor.selvelor_new.notification;
 
 import com.selvelor.selvelor_new.utils.Logger;
-import com.onesignal.ab;
-import com.onesignal.am;
+import com.onesignal.OSNotification;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
-public class CustomKeyOpenHandler implements am.k {
+public class CustomKeyOpenHandler implements OneSignal.NotificationReceivedHandler {
     @Override
-    public void a(ab result) {
-        JSONObject data = result.d.f;
+    public void notificationReceived(OSNotification result) {
+        JSONObject data = result.payload.additionalData;
         if(data != null) {
             // optString with a null fallback returns null when "customkey" is absent, so nothing
             // is logged. This handler only logs.

@@ -6,23 +6,23 @@ import android.widget.Toast;
 import com.selvelor.selvelor_new.SelvelorApp;
 import com.selvelor.selvelor_new.activities.MainActivity;
 import com.selvelor.selvelor_new.utils.Logger;
-import com.onesignal.ac;
-import com.onesignal.ae;
-import com.onesignal.am;
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 
 /**
  * Routes an opened push notification to MainActivity by its custom key, then checks which action
  * button was pressed.
  */
-public class NotificationOpenedHandler implements am.j {
+public class NotificationOpenedHandler implements OneSignal.NotificationOpenedHandler {
     @Override
-    public void a(ae result) {
+    public void notificationOpened(OSNotificationOpenResult result) {
 
-        Logger.logDebug("NotificationOpenedHandler %s",result.a().toString());
-        am.p();
-        ac.a_2 actionType = result.b.a;
+        Logger.logDebug("NotificationOpenedHandler %s",result.toJSONObject().toString());
+        OneSignal.clearOneSignalNotifications();
+        OSNotificationAction.ActionType actionType = result.action.type;
         // All routing below depends only on this string.
-        String customkey = result.a.d.d;
+        String customkey = result.notification.payload.title;
 
         // A null key starts no activity; only the button check below runs.
         if (customkey != null) {
@@ -65,13 +65,13 @@ public class NotificationOpenedHandler implements am.j {
 
 
             // This runs whether or not a key was present.
-            if (actionType == ac.a_2.ActionTaken) {
-                Logger.logInfo("OneSignalExample %s", "Button pressed with id: " + result.b.b);
+            if (actionType == OSNotificationAction.ActionType.ActionTaken) {
+                Logger.logInfo("OneSignalExample %s", "Button pressed with id: " + result.action.actionID);
 
-                if (result.b.b.equals("ActionOne")) {
+                if (result.action.actionID.equals("ActionOne")) {
                     Toast.makeText(SelvelorApp.getAppContext(), "ActionOne Button was pressed", Toast.LENGTH_LONG).show();
                 }
-                if (result.b.b.equals("ActionTwo")) {
+                if (result.action.actionID.equals("ActionTwo")) {
                     Toast.makeText(SelvelorApp.getAppContext(), "ActionTwo Button was pressed", Toast.LENGTH_LONG).show();
                 }
             }

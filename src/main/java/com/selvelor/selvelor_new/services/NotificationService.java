@@ -4,17 +4,17 @@ import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.ContextCompat;
 
 import com.selvelor.selvelor_new.utils.Logger;
-import com.onesignal.ag;
-import com.onesignal.s;
+import com.onesignal.NotificationExtenderService;
+import com.onesignal.OSNotificationReceivedResult;
 import com.versant.pmi.R;
 
-public class NotificationService extends s
+public class NotificationService extends NotificationExtenderService
 {
     @Override
-    protected boolean a(ag result)
+    protected boolean onNotificationProcessing(OSNotificationReceivedResult result)
     {
-        s.a_2 options = new s.a_2();
-        options.a = new NotificationCompat.Extender()
+        NotificationExtenderService.OverrideSettings options = new NotificationExtenderService.OverrideSettings();
+        options.extender = new NotificationCompat.Extender()
         {
             @Override
             public NotificationCompat.Builder extend(NotificationCompat.Builder builder)
@@ -25,7 +25,7 @@ public class NotificationService extends s
             }
         };
 
-        Logger.logDebug("OneSignalExample", "Notification displayed with id: " + a(options).a);
+        Logger.logDebug("OneSignalExample", "Notification displayed with id: " + displayNotification(options).androidNotificationId);
         return true;
     }
 }

@@ -261,31 +261,31 @@ public final class AppUtils {
 
     public static void loadImage(Context context, String url, ImageView imageView, int width, int height, boolean thumbnail) {
         if(thumbnail) {
-            GlideUtils.with(context).b(url).a(R.drawable.person_placeholder).b(R.drawable.person_placeholder).b(0.5f).d().a(imageView);
+            GlideUtils.with(context).load(url).placeholder(R.drawable.person_placeholder).error(R.drawable.person_placeholder).sizeMultiplier(0.5f).fitCenter().into(imageView);
         }
         else {
             GlideUtils.with(context)
-                    .b(url)
-                    .b(R.drawable.ic_placeholder_24dp)
-                    .c()
-                    .b(com.a.a.c.d.c.c_2.c())
-                    .a(true)
-                    .a(com.a.a.c.b.i.b)
-                    .c(new com.a.a.g.f<Drawable>() {
+                    .load(url)
+                    .error(R.drawable.ic_placeholder_24dp)
+                    .centerCrop()
+                    .transitionOptions(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .dontAnimate(true)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .addRequestListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable com.a.a.c.b.p e, Object model, com.a.a.g.a.h<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             // return false so that error drawable can be displayed
                             return false;
                         }
 
                         @Override
-                        public boolean a(Drawable resource, Object model, com.a.a.g.a.h<Drawable> target, com.a.a.c.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             // return false so that this image result can be displayed
                             return false;
                         }
                     })
-                    .d()
-                    .a(imageView);
+                    .fitCenter()
+                    .into(imageView);
         }
     }
 

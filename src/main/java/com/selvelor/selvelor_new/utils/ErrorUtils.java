@@ -2,8 +2,8 @@ package com.selvelor.selvelor_new.utils;
 
 import android.content.Context;
 
-import c.e;
-import c.l;
+import retrofit2.Converter;
+import retrofit2.Response;
 
 import com.selvelor.selvelor_new.activities.BaseActivity;
 import com.selvelor.selvelor_new.network.base.ServiceFactory;
@@ -23,11 +23,11 @@ public class ErrorUtils extends ServiceFactory {
      * Converts the error body with the converter for ErrorModel and casts the result to APIError.
      * A read failure returns an empty APIError.
      */
-    public static APIError parseApiError(l<?> response) {
-        e converter = retrofit.b(ErrorModel.class, new Annotation[0]);
+    public static APIError parseApiError(Response<?> response) {
+        Converter converter = retrofit.responseBodyConverter(ErrorModel.class, new Annotation[0]);
         APIError error;
         try {
-            error = (APIError) converter.a(response.e());
+            error = (APIError) converter.convert(response.errorBody());
         } catch (IOException e) {
             return new APIError();
         }
@@ -39,10 +39,10 @@ public class ErrorUtils extends ServiceFactory {
      * read or null failure falls back to the no_data string. mActivity must be a BaseActivity or
      * the cast throws.
      */
-    public static String getErrorMessage(l<?> response, Context mActivity) {
+    public static String getErrorMessage(Response<?> response, Context mActivity) {
         if (response != null) {
             try {
-                JSONObject jsonObject = new JSONObject(response.e().string());
+                JSONObject jsonObject = new JSONObject(response.errorBody().string());
                 if (!jsonObject.has("Message")) {
                     jsonObject = jsonObject.getJSONObject("FaultResponse");
                     return jsonObject.getString("Message");

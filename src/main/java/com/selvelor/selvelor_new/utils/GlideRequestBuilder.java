@@ -4,17 +4,18 @@ import android.content.Context;
 import android.net.Uri;
 import android.support.annotation.CheckResult;
 import android.support.annotation.DrawableRes;
+import android.support.annotation.FloatRange;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RawRes;
 
-import com.a.a.c.b.i;
-import com.a.a.e_2;
-import com.a.a.g.f;
-import com.a.a.g.g;
-import com.a.a.k;
-import com.a.a.l;
-import com.a.a.m;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 
 import java.io.File;
 
@@ -22,145 +23,157 @@ import java.io.File;
  * Each method calls the superclass method with the same arguments and casts the result, so a chain
  * keeps the GlideRequestBuilder type.
  */
-public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
      * Package-private, so only classes in this package can construct a builder directly.
      */
-    GlideRequestBuilder(@NonNull e_2 glide,
-                        @NonNull l requestManager,
+    GlideRequestBuilder(@NonNull Glide glide,
+                        @NonNull RequestManager requestManager,
                         @NonNull Class<TranscodeType> transcodeClass,
                         @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     /**
-     * @see k#a(g)
+     * @see RequestBuilder#apply(RequestOptions)
      */
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> applyOptions(@NonNull g options) {
+    public GlideRequestBuilder<TranscodeType> applyOptions(@NonNull RequestOptions options) {
         // Passes the options to the superclass unchanged.
-        return (GlideRequestBuilder<TranscodeType>) super.a(options);
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     /**
-     * @see k#a(float)
+     * @see RequestBuilder#thumbnail(float)
      */
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     /**
-     * @see k#a(com.a.a.m)
+     * @see RequestBuilder#transition(com.bumptech.glide.TransitionOptions)
      */
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> transitionOptions(@NonNull m<?, ? super TranscodeType> transitionOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(transitionOptions);
+    public GlideRequestBuilder<TranscodeType> transitionOptions(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
     /**
-     * @see k#b(f)
+     * @see RequestBuilder#addListener(RequestListener)
      */
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> setRequestListener(@Nullable f<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(requestListener);
+    public GlideRequestBuilder<TranscodeType> setRequestListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     /**
-     * @see k#a(f)
+     * @see RequestBuilder#listener(RequestListener)
      */
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> addRequestListener(@Nullable f<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(requestListener);
+    public GlideRequestBuilder<TranscodeType> addRequestListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     /**
-     * @see k#b()
+     * @see RequestBuilder#clone()
      */
     @CheckResult
     public GlideRequestBuilder<TranscodeType> cloneRequest() {
-        return (GlideRequestBuilder<TranscodeType>) super.b();
+        return (GlideRequestBuilder<TranscodeType>) super.clone();
     }
 
     /**
-     * @see g#h()
+     * @see RequestOptions#dontAnimate()
      */
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> fitCenter() {
-        // Shared pattern for the option setters below. If a() already returns a
+        // Shared pattern for the option setters below. If getMutableOptions() already returns a
         // GlideRequestOptions it is changed through that. Otherwise a new GlideRequestOptions
-        // first copies b through applyOptions, so settings already made are kept before the change
-        // is applied. The result is stored back in b and the same builder is returned.
-        b = (a() instanceof GlideRequestOptions)
-                ? ((GlideRequestOptions) a()).dontAnimateOptions()
-                : new GlideRequestOptions().applyOptions(b).dontAnimateOptions();
+        // first copies requestOptions through applyOptions, so settings already made are kept before the change
+        // is applied. The result is stored back in requestOptions and the same builder is returned.
+        requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
+                ? ((GlideRequestOptions) getMutableOptions()).dontAnimateOptions()
+                : new GlideRequestOptions().applyOptions(requestOptions).dontAnimateOptions();
         return this;
     }
 
     /**
-     * @see g#f()
+     * @see RequestOptions#fitCenter()
      */
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> centerCrop() {
-        b = (a() instanceof GlideRequestOptions)
-                ? ((GlideRequestOptions) a()).centerInsideOptions()
-                : new GlideRequestOptions().applyOptions(b).centerInsideOptions();
+        requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
+                ? ((GlideRequestOptions) getMutableOptions()).centerInsideOptions()
+                : new GlideRequestOptions().applyOptions(requestOptions).centerInsideOptions();
         return this;
     }
 
     /**
-     * @see g#b(boolean)
+     * @see RequestOptions#skipMemoryCache(boolean)
      */
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> dontAnimate(boolean useAnimationPool) {
         // The boolean argument is forwarded as-is to onlyRetrieveFromCache.
-        b = (a() instanceof GlideRequestOptions)
-                ? ((GlideRequestOptions) a()).onlyRetrieveFromCache(useAnimationPool)
-                : new GlideRequestOptions().applyOptions(b).onlyRetrieveFromCache(useAnimationPool);
+        requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
+                ? ((GlideRequestOptions) getMutableOptions()).onlyRetrieveFromCache(useAnimationPool)
+                : new GlideRequestOptions().applyOptions(requestOptions).onlyRetrieveFromCache(useAnimationPool);
         return this;
     }
 
     /**
-     * @see g#a(int)
+     * @see RequestOptions#placeholder(int)
      */
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
-        b = (a() instanceof GlideRequestOptions)
-                ? ((GlideRequestOptions) a()).placeholderRes(resourceId)
-                : new GlideRequestOptions().applyOptions(b).placeholderRes(resourceId);
+        requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
+                ? ((GlideRequestOptions) getMutableOptions()).placeholderRes(resourceId)
+                : new GlideRequestOptions().applyOptions(requestOptions).placeholderRes(resourceId);
         return this;
     }
 
     /**
-     * @see g#b(i)
+     * @see RequestOptions#diskCacheStrategy(DiskCacheStrategy)
      */
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull i diskCacheStrategy) {
-        b = (a() instanceof GlideRequestOptions)
-                ? ((GlideRequestOptions) a()).withDiskCacheStrategy(diskCacheStrategy)
-                : new GlideRequestOptions().applyOptions(b).withDiskCacheStrategy(diskCacheStrategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
+                ? ((GlideRequestOptions) getMutableOptions()).withDiskCacheStrategy(diskCacheStrategy)
+                : new GlideRequestOptions().applyOptions(requestOptions).withDiskCacheStrategy(diskCacheStrategy);
         return this;
     }
 
     /**
-     * @see g#b(int)
+     * @see RequestOptions#error(int)
      */
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
-        b = (a() instanceof GlideRequestOptions)
-                ? ((GlideRequestOptions) a()).errorRes(resourceId)
-                : new GlideRequestOptions().applyOptions(b).errorRes(resourceId);
+        requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
+                ? ((GlideRequestOptions) getMutableOptions()).errorRes(resourceId)
+                : new GlideRequestOptions().applyOptions(requestOptions).errorRes(resourceId);
+        return this;
+    }
+
+    /**
+     * @see RequestOptions#sizeMultiplier(float)
+     */
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
+                ? ((GlideRequestOptions) getMutableOptions()).thumbnailScale(sizeMultiplier)
+                : new GlideRequestOptions().applyOptions(requestOptions).thumbnailScale(sizeMultiplier);
         return this;
     }
 
@@ -177,50 +190,50 @@ public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> impleme
     }
 
     /**
-     * @see k#a(Integer)
+     * @see RequestBuilder#load(Integer)
      */
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> load(@DrawableRes @RawRes @Nullable Integer value) {
         // Because the load overloads take unrelated parameter types, a bare null argument is
         // ambiguous at compile time and needs a cast to pick one.
-        return (GlideRequestBuilder<TranscodeType>) super.a(value);
+        return (GlideRequestBuilder<TranscodeType>) super.load(value);
     }
 
     /**
-     * @see k#a(Object)
+     * @see RequestBuilder#load(Object)
      */
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> load(@Nullable Object value) {
         // Chosen only when the argument's static type fits no more specific overload.
-        return (GlideRequestBuilder<TranscodeType>) super.a(value);
+        return (GlideRequestBuilder<TranscodeType>) super.load(value);
     }
 
     /**
-     * @see k#a(String)
+     * @see RequestBuilder#load(String)
      */
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> load(@Nullable String value) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(value);
+        return (GlideRequestBuilder<TranscodeType>) super.load(value);
     }
 
     /**
-     * @see k#a(Uri)
+     * @see RequestBuilder#load(Uri)
      */
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> load(@Nullable Uri value) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(value);
+        return (GlideRequestBuilder<TranscodeType>) super.load(value);
     }
 
     /**
-     * @see k#a(File)
+     * @see RequestBuilder#load(File)
      */
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> load(@Nullable File value) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(value);
+        return (GlideRequestBuilder<TranscodeType>) super.load(value);
     }
 }

@@ -7,231 +7,231 @@ import android.support.annotation.FloatRange;
 import android.support.annotation.IntRange;
 import android.support.annotation.NonNull;
 
-import com.a.a.c.b.i;
-import com.a.a.c.d.a.j;
-import com.a.a.c.h;
-import com.a.a.c.m;
-import com.a.a.g.g;
-import com.a.a.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
 
 /**
  * Each method calls the superclass method with the same arguments and casts the result to
  * GlideRequestOptions, so chained calls need no casts of their own. The cast holds only while the
  * superclass returns a GlideRequestOptions.
  */
-public final class GlideRequestOptions extends g implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
     /**
-     * @see g#a(float)
+     * @see RequestOptions#sizeMultiplier(float)
      */
     @NonNull
     @CheckResult
     public final GlideRequestOptions thumbnailScale(@FloatRange(from = 0.0, to = 1.0) float thumbSizeMultiplier) {
         // The multiplier must stay within 0.0 to 1.0, as the annotation states.
-        return (GlideRequestOptions) super.a(thumbSizeMultiplier);
+        return (GlideRequestOptions) super.sizeMultiplier(thumbSizeMultiplier);
     }
 
     /**
-     * @see g#a(int,int)
+     * @see RequestOptions#override(int,int)
      */
     @NonNull
     @CheckResult
     public final GlideRequestOptions overrideSize(int width, int height) {
         // Width and height are passed through as given, with no range check here.
-        return (GlideRequestOptions) super.a(width, height);
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     /**
-     * @see g#a(j)
+     * @see RequestOptions#downsample(DownsampleStrategy)
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions withStrategy(@NonNull j strategy) {
-        return (GlideRequestOptions) super.a(strategy);
+    public final GlideRequestOptions withStrategy(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     /**
-     * @see g#b(i)
+     * @see RequestOptions#diskCacheStrategy(DiskCacheStrategy)
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions withDiskCacheStrategy(@NonNull i diskCacheStrategy) {
-        return (GlideRequestOptions) super.b(diskCacheStrategy);
+    public final GlideRequestOptions withDiskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     /**
-     * @see g#a(com.a.a.c.i, Object)
+     * @see RequestOptions#set(com.bumptech.glide.load.Option, Object)
      */
     @NonNull
     @CheckResult
-    public final <T> GlideRequestOptions withOption(@NonNull com.a.a.c.i<T> option, @NonNull T value) {
-        return (GlideRequestOptions) super.a(option, value);
+    public final <T> GlideRequestOptions withOption(@NonNull com.bumptech.glide.load.Option<T> option, @NonNull T value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     /**
-     * @see g#a(m)
+     * @see RequestOptions#transform(Transformation)
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions withTransformation(@NonNull m<Bitmap> transformation) {
-        return (GlideRequestOptions) super.a(transformation);
+    public final GlideRequestOptions withTransformation(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     /**
-     * @see g#b(Class)
+     * @see RequestOptions#decode(Class)
      */
     @NonNull
     @CheckResult
     public final GlideRequestOptions withResourceClass(@NonNull Class<?> resourceClass) {
-        return (GlideRequestOptions) super.b(resourceClass);
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     /**
-     * @see g#b(h)
+     * @see RequestOptions#format(DecodeFormat)
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions withDecodeFormat(@NonNull h decodeFormat) {
-        return (GlideRequestOptions) super.b(decodeFormat);
+    public final GlideRequestOptions withDecodeFormat(@NonNull DecodeFormat decodeFormat) {
+        return (GlideRequestOptions) super.format(decodeFormat);
     }
 
     /**
-     * @see g#a(boolean)
+     * @see RequestOptions#useAnimationPool(boolean)
      */
     @NonNull
     @CheckResult
     public final GlideRequestOptions useAnimationPool(boolean useAnimationPool) {
-        return (GlideRequestOptions) super.a(useAnimationPool);
+        return (GlideRequestOptions) super.useAnimationPool(useAnimationPool);
     }
 
     /**
-     * @see g#b(boolean)
+     * @see RequestOptions#skipMemoryCache(boolean)
      */
     @NonNull
     @CheckResult
     public final GlideRequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
-        return (GlideRequestOptions) super.b(onlyRetrieveFromCache);
+        return (GlideRequestOptions) super.skipMemoryCache(onlyRetrieveFromCache);
     }
 
     /**
-     * @see g#a(g)
+     * @see RequestOptions#apply(RequestOptions)
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions applyOptions(@NonNull g options) {
+    public final GlideRequestOptions applyOptions(@NonNull RequestOptions options) {
         // Merges the given options into this one; used by GlideRequestBuilder to copy existing
         // settings before changing them.
-        return (GlideRequestOptions) super.a(options);
+        return (GlideRequestOptions) super.apply(options);
     }
 
     /**
-     * @see g#a(i_2)
+     * @see RequestOptions#priority(Priority)
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions withTransition(@NonNull i_2 transition) {
-        return (GlideRequestOptions) super.a(transition);
+    public final GlideRequestOptions withTransition(@NonNull Priority transition) {
+        return (GlideRequestOptions) super.priority(transition);
     }
 
     /**
-     * @see g#a(int)
+     * @see RequestOptions#placeholder(int)
      */
     @NonNull
     @CheckResult
     public final GlideRequestOptions placeholderRes(@DrawableRes int placeholderId) {
-        return (GlideRequestOptions) super.a(placeholderId);
+        return (GlideRequestOptions) super.placeholder(placeholderId);
     }
 
     /**
-     * @see g#c(int)
+     * @see RequestOptions#timeout(int)
      */
     @NonNull
     @CheckResult
     public final GlideRequestOptions timeoutOrDuration(@IntRange(from = 0) int timeoutOrDurationMs) {
         // Milliseconds, never negative per the annotation.
-        return (GlideRequestOptions) super.c(timeoutOrDurationMs);
+        return (GlideRequestOptions) super.timeout(timeoutOrDurationMs);
     }
 
     /**
-     * @see g#b(int)
+     * @see RequestOptions#error(int)
      */
     @NonNull
     @CheckResult
     public final GlideRequestOptions errorRes(@DrawableRes int errorId) {
-        return (GlideRequestOptions) super.b(errorId);
+        return (GlideRequestOptions) super.error(errorId);
     }
 
     /**
-     * @see g#d()
+     * @see RequestOptions#optionalCenterCrop()
      */
     @NonNull
     @CheckResult
     public final GlideRequestOptions centerCropOptions() {
-        return (GlideRequestOptions) super.d();
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     /**
-     * @see g#e()
+     * @see RequestOptions#optionalFitCenter()
      */
     @NonNull
     @CheckResult
     public final GlideRequestOptions fitCenterOptions() {
-        return (GlideRequestOptions) super.e();
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     /**
-     * @see g#f()
+     * @see RequestOptions#fitCenter()
      */
     @NonNull
     @CheckResult
     public final GlideRequestOptions centerInsideOptions() {
-        return (GlideRequestOptions) super.f();
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     /**
-     * @see g#g()
+     * @see RequestOptions#optionalCenterInside()
      */
     @NonNull
     @CheckResult
     public final GlideRequestOptions circleCropOptions() {
-        return (GlideRequestOptions) super.g();
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     /**
-     * @see g#i()
+     * @see RequestOptions#lock()
      */
     @NonNull
     public final GlideRequestOptions dontTransformOptions() {
         // Unlike most methods here it has no @CheckResult, so discarding its result raises no lint
         // warning.
-        return (GlideRequestOptions) super.i();
+        return (GlideRequestOptions) super.lock();
     }
 
     /**
-     * @see g#h()
+     * @see RequestOptions#dontAnimate()
      */
     @NonNull
     @CheckResult
     public final GlideRequestOptions dontAnimateOptions() {
-        return (GlideRequestOptions) super.h();
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     /**
-     * @see g#a()
+     * @see RequestOptions#clone()
      */
     @CheckResult
     public final GlideRequestOptions cloneOptions() {
         // The only method here without @NonNull, so callers get no non-null guarantee from the
         // annotation.
-        return (GlideRequestOptions) super.a();
+        return (GlideRequestOptions) super.clone();
     }
 
     /**
-     * @see g#j()
+     * @see RequestOptions#autoClone()
      */
     @NonNull
     public final GlideRequestOptions fallbackOptions() {
         // Also lacks @CheckResult, like dontTransformOptions.
-        return (GlideRequestOptions) super.j();
+        return (GlideRequestOptions) super.autoClone();
     }
 }

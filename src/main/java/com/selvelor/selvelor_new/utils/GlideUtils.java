@@ -17,7 +17,7 @@ public final class GlideUtils {
      */
     @NonNull
     public static ViewHelpers with(@NonNull Context context) {
-        return (ViewHelpers) com.a.a.e_2.b(context);
+        return (ViewHelpers) com.bumptech.glide.Glide.with(context);
     }
 
     /**
@@ -27,6 +27,6 @@ public final class GlideUtils {
      */
     @NonNull
     public static ViewHelpers with(@NonNull FragmentActivity activity) {
-        return (ViewHelpers) com.a.a.e_2.a(activity);
+        return (ViewHelpers) com.bumptech.glide.Glide.with(activity);
     }
 }

@@ -10,19 +10,19 @@ public final class Logger {
     }
 
     public static void logDebug(String message, Object... args) {
-        d.a.a_2.a(message, args);
+        timber.log.Timber.d(message, args);
     }
 
     public static void logError(Throwable throwable, String message, Object... args) {
-        d.a.a_2.a(throwable, message, args);
+        timber.log.Timber.e(throwable, message, args);
     }
 
     public static void logInfo(String message, Object... args) {
-        d.a.a_2.b(message, args);
+        timber.log.Timber.i(message, args);
     }
 
     public static void logWarning(String message, Object... args) {
-        d.a.a_2.c(message, args);
+        timber.log.Timber.w(message, args);
     }
 
 

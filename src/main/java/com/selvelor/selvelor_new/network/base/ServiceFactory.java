@@ -33,7 +33,7 @@ public class ServiceFactory {
 
         // Retrofit requires the base URL to end with '/'.
         retrofit = new Retrofit.Builder().baseUrl("https://events.example/Services/ServiceV2.svc/")
-                .addConverterFactory(c.a.a.a_2.a())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
         // The caller must cast the result to the interface it passed as service.
@@ -51,7 +51,7 @@ public class ServiceFactory {
                 .build();
 
         retrofit = new Retrofit.Builder().baseUrl("https://events.example/Services/ServiceV3.svc/")
-                .addConverterFactory(c.a.a.a_2.a())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
         return retrofit.create(service);

@@ -1,9 +1,9 @@
 package com.selvelor.selvelor_new.network.service;
 
-import c.b.c_2;
-import c.b.e;
-import c.b.o;
-import c.b_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.Call;
 
 import com.selvelor.selvelor_new.network.base.ServiceFactory;
 import com.selvelor.selvelor_new.network.response.ResData;
@@ -12,9 +12,9 @@ public class WordService extends ServiceFactory
 {
 	public interface WordAPI
 	{
-		@e
-		@o(a = "word/type/list.json")
-		b_2<ResData> getWordTypeList(@c_2(a = "root_idx") String idx, @c_2(a = "maximum_depth") String from);
+		@FormUrlEncoded
+		@POST("word/type/list.json")
+		Call<ResData> getWordTypeList(@Field("root_idx") String idx, @Field("maximum_depth") String from);
 
 	}
 }
