@@ -33,7 +33,7 @@ public class ServiceFactory {
 
         // Retrofit requires the base URL to end with '/'.
         retrofit = new Retrofit.Builder().baseUrl("https://events.example/Services/ServiceV2.svc/")
-                .addConverterFactory(c.a.a.a_2.a())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
         return retrofit.create(service);
@@ -50,7 +50,7 @@ public class ServiceFactory {
                 .build();
 
         retrofit = new Retrofit.Builder().baseUrl("https://events.example/Services/ServiceV3.svc/")
-                .addConverterFactory(c.a.a.a_2.a())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
         return retrofit.create(service);
