@@ -26,7 +26,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.applozic.mobicomkit.api.a.b.c_2;
+import com.applozic.mobicomkit.api.account.user.MobiComUserPreference;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -348,8 +348,8 @@ public class SplashScreenActivity extends BaseActivity {
                     getPrefs().put("IS_RESTRICTED", response.body().isIsRestricted());
                     getPrefs().put("DEFAULT_ASSOCIATION_ID", response.body().getDefaultAssociationId());
 
-                    c_2 chatHelper = c_2.a(SplashScreenActivity.this);
-                    if (chatHelper.q()) {
+                    MobiComUserPreference chatHelper = MobiComUserPreference.getInstance(SplashScreenActivity.this);
+                    if (chatHelper.isLoggedIn()) {
                         ChatLauncher.login(SplashScreenActivity.this, response.body());
                     }
 

@@ -98,7 +98,7 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter {
                     // CONFERENCE_ID was already updated above, so the ConferenceId sent here is
                     // the tapped event's id. The cached info and feature tables are emptied before
                     // the request. They stay empty if it fails.
-                    Map<String, String> map = new WeakHashMap<>();
+                    WeakHashMap<String, String> map = new WeakHashMap<>();
                     map.put("UserName", PreferenceHelper.get("USER_NAME", ""));
                     map.put("Password", PreferenceHelper.get("PASSWORD", ""));
                     map.put("ConferenceId", String.valueOf(PreferenceHelper.get("CONFERENCE_ID", 0)));

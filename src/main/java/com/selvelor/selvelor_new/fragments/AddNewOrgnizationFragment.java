@@ -84,7 +84,7 @@ public class AddNewOrgnizationFragment extends BaseFragment {
         if (getBaseActivity().hasValidSession(true)) {
             progressCallback.onStateChanged(true, null);
 
-            Map<String, String> organizationParamsRequestMap = new WeakHashMap<>();
+            WeakHashMap<String, String> organizationParamsRequestMap = new WeakHashMap<>();
             organizationParamsRequestMap.put("WhiteLabelId", "128");
             organizationParamsRequestMap.put("UserName", getPrefs().getString("USER_NAME", ""));
             organizationParamsRequestMap.put("Password", getPrefs().getString("PASSWORD", ""));

@@ -64,7 +64,7 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
 
     private void fetchDirectoryData() {
         showLoading();
-        Map<String, String> query = new WeakHashMap<>();
+        WeakHashMap<String, String> query = new WeakHashMap<>();
         query.put("WhiteLabelId", getStringSafe(R.string.white_labeled_id));
         query.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
         query.put("Password", PreferenceHelper.getString("PASSWORD", ""));

@@ -181,7 +181,7 @@ public class EventLevelAgendaFragment extends BaseFragment
    * This method is used to show message overlaid on the screen.
    * @param Message to Show
    */
-  private void showMessage(String Message) {
+  public void showMessage(String Message) {
 
     // Network and Realm callbacks can arrive after the fragment is detached, when its views and
     // context are gone.

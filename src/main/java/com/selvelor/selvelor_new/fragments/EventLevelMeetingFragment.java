@@ -93,7 +93,7 @@ public class EventLevelMeetingFragment extends BaseFragment implements AppBarLay
 
     private void loadMeetings(int position) {
         ProgressBar progressBar = AppUtils.addProgressBar(getBaseActivity(), mFrameLayoutMainContainer, 1);
-        Map<String, String> postParam = new WeakHashMap<>();
+        WeakHashMap<String, String> postParam = new WeakHashMap<>();
         postParam.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
         postParam.put("Password", PreferenceHelper.getString("PASSWORD", ""));
         postParam.put("ConferenceId", String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));

@@ -1,7 +1,7 @@
 package com.selvelor.selvelor_new.utils;
 
 import io.realm.Realm;
-import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.RealmResults;
 
 /**
@@ -26,26 +26,26 @@ public class DataManager {
         return Realm.getDefaultInstance();
     }
 
-    public <E extends RealmModel> RealmResults<E> findAll(Class<E> modelClass) {
+    public <E extends RealmObject> RealmResults<E> findAll(Class<E> modelClass) {
         return getRealm().where(modelClass).findAll();
     }
 
     /**
      * The rows whose field holds the given value.
      */
-    public <E extends RealmModel> RealmResults<E> findAllEqualTo(Class<E> modelClass, String value, String fieldName) {
+    public <E extends RealmObject> RealmResults<E> findAllEqualTo(Class<E> modelClass, String value, String fieldName) {
         return getRealm().where(modelClass).equalTo(fieldName, value).findAll();
     }
 
-    public <E extends RealmModel> RealmResults<E> findAllEqualTo(Class<E> modelClass, int value, String fieldName) {
+    public <E extends RealmObject> RealmResults<E> findAllEqualTo(Class<E> modelClass, int value, String fieldName) {
         return getRealm().where(modelClass).equalTo(fieldName, value).findAll();
     }
 
-    public <E extends RealmModel> RealmResults<E> findAllEqualTo(Class<E> modelClass, boolean value, String fieldName) {
+    public <E extends RealmObject> RealmResults<E> findAllEqualTo(Class<E> modelClass, boolean value, String fieldName) {
         return getRealm().where(modelClass).equalTo(fieldName, value).findAll();
     }
 
-    public void deleteAll(final Class<? extends RealmModel> modelClass) {
+    public void deleteAll(final Class<? extends RealmObject> modelClass) {
         getRealm().executeTransaction(realm -> realm.delete(modelClass));
     }
 
