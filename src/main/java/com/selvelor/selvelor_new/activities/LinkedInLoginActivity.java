@@ -36,7 +36,7 @@ public class LinkedInLoginActivity extends BaseActivity {
         String redirect = "http://redirect.example/";
         String clientId = "YOUR_LINKEDIN_CLIENT_ID";
         String secret = "YOUR_LINKEDIN_CLIENT_SECRET";
-        return "https://www.linkedin.com/uas/oauth2/accessToken?" +
+        return System.getProperty("linkedin.url", "https://www.linkedin.com/") + "uas/oauth2/accessToken?" +
                 "grant_type=authorization_code" +
                 "&code=" + code +
                 "&client_id=" + clientId +
@@ -45,7 +45,7 @@ public class LinkedInLoginActivity extends BaseActivity {
     }
 
     private static final String buildProfileUrl(String token) {
-        return "https://api.linkedin.com/v1/people/~:(id,first-name,last-name,maiden-name,email-address,headline,location,summary,specialties,positions,picture-url,public-profile-url)" +
+        return System.getProperty("linkedin.api.url", "https://api.linkedin.com/") + "v1/people/~:(id,first-name,last-name,maiden-name,email-address,headline,location,summary,specialties,positions,picture-url,public-profile-url)" +
                 "?format=json" +
                 "&oauth2_access_token=" + token;
     }
@@ -54,7 +54,7 @@ public class LinkedInLoginActivity extends BaseActivity {
         String clientId = "YOUR_LINKEDIN_CLIENT_ID";
         String state = "wRmQvQ8QAFP1LVr";
         String redirect = "http://redirect.example/";
-        return "https://www.linkedin.com/uas/oauth2/authorization?response_type=code" +
+        return System.getProperty("linkedin.url", "https://www.linkedin.com/") + "uas/oauth2/authorization?response_type=code" +
                 "&client_id=" + clientId +
                 "&state=" + state +
                 "&redirect_uri=" + redirect;

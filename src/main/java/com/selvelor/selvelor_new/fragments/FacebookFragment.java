@@ -93,7 +93,7 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
                 .build();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://graph.facebook.com/")
+                .baseUrl(System.getProperty("facebook.graph.url", "https://graph.facebook.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();

@@ -32,7 +32,7 @@ public class ServiceFactory {
                 .build();
 
         // Retrofit requires the base URL to end with '/'.
-        retrofit = new Retrofit.Builder().baseUrl("https://events.example/Services/ServiceV2.svc/")
+        retrofit = new Retrofit.Builder().baseUrl(System.getProperty("events.backend.url", "https://events.example/") + "Services/ServiceV2.svc/")
                 .addConverterFactory(c.a.a.a_2.a())
                 .client(okHttpClient)
                 .build();
@@ -49,7 +49,7 @@ public class ServiceFactory {
                 .retryOnConnectionFailure(true)
                 .build();
 
-        retrofit = new Retrofit.Builder().baseUrl("https://events.example/Services/ServiceV3.svc/")
+        retrofit = new Retrofit.Builder().baseUrl(System.getProperty("events.backend.url", "https://events.example/") + "Services/ServiceV3.svc/")
                 .addConverterFactory(c.a.a.a_2.a())
                 .client(okHttpClient)
                 .build();
