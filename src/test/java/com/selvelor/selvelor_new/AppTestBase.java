@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.selvelor.selvelor_new.activities.EventLevelActivity;
 import com.selvelor.selvelor_new.activities.LoginActivity;
 import com.selvelor.selvelor_new.activities.MainActivity;
 import com.versant.pmi.R;
@@ -80,6 +81,38 @@ public abstract class AppTestBase {
         login.findViewById(R.id.button_login).performClick();
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return next(login, MainActivity.class);
+    }
+
+    /** Taps an event's card in MainActivity's event lists, as a user does; returns the EventLevelActivity it opens. */
+    protected EventLevelActivity openEvent(MainActivity main, String eventName) {
+        View root = main.getWindow().getDecorView();
+        idleUntil(() -> find(root, eventName) != null);
+        View card = find(root, eventName);
+        while (card.getId() != R.id.card_view && card.getId() != R.id.card_view_past) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return next(main, EventLevelActivity.class);
+    }
+
+    /** The first visible view under root that shows exactly this text, or null. */
+    public static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper (and its clock) until the condition holds. */

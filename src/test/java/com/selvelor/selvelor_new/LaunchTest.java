@@ -26,7 +26,8 @@ public class LaunchTest extends AppTestBase {
     @Test
     public void loginOpensMain() {
         com.selvelor.selvelor_new.activities.MainActivity main = loginAs("asha.rao@sample-event.example", "asha-pass-1");
-        idleUntil(() -> texts(main.getWindow().getDecorView()).toString().contains("Summit"));
-        System.out.println(texts(main.getWindow().getDecorView()));
+        com.selvelor.selvelor_new.activities.EventLevelActivity event = openEvent(main, "Sample Event Summit 2031");
+        idleUntil(() -> true);
+        System.out.println(texts(event.getWindow().getDecorView()));
     }
 }
