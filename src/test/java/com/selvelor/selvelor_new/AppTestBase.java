@@ -48,6 +48,7 @@ public abstract class AppTestBase {
         backend = EventsBackend.start(0);
         pointAppAt(backend.port());
         app = RuntimeEnvironment.getApplication();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // a spinner reports its selection as a phone's does
         Robolectric.setupContentProvider(FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,

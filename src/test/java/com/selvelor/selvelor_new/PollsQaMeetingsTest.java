@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.design.widget.TextInputLayout;
@@ -71,10 +72,12 @@ public class PollsQaMeetingsTest extends AppTestBase {
         EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Polls");
         View root = event.getWindow().getDecorView();
         String question = "Room poll: rate the keynote (passcode on screen)";
-        idleUntil(() -> find(root, question) != null);
+        RecyclerView polls = event.findViewById(R.id.recylerview_polls);
+        idleUntil(() -> polls.getAdapter() != null);
+        reveal(polls, question);
         ((View) option(root, question, "Good").getParent().getParent()).performClick();
         confirm();
-        AlertDialog passcode = (AlertDialog) ShadowDialog.getLatestDialog();
+        Dialog passcode = ShadowDialog.getLatestDialog();
         EditText code = passcode.findViewById(R.id.editTextForgotPassword);
         code.setText("1234");
         passcode.findViewById(R.id.button_forgot_submit_id).performClick();
@@ -105,7 +108,10 @@ public class PollsQaMeetingsTest extends AppTestBase {
         event.findViewById(R.id.text_view_sort_by).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View older = find(latestWindow(), "Older");
-        ListView menu = (ListView) older.getParent().getParent();
+        while (!(older.getParent() instanceof ListView)) {
+            older = (View) older.getParent();
+        }
+        ListView menu = (ListView) older.getParent();
         menu.performItemClick(older, menu.getPositionForView(older), 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Which metrics matter most for small events?", "~ Chen", "Will the slides be shared?", "~ Anonymous"), texts(list));
@@ -221,6 +227,15 @@ public class PollsQaMeetingsTest extends AppTestBase {
         return null;
     }
 
+    /** Scrolls the list, as a user does, until a row shows the text; returns the text's view. */
+    private static View reveal(RecyclerView list, String text) {
+        for (int i = 0; i < 20 && find(list, text) == null; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return find(list, text);
+    }
+
     /** The root view of the window shown last (a popup's list). */
     private static View latestWindow() {
         List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
@@ -233,11 +248,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
         event.findViewById(100).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView menu = event.findViewById(R.id.recycler_view_menus);
-        for (int i = 0; i < 20 && find(menu, feature) == null; i++) {
-            menu.scrollBy(0, menu.getHeight() / 2);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        View row = find(menu, feature);
+        View row = reveal(menu, feature);
         while (row.getParent() != menu) {
             row = (View) row.getParent();
         }
