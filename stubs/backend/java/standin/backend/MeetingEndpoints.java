@@ -51,6 +51,7 @@ final class MeetingEndpoints {
                         .format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
                 out.add(row);
             }
+            if (out.isEmpty()) throw new Fail(404, "No meetings found");
             out.sort(Comparator.comparing((JsonObject m) -> str(m, "RequestedDate")).reversed());
             return array(out);
         });

@@ -5,10 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.support.design.widget.TabLayout;
 import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import com.selvelor.selvelor_new.adapters.FragmentTabsAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.ListView;
@@ -17,6 +24,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selvelor.selvelor_new.utils.customprogressbar.TextRoundCornerProgressBar;
@@ -27,12 +35,15 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.selvelor.selvelor_new.activities.EventLevelActivity;
+import com.selvelor.selvelor_new.fragments.MeetingDirectoryListFragment;
 import com.versant.pmi.R;
 
 import org.junit.Test;
@@ -148,6 +159,181 @@ public class PollsQaMeetingsTest extends AppTestBase {
         assertEquals(3, backend.data("questions").getAsJsonArray().size());
     }
 
+    @Test
+    public void j76_leaderboardShowsPointsAndOpensAProfile() {
+        EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Rewards");
+        ViewPager pages = event.findViewById(R.id.view_pager_rewards);
+        RecyclerView board = pages.getChildAt(0).findViewById(R.id.recycler_reward_point);
+        idleUntil(() -> board.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Ben Okafor", "17", "Chen Li", "15", "Asha Rao", "14", "Dana Admin", "13"), listed(board));
+        board.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(board, "Ben Okafor").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> sheet(event) != null && find(sheet(event), "Data Scientist | Contoso Research") != null);
+        assertTrue(texts(sheet(event)).contains("Ben Okafor"));
+    }
+
+    @Test
+    public void j77_myRewardsShowTotalAndPointsPerActivity() {
+        EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Rewards");
+        View mine = tab(event, "My Rewards");
+        RecyclerView rows = mine.findViewById(R.id.recycler_reward_point);
+        idleUntil(() -> rows.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Ask a question", "5", "Like a post", "2", "Comment on a post", "3", "Add a QR contact", "4"), listed(rows));
+        assertEquals("14", ((TextView) event.findViewById(R.id.ll_rewards_count).findViewById(R.id.text_view_reward_points_count)).getText().toString());
+    }
+
+    @Test
+    public void j78_rewardsInfoListsHowPointsAreEarned() {
+        EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Rewards");
+        View info = tab(event, "Rewards Info");
+        RecyclerView rows = info.findViewById(R.id.recycler_reward_point);
+        idleUntil(() -> rows.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Ask a question", "5", "Answer a poll", "5", "Post on the news feed", "10", "Like a post", "2",
+                "Comment on a post", "3", "Add a QR contact", "4"), listed(rows));
+    }
+
+    @Test
+    public void j79_meetingsShowStatusAndTheActionsOfEachSide() {
+        backend.data("meetings").getAsJsonArray().add(meeting(8801, 1002, 1003, "Confirmed", "2025-05-21T10:00:00.000"));
+        backend.data("meetings").getAsJsonArray().add(meeting(8802, 1005, 1002, "Declined", "2025-05-19T10:00:00.000"));
+        EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Meetings");
+        RecyclerView list = event.findViewById(R.id.recycler_view_meeting);
+        idleUntil(() -> list.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Ben Okafor", "Meeting Scheduled", "Decline", "Reschedule"), actions(list, 0));
+        assertEquals(Arrays.asList("Chen Li", "Accept", "Decline", "Reschedule"), actions(list, 1));
+        assertEquals(Arrays.asList("Dana Admin", "Meeting Declined", "Reschedule"), actions(list, 2));
+        assertEquals("Meeting Room 1", ((TextView) row(list, 1).findViewById(R.id.text_view_meeting_point)).getText().toString());
+        assertEquals("10:00 AM - 10:30 AM, 12 Jun 2031", ((TextView) row(list, 1).findViewById(R.id.text_view_date_time)).getText().toString());
+    }
+
+    @Test
+    public void j79_noMeetingsShowsTheEmptyText() {
+        EventLevelActivity event = openFeature("ben.okafor@sample-event.example", "ben-pass-2", "Meetings");
+        idleUntil(() -> find(event.getWindow().getDecorView(), "No meeting scheduled. press button to schedule a meeting.") != null);
+    }
+
+    @Test
+    public void j80_acceptMeeting() {
+        RecyclerView list = meetingsOfAsha();
+        row(list, 0).findViewById(R.id.text_view_accept).performClick();
+        idleUntil(() -> find(list, "Meeting Scheduled") != null);
+        assertEquals("Confirmed", stored(8701).get("Status").getAsString());
+    }
+
+    @Test
+    public void j81_declineMeeting() {
+        RecyclerView list = meetingsOfAsha();
+        row(list, 0).findViewById(R.id.text_view_decline).performClick();
+        idleUntil(() -> find(list, "Meeting Declined") != null);
+        assertEquals("Declined", stored(8701).get("Status").getAsString());
+    }
+
+    @Test
+    public void j82_rescheduleMeetingToAnotherDay() {
+        RecyclerView list = meetingsOfAsha();
+        EventLevelActivity event = (EventLevelActivity) list.getContext();
+        row(list, 0).findViewById(R.id.text_view_reschedule).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText date = event.findViewById(R.id.text_view_date);
+        EditText message = event.findViewById(R.id.edit_text_message);
+        assertEquals("Chen Li", ((TextView) event.findViewById(R.id.text_view_person_name)).getText().toString());
+        assertEquals("06-12-2031", date.getText().toString());
+        assertEquals("Demo of our displays", message.getText().toString());
+        assertEquals("Reschedule Meeting", ((TextView) event.findViewById(R.id.text_view_button)).getText().toString());
+
+        idleUntil(() -> event.findViewById(R.id.time_picker_layout).getVisibility() == View.GONE);
+        pickDate(date, 2031, 6, 13);
+        assertEquals("6-13-2031", date.getText().toString());
+        message.setText("Can we meet on the second day?");
+        event.findViewById(R.id.button_request_meeting).performClick();
+        idleUntil(() -> find(event.getWindow().getDecorView(), "Meeting rescheduled") != null);
+        RecyclerView again = event.findViewById(R.id.recycler_view_meeting);
+        idleUntil(() -> again != null && again.getAdapter() != null && find(again, "Meeting Rescheduled") != null);
+        assertEquals("2031-06-13T00:00:00", stored(8701).get("MeetingDate").getAsString());
+        assertEquals("Can we meet on the second day?", stored(8701).get("MeetingOverview").getAsString());
+    }
+
+    @Test
+    public void j83_requestMeetingInARoomSlot() {
+        EventLevelActivity event = requestScreenFor("Ben Okafor");
+        EditText date = event.findViewById(R.id.text_view_date);
+        idleUntil(() -> event.findViewById(R.id.time_picker_layout).getVisibility() == View.GONE);
+        pickDate(date, 2031, 6, 12);
+        RecyclerView rooms = event.findViewById(R.id.recycler_view_rooms);
+        idleUntil(() -> find(rooms, "Meeting Room 2") != null);
+        ((View) find(rooms, "Meeting Room 2").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView slots = event.findViewById(R.id.recycler_view_time_slots);
+        assertEquals(Arrays.asList("10:00  -  10:30 AM", "10:30  -  11:00 AM", "02:00  -  02:30 PM"), texts(slots));
+        ((View) find(slots, "10:30  -  11:00 AM").getParent()).performClick();
+        ((EditText) event.findViewById(R.id.edit_text_message)).setText("Talk about your keynote?");
+        event.findViewById(R.id.button_request_meeting).performClick();
+        idleUntil(() -> find(event.getWindow().getDecorView(), "Meeting request has been sent") != null);
+        idleUntil(() -> event.getSupportFragmentManager().findFragmentById(R.id.event_level_main_activity_container) instanceof MeetingDirectoryListFragment);
+        event.onBackPressed();
+        idleUntil(() -> event.findViewById(R.id.recycler_view_meeting) != null
+                && find(event.findViewById(R.id.recycler_view_meeting), "Ben Okafor") != null);
+        assertEquals(Arrays.asList("Ben Okafor", "Awaiting Confirmation", "Decline", "Reschedule"), actions(event.findViewById(R.id.recycler_view_meeting), 0));
+        JsonObject sent = backend.data("meetings").getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals(8505, sent.get("BoothId").getAsInt());
+        assertEquals("Meeting Room 2", sent.get("MeetingPoint").getAsString());
+        assertEquals("Talk about your keynote?", sent.get("MeetingOverview").getAsString());
+    }
+
+    @Test
+    public void j83_requestMeetingAtAFreeTimeWhereTheEventHasNoSlots() {
+        noSlots();
+        EventLevelActivity event = requestScreenFor("Ben Okafor");
+        idleUntil(() -> event.findViewById(R.id.time_picker_layout).getVisibility() == View.VISIBLE);
+        pickDate(event.findViewById(R.id.text_view_date), 2031, 6, 13);
+        pickTime(event.findViewById(R.id.edit_view_start_time), 15, 0);
+        pickTime(event.findViewById(R.id.edit_text_end_time), 15, 30);
+        ((EditText) event.findViewById(R.id.edit_text_location)).setText("Stand B12");
+        ((EditText) event.findViewById(R.id.edit_text_message)).setText("Coffee after the panel?");
+        event.findViewById(R.id.button_request_meeting).performClick();
+        idleUntil(() -> find(event.getWindow().getDecorView(), "Meeting request has been sent") != null);
+        idleUntil(() -> event.getSupportFragmentManager().findFragmentById(R.id.event_level_main_activity_container) instanceof MeetingDirectoryListFragment);
+        JsonObject sent = backend.data("meetings").getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals("2031-06-13T00:00:00", sent.get("MeetingDate").getAsString());
+        assertEquals("3:00 PM - 3:30 PM", sent.get("SlotTime").getAsString());
+        assertEquals("Stand B12", sent.get("MeetingPoint").getAsString());
+    }
+
+    @Test
+    public void j83_emptyFieldGetsItsError() {
+        noSlots();
+        EventLevelActivity event = requestScreenFor("Ben Okafor");
+        idleUntil(() -> event.findViewById(R.id.time_picker_layout).getVisibility() == View.VISIBLE);
+        pickDate(event.findViewById(R.id.text_view_date), 2031, 6, 13);
+        event.findViewById(R.id.button_request_meeting).performClick();
+        assertEquals(event.getString(R.string.please_select_time), ((EditText) event.findViewById(R.id.edit_view_start_time)).getError().toString());
+        assertEquals(1, backend.data("meetings").getAsJsonArray().size());
+    }
+
+    @Test
+    public void j83_personWhoTakesNoRequestsCannotBeAsked() {
+        JsonObject off = new JsonObject();
+        off.addProperty("PersonId", 1003);
+        off.addProperty("ConferenceId", 2001);
+        off.addProperty("ReceiveMeetingRequests", false);
+        backend.data("privacy").getAsJsonArray().add(off);
+        EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Meetings");
+        idleUntil(() -> event.findViewById(R.id.recycler_view_meeting) != null && ((RecyclerView) event.findViewById(R.id.recycler_view_meeting)).getAdapter() != null);
+        event.findViewById(R.id.fab_add_meeting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView people = event.findViewById(R.id.recycler_view_event_directory);
+        idleUntil(() -> people.getAdapter() != null && find(people, "Ben Okafor") != null);
+        tapPerson(people, "Ben Okafor");
+        idleUntil(() -> find(event.getWindow().getDecorView(), "Meeting request has been disabled by User") != null);
+        assertTrue(event.getSupportFragmentManager().findFragmentById(R.id.event_level_main_activity_container) instanceof MeetingDirectoryListFragment);
+    }
+
     private static final String ASHA = "asha.rao@sample-event.example";
     private static final String ASHA_PASS = "asha-pass-1";
 
@@ -225,6 +411,145 @@ public class PollsQaMeetingsTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Taps a tab of the rewards screen; returns its page. */
+    private static View tab(EventLevelActivity event, String title) {
+        TabLayout tabs = event.findViewById(R.id.tab_layout_rewards);
+        ViewPager pages = event.findViewById(R.id.view_pager_rewards);
+        View label = find(tabs, title);
+        while (label.getParent() != tabs.getChildAt(0)) {
+            label = (View) label.getParent();
+        }
+        label.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = ((FragmentTabsAdapter) pages.getAdapter()).getItem(pages.getCurrentItem());
+        assertEquals(title, pages.getAdapter().getPageTitle(pages.getCurrentItem()));
+        return page.getView();
+    }
+
+    /** The profile sheet's view, once it shows. */
+    private static View sheet(EventLevelActivity event) {
+        Fragment sheet = event.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+        return sheet == null || ((DialogFragment) sheet).getDialog() == null ? null : ((DialogFragment) sheet).getDialog().getWindow().getDecorView();
+    }
+
+    /** The texts of all the list's rows, scrolling through it as a user does. */
+    private static List<String> listed(RecyclerView list) {
+        Map<Integer, List<String>> rows = new TreeMap<>();
+        for (int i = 0; i < 20 && rows.size() < list.getAdapter().getItemCount(); i++) {
+            for (int c = 0; c < list.getChildCount(); c++) {
+                rows.put(list.getChildAdapterPosition(list.getChildAt(c)), texts(list.getChildAt(c)));
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> out = new ArrayList<>();
+        rows.values().forEach(out::addAll);
+        return out;
+    }
+
+    private static JsonObject meeting(int id, int inviter, int invitee, String status, String requested) {
+        JsonObject m = new JsonObject();
+        m.addProperty("MeetingId", id);
+        m.addProperty("ConferenceId", 2001);
+        m.addProperty("InvitedById", inviter);
+        m.addProperty("InviteeId", invitee);
+        m.addProperty("MeetingDate", "2031-06-13T00:00:00");
+        m.addProperty("SlotTime", "02:00 PM - 02:30 PM");
+        m.addProperty("MeetingPoint", "Meeting Room 2");
+        m.addProperty("Subject", "Meeting Request");
+        m.addProperty("MeetingOverview", "");
+        m.addProperty("BoothId", 0);
+        m.addProperty("RequestedDate", requested);
+        m.addProperty("Status", status);
+        m.addProperty("LastActionBy", inviter);
+        return m;
+    }
+
+    private JsonObject stored(int meetingId) {
+        for (JsonElement m : backend.data("meetings").getAsJsonArray()) {
+            if (m.getAsJsonObject().get("MeetingId").getAsInt() == meetingId) {
+                return m.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Asha's meetings list (Chen Li's request awaiting her answer in it). */
+    private RecyclerView meetingsOfAsha() {
+        EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Meetings");
+        RecyclerView list = event.findViewById(R.id.recycler_view_meeting);
+        idleUntil(() -> list.getAdapter() != null && find(list, "Chen Li") != null);
+        return list;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A meeting row's name, status and the actions it offers. */
+    private static List<String> actions(RecyclerView list, int position) {
+        View row = row(list, position);
+        List<String> out = new ArrayList<>();
+        out.add(((TextView) row.findViewById(R.id.text_view_name)).getText().toString());
+        out.addAll(texts(row.findViewById(R.id.linear_layout_middle_container)));
+        out.addAll(texts(row.findViewById(R.id.linear_layout_middle_container_2)));
+        return out;
+    }
+
+    /** Picks a day in the date picker that tapping the field opens. */
+    private static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The summit offers no meeting slots (requests name their own date, times and place). */
+    private void noSlots() {
+        JsonArray slots = backend.data("meetingSlots").getAsJsonArray();
+        while (slots.size() > 0) {
+            slots.remove(0);
+        }
+    }
+
+    /** Asha's way from her meetings through "+" and the meeting directory to the request screen for a person. */
+    private EventLevelActivity requestScreenFor(String name) {
+        RecyclerView meetings = meetingsOfAsha();
+        EventLevelActivity event = (EventLevelActivity) meetings.getContext();
+        event.findViewById(R.id.fab_add_meeting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView people = event.findViewById(R.id.recycler_view_event_directory);
+        idleUntil(() -> people.getAdapter() != null && find(people, name) != null);
+        tapPerson(people, name);
+        idleUntil(() -> event.findViewById(R.id.text_view_person_name) != null);
+        assertEquals(name, ((TextView) event.findViewById(R.id.text_view_person_name)).getText().toString());
+        return event;
+    }
+
+    private static void tapPerson(RecyclerView people, String name) {
+        View row = reveal(people, name);
+        while (row.getId() != R.id.linear_layout_meeting_list_container) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets a time in the time picker that tapping the field opens. */
+    private static void pickTime(View field, int hour, int minute) {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Scrolls the list, as a user does, until a row shows the text; returns the text's view. */

@@ -182,7 +182,7 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
                 }
 
                 try {
-                    meetingDate = AppUtils.reformatDate(meetingData.getMeetingDate(), "yyyy-MM-dd'T'HH:mm:ss", "MM-dd-yyyy");
+                    meetingDate = AppUtils.reformatDate(meetingData.getMeetingDate(), "MM-dd-yyyy", "yyyy-MM-dd'T'HH:mm:ss");
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -229,7 +229,7 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
                 }
 
                 try {
-                    meetingDate = AppUtils.reformatDate(meetingData.getMeetingDate(), "yyyy-MM-dd'T'HH:mm:ss", "MM-dd-yyyy");
+                    meetingDate = AppUtils.reformatDate(meetingData.getMeetingDate(), "MM-dd-yyyy", "yyyy-MM-dd'T'HH:mm:ss");
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
