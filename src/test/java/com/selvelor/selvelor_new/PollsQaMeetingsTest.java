@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.design.widget.TabLayout;
 import android.support.design.widget.TextInputLayout;
@@ -43,6 +44,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.selvelor.selvelor_new.activities.EventLevelActivity;
+import com.selvelor.selvelor_new.activities.MasterSearchActivity;
 import com.selvelor.selvelor_new.fragments.MeetingDirectoryListFragment;
 import com.versant.pmi.R;
 
@@ -312,6 +314,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
         idleUntil(() -> event.findViewById(R.id.time_picker_layout).getVisibility() == View.VISIBLE);
         pickDate(event.findViewById(R.id.text_view_date), 2031, 6, 13);
         event.findViewById(R.id.button_request_meeting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(event.getString(R.string.please_select_time), ((EditText) event.findViewById(R.id.edit_view_start_time)).getError().toString());
         assertEquals(1, backend.data("meetings").getAsJsonArray().size());
     }
@@ -332,6 +335,32 @@ public class PollsQaMeetingsTest extends AppTestBase {
         tapPerson(people, "Ben Okafor");
         idleUntil(() -> find(event.getWindow().getDecorView(), "Meeting request has been disabled by User") != null);
         assertTrue(event.getSupportFragmentManager().findFragmentById(R.id.event_level_main_activity_container) instanceof MeetingDirectoryListFragment);
+    }
+
+    @Test
+    public void j84_searchPeopleFromTheMeetingDirectoryToRequestAMeeting() {
+        EventLevelActivity event = (EventLevelActivity) meetingsOfAsha().getContext();
+        event.findViewById(R.id.fab_add_meeting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> event.findViewById(R.id.recycler_view_event_directory) != null);
+        event.findViewById(R.id.image_view_main_search).performClick();
+        MasterSearchActivity search = next(event, MasterSearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_bar_edit_text)).setText("okafor");
+        View root = search.getWindow().getDecorView();
+        idleUntil(() -> find(root, "Ben Okafor") != null);
+        assertTrue(texts(search.findViewById(R.id.tab_layout_id)).contains("People"));
+        View row = find(root, "Ben Okafor");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        assertTrue(search.isFinishing());
+        Intent restart = shadowOf(search).peekNextStartedActivity();
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        EventLevelActivity request = next(search, EventLevelActivity.class);
+        idleUntil(() -> request.findViewById(R.id.text_view_person_name) != null);
+        assertEquals("Ben Okafor", ((TextView) request.findViewById(R.id.text_view_person_name)).getText().toString());
+        assertEquals("Data Scientist", ((TextView) request.findViewById(R.id.text_view_person_designation)).getText().toString());
     }
 
     private static final String ASHA = "asha.rao@sample-event.example";
