@@ -10,26 +10,34 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import com.selvelor.selvelor_new.adapters.FragmentTabsAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
-import android.widget.ListView;
-import android.widget.Spinner;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.selvelor.selvelor_new.activities.EventLevelActivity;
+import com.selvelor.selvelor_new.activities.MasterSearchActivity;
+import com.selvelor.selvelor_new.adapters.FragmentTabsAdapter;
+import com.selvelor.selvelor_new.fragments.MeetingDirectoryListFragment;
 import com.selvelor.selvelor_new.utils.customprogressbar.TextRoundCornerProgressBar;
+import com.versant.pmi.R;
 
+import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -39,18 +47,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-
-import com.selvelor.selvelor_new.activities.EventLevelActivity;
-import com.selvelor.selvelor_new.activities.MasterSearchActivity;
-import com.selvelor.selvelor_new.fragments.MeetingDirectoryListFragment;
-import com.versant.pmi.R;
-
-import org.junit.Test;
-
 public class PollsQaMeetingsTest extends AppTestBase {
+    private static final String ASHA = "asha.rao@sample-event.example";
+    private static final String ASHA_PASS = "asha-pass-1";
 
     @Test
     public void j73_answerPollsSingleOnTapMultipleOnSubmit() {
@@ -362,9 +361,6 @@ public class PollsQaMeetingsTest extends AppTestBase {
         assertEquals("Ben Okafor", ((TextView) request.findViewById(R.id.text_view_person_name)).getText().toString());
         assertEquals("Data Scientist", ((TextView) request.findViewById(R.id.text_view_person_designation)).getText().toString());
     }
-
-    private static final String ASHA = "asha.rao@sample-event.example";
-    private static final String ASHA_PASS = "asha-pass-1";
 
     /** The poll's card, found by its question. */
     private static View card(View root, String question) {
