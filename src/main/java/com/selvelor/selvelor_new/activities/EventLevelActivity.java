@@ -527,11 +527,11 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
         if (intentExtras != null) {
             boolean isMeetingRequest = intentExtras.getBoolean("isMeetingRequest");
             Parcelable parcelPersonDetail = intentExtras.getParcelable("PersonDetails");
-            getPrefs();
-            isNotificationOpener = PreferenceHelper.getBoolean("IsNotificationOpener", true);
-            getPrefs();
-            lastClassName = PreferenceHelper.getString("ClassName", "");
         }
+        getPrefs();
+        isNotificationOpener = PreferenceHelper.getBoolean("IsNotificationOpener", true);
+        getPrefs();
+        lastClassName = PreferenceHelper.getString("ClassName", "");
         getPrefs();
         if(PreferenceHelper.getBoolean("IS_BACK_TO_EVENTS_ENABLE",true)) {
             mLinearLayoutBackToMainExperiance.setVisibility(View.VISIBLE);
