@@ -128,10 +128,6 @@ public class Realm {
         });
     }
 
-    public <E> E copyToRealm(E object) {
-        return store.copy(object, false, null);
-    }
-
     public <E> E copyToRealmOrUpdate(E object) {
         return store.copy(requirePrimaryKey(object), true, null);
     }
@@ -313,15 +309,6 @@ public class Realm {
             lock.lock();
             try {
                 return new ArrayList<>((List<E>) table(clazz));
-            } finally {
-                lock.unlock();
-            }
-        }
-
-        boolean holds(Object object) {
-            lock.lock();
-            try {
-                return indexOf(table(object.getClass()), object) >= 0;
             } finally {
                 lock.unlock();
             }

@@ -1,8 +1,7 @@
 /*
  * Stand-in for Realm's io.realm.RealmObject, the base class of the app's models, written from the
  * app's callers (Realm 10.x, the only one served, cannot load its native library here). An object is
- * managed when a Realm store made it (copyToRealm..., createOrUpdate...FromJson); it is valid while
- * that store still holds it.
+ * managed when a Realm store made it (copyToRealmOrUpdate, createOrUpdate...FromJson).
  */
 package io.realm;
 
@@ -15,13 +14,5 @@ public abstract class RealmObject {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         }
         realmStore.remove(this);
-    }
-
-    public final boolean isValid() {
-        return realmStore == null || realmStore.holds(this);
-    }
-
-    public final boolean isManaged() {
-        return realmStore != null;
     }
 }

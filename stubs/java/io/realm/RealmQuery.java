@@ -7,7 +7,6 @@ package io.realm;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
@@ -16,7 +15,6 @@ public class RealmQuery<E> {
     final Realm.Store store;
     private final Class<E> clazz;
     private final List<Predicate<Object>> conditions = new ArrayList<>();
-    private Comparator<Object> order;
 
     RealmQuery(Realm.Store store, Class<E> clazz) {
         this.store = store;
@@ -35,10 +33,6 @@ public class RealmQuery<E> {
         return where(fieldName, fieldValue -> Objects.equals(fieldValue, value));
     }
 
-    public RealmQuery<E> contains(String fieldName, String value) {
-        return where(fieldName, fieldValue -> fieldValue instanceof String && ((String) fieldValue).contains(value));
-    }
-
     public RealmQuery<E> in(String fieldName, Integer[] values) {
         return where(fieldName, fieldValue -> {
             for (Integer value : values) {
@@ -48,26 +42,6 @@ public class RealmQuery<E> {
             }
             return false;
         });
-    }
-
-    public RealmQuery<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
-    }
-
-    /** Nulls come first in ascending order; equal values keep the stored order. */
-    @SuppressWarnings("unchecked")
-    public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
-        Field field = Realm.Store.field(clazz, fieldName);
-        Comparator<Object> ascending = (a, b) -> {
-            Object x = Realm.Store.get(field, a);
-            Object y = Realm.Store.get(field, b);
-            if (x == null || y == null) {
-                return x == y ? 0 : x == null ? -1 : 1;
-            }
-            return ((Comparable<Object>) x).compareTo(y);
-        };
-        order = sortOrder == Sort.DESCENDING ? ascending.reversed() : ascending;
-        return this;
     }
 
     public RealmResults<E> findAll() {
@@ -90,9 +64,6 @@ public class RealmQuery<E> {
             if (matches) {
                 rows.add(row);
             }
-        }
-        if (order != null) {
-            rows.sort(order);
         }
         return rows;
     }
