@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Geocoder;
 import android.net.ConnectivityManager;
 import android.provider.ContactsContract;
 import android.support.design.widget.TabLayout;
@@ -64,33 +63,18 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
-@Config(shadows = SearchNotificationsQrTest.InstantGeocoder.class)
 public class SearchNotificationsQrTest extends AppTestBase {
 
     private static final String ASHA = "asha.rao@sample-event.example";
     private static final String SUMMIT = "Sample Event Summit 2031";
-
-    /** The About page geocodes the venue on opening; Robolectric's geocoder waits 60 s for a service that never replies. */
-    @Implements(Geocoder.class)
-    public static class InstantGeocoder {
-        @Implementation
-        protected void getFromLocationName(String name, int max, double lowLat, double lowLng, double upLat, double upLng,
-                                           Geocoder.GeocodeListener listener) {
-            listener.onGeocode(Collections.emptyList());
-        }
-    }
 
     // ---- J85, J86 search
 
