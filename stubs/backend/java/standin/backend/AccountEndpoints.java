@@ -217,7 +217,13 @@ final class AccountEndpoints {
             partners.sort(Comparator.comparing(o -> str(o, "PartnerName")));
             JsonArray typeNames = new JsonArray();
             types.forEach(typeNames::add);
-            return obj("PartnerTypes", typeNames, "Partners", array(partners));
+            JsonArray filterTypes = new JsonArray();
+            for (String key : new String[]{"Markets", "Locations", "FundingStatus", "LookingFor", "ProductStatus", "TotalEmployees"}) {
+                JsonArray options = new JsonArray();
+                b.db.getAsJsonObject("partnerParams").getAsJsonArray(key).forEach(o -> options.add(str(o.getAsJsonObject(), "ParamName")));
+                filterTypes.add(obj("Key", key, "Value", key.replaceAll("(?<=[a-z])(?=[A-Z])", " "), "Options", options));
+            }
+            return obj("PartnerTypes", typeNames, "Partners", array(partners), "FilterTypes", filterTypes);
         });
     }
 

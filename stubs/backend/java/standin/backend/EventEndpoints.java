@@ -541,7 +541,8 @@ final class EventEndpoints {
         for (JsonElement id : ids(x, "Persons")) {
             JsonObject p = b.person(id.getAsInt());
             if (p != null) persons.add(obj("PersonId", num(p, "PersonId"), "FirstName", str(p, "FirstName"),
-                    "LastName", str(p, "LastName"), "Phone", str(p, "Phone"), "PhotoPath", str(p, "PhotoPath")));
+                    "LastName", str(p, "LastName"), "Phone", str(p, "Phone"),
+                    "PhotoPath", str(p, "PhotoPath").isEmpty() ? str(b.app(), "UploadHost") + "UploadFiles/" : str(p, "PhotoPath")));
         }
         out.remove("Persons");
         out.add("ExhibitorPersons", persons);

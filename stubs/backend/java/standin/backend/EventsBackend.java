@@ -175,6 +175,9 @@ public final class EventsBackend {
                 } else if (lower.startsWith("/uploadfiles/") && uploads.containsKey(path.substring(13))) {
                     reply = uploads.get(path.substring(13));
                     type = "image/jpeg";
+                } else if (lower.startsWith("/uploadfiles/") && db.getAsJsonObject("documents").has(path.substring(13))) {
+                    reply = java.util.Base64.getMimeDecoder().decode(db.getAsJsonObject("documents").get(path.substring(13)).getAsString());
+                    type = "application/octet-stream";
                 } else {
                     throw new Fail(404, "Not found: " + path);
                 }

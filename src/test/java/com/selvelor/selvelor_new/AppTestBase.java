@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +45,7 @@ import standin.backend.EventsBackend;
  * provider, granted permissions), and waiting for replies by idling the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTestBase.NoGeocoder.class)
 public abstract class AppTestBase {
     protected EventsBackend backend;
     protected Application app;
@@ -65,6 +72,19 @@ public abstract class AppTestBase {
         System.setProperty("facebook.graph.url", url + "graph/");
         System.setProperty("linkedin.url", url + "linkedin/");
         System.setProperty("linkedin.api.url", url + "linkedin-api/");
+    }
+
+    /**
+     * A phone with no geocoding service: Geocoder's blocking lookup fails at once (Robolectric's own shadow
+     * leaves it waiting its 60 s timeout).
+     */
+    @Implements(Geocoder.class)
+    public static class NoGeocoder {
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max, double lowerLeftLatitude, double lowerLeftLongitude,
+                double upperRightLatitude, double upperRightLongitude) throws IOException {
+            throw new IOException("Service not Available");
+        }
     }
 
     /** The real e-mail login, as a user does it on LoginActivity; returns the MainActivity it opens. */

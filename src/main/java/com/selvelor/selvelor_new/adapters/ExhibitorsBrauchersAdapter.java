@@ -94,14 +94,14 @@ public class ExhibitorsBrauchersAdapter extends RecyclerView.Adapter {
                     holder.mTextViewBraucher.setCompoundDrawablesWithIntrinsicBounds(
                             AppUtils.createIconDrawable(context,
                                     context.getString(R.string.string_pdf),
-                                    30, ContextCompat.getColor(context, R.color.colorRed))
+                                    30, R.color.colorRed)
                             , null, null, null);
                     break;
                 case 2:
                     holder.mTextViewBraucher.setCompoundDrawablesWithIntrinsicBounds(
                             AppUtils.createIconDrawable(context,
                                     context.getString(R.string.string_word),
-                                    30, ContextCompat.getColor(context, R.color.colorFacebook))
+                                    30, R.color.colorFacebook)
                             , null, null, null);
                     break;
             }
@@ -129,14 +129,14 @@ public class ExhibitorsBrauchersAdapter extends RecyclerView.Adapter {
                     holder.mTextViewBraucher.setCompoundDrawablesWithIntrinsicBounds(
                             AppUtils.createIconDrawable(context,
                                     context.getString(R.string.string_pdf),
-                                    30, ContextCompat.getColor(context, R.color.colorRed))
+                                    30, R.color.colorRed)
                             , null, null, null);
                     break;
                 case 2:
                     holder.mTextViewBraucher.setCompoundDrawablesWithIntrinsicBounds(
                             AppUtils.createIconDrawable(context,
                                     context.getString(R.string.string_word),
-                                    30, ContextCompat.getColor(context, R.color.colorFacebook))
+                                    30, R.color.colorFacebook)
                             , null, null, null);
                     break;
             }

@@ -12,9 +12,9 @@ public class DirectoryFilterModel extends RealmObject {
      * Realm's primary key: the filters are stored with createOrUpdateAllFromJson.
      */
     @PrimaryKey
-    private String FilterName;
+    private String filterName;
 
     public String getFilterName() {
-        return FilterName;
+        return filterName;
     }
 }
