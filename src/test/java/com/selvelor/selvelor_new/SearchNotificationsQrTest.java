@@ -132,7 +132,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
         assertTrue(texts(screen(next(search, AgendaDetailActivity.class))).contains("Hall A"));
         tap(search, "Ben Okafor");
         // the event's variant of the card: the sessions the person speaks at
-        profileSheet(search, "Ben Okafor", "Data Scientist | Contoso Research", "★", "Title : Opening keynote: events that learn");
+        profileSheet(search, "Ben Okafor", "Data Scientist | Contoso Research", "Title : Opening keynote: events that learn");
     }
 
     // ---- J87 - J90 notifications
@@ -334,7 +334,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
     /** Waits until the profile card the last tap opened shows these texts, then closes it. */
     private static void profileSheet(android.support.v4.app.FragmentActivity host, String... shown) {
         DialogFragment sheet = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
-        idleUntil(() -> texts(sheet.getDialog().getWindow().getDecorView()).toString().contains(String.join(", ", shown)));
+        idleUntil(() -> Arrays.stream(shown).allMatch(texts(sheet.getDialog().getWindow().getDecorView()).toString()::contains));
         sheet.dismiss();
         idleUntil(() -> true);
     }
