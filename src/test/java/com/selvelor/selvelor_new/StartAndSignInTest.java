@@ -9,10 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.selvelor.selvelor_new.activities.LoginActivity;
 import com.selvelor.selvelor_new.activities.MainActivity;
+import com.selvelor.selvelor_new.activities.SocialLoginActivity;
 import com.selvelor.selvelor_new.activities.SplashScreenActivity;
 import com.selvelor.selvelor_new.network.response.AppInfoModel;
 import com.selvelor.selvelor_new.network.response.LoginModel;
@@ -20,8 +28,11 @@ import com.selvelor.selvelor_new.utils.DataManager;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
 import com.versant.pmi.R;
 
+import java.lang.reflect.Method;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J01–J14: start, sign-in and session. */
@@ -74,6 +85,78 @@ public class StartAndSignInTest extends AppTestBase {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
+    @Test
+    public void j03_selfSignUpForDomainRestrictedAppMailsPassword() {
+        restrictTheAppToItsDomains();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idleUntil(() -> DataManager.getInstance().findAll(AppInfoModel.class).size() > 0);
+        ((EditText) login.findViewById(R.id.edit_text_email)).setText("new.member@partner.example");
+        login.findViewById(R.id.checkbox_term_and_condition).performClick();
+        login.findViewById(R.id.button_next).performClick();
+        idleUntil(() -> login.findViewById(R.id.linear_layout_password).getVisibility() == View.VISIBLE);
+        assertEquals("Password has been sent to your email id.", ShadowToast.getTextOfLatestToast());
+        JsonObject mail = last(backend.data("outbox"));
+        assertEquals("new.member@partner.example", mail.get("To").getAsString());
+        assertEquals("new.member@partner.example", last(backend.data("people")).get("Email").getAsString());
+    }
+
+    @Test
+    public void j03_emailOfAnotherDomainIsRefused() {
+        restrictTheAppToItsDomains();
+        LoginActivity login = emailStep("someone@elsewhere.example");
+        assertEquals("This app is domain restricted", ((EditText) login.findViewById(R.id.edit_text_email)).getError().toString());
+        assertEquals(View.GONE, login.findViewById(R.id.linear_layout_password).getVisibility());
+    }
+
+    @Test
+    public void j04_guestLoginOpensMain() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.text_view_guest_login).performClick();
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        next(login, MainActivity.class);
+        assertEquals("guest@sample-event.example", PreferenceHelper.getString("USER_NAME", ""));
+        assertTrue(PreferenceHelper.getBoolean("IS_RESTRICTED", false));
+    }
+
+    @Test
+    public void j05_forgottenPasswordIsMailed() {
+        EditText email = forgotPassword("chen.li@partner.example");
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.password_sent), ShadowToast.getTextOfLatestToast());
+        assertEquals("Your password is chen-pass-3", last(backend.data("outbox")).get("Body").getAsString());
+        assertNull(email.getError());
+    }
+
+    @Test
+    public void j05_unknownEmailIsNotARegisteredUser() {
+        EditText email = forgotPassword("nobody@sample-event.example");
+        idleUntil(() -> email.getError() != null);
+        assertEquals(app.getString(R.string.you_are_not_registered_user), email.getError().toString());
+        assertEquals(0, backend.data("outbox").getAsJsonArray().size());
+    }
+
+    @Test
+    public void j06_pullToRefreshReloadsTheAppInfo() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idleUntil(() -> DataManager.getInstance().findAll(AppInfoModel.class).size() > 0);
+        backend.data("appInfo").getAsJsonObject().addProperty("IsSocialLogin", true);
+        pullDown(login.findViewById(R.id.swipe_refresh_login));
+        idleUntil(() -> DataManager.getInstance().findAll(AppInfoModel.class).get(0).isIsSocialLogin());
+        assertEquals(1, DataManager.getInstance().findAll(AppInfoModel.class).size());
+    }
+
+    @Test
+    public void j10_switchBetweenEmailAndSocialLogin() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.text_view_login_via_social).performClick();
+        assertTrue(login.isFinishing());
+        SocialLoginActivity social = next(login, SocialLoginActivity.class);
+        assertTrue(texts(social.getWindow().getDecorView()).contains("Login via LinkedIn"));
+        social.findViewById(R.id.text_view_login_via_email).performClick();
+        assertTrue(social.isFinishing());
+        next(social, LoginActivity.class);
+    }
+
     /** Starts the app from the launcher and waits until the splash moves on. */
     private SplashScreenActivity launch() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class,
@@ -95,5 +178,46 @@ public class StartAndSignInTest extends AppTestBase {
     private static <T extends io.realm.RealmObject> T stored(Class<T> model) {
         idleUntil(() -> DataManager.getInstance().findAll(model).size() > 0);
         return DataManager.getInstance().findAll(model).get(0);
+    }
+
+    private void restrictTheAppToItsDomains() {
+        JsonObject appInfo = backend.data("appInfo").getAsJsonObject();
+        appInfo.addProperty("DomainRestricted", true);
+        appInfo.addProperty("AppLauncherId", 2001);
+    }
+
+    /** Opens the forgotten-password dialog on the e-mail login and submits the e-mail. */
+    private EditText forgotPassword(String email) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.text_view_forgot_password).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        EditText field = dialog.findViewById(R.id.editTextForgotPassword);
+        field.setText(email);
+        dialog.findViewById(R.id.button_forgot_submit_id).performClick();
+        return field;
+    }
+
+    /**
+     * A finger dragging down from the top of the layout and letting go. The spinner then animates into place;
+     * Robolectric draws no frames, so its end (what the last frame calls) is called here.
+     */
+    private static void pullDown(ViewGroup layout) throws ReflectiveOperationException {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 50; y <= 1000; y += 50) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, 100, 1000, 0));
+        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i).getAnimation() != null) {
+                animationEnd.invoke(layout.getChildAt(i));
+            }
+        }
+    }
+
+    private static JsonObject last(JsonElement array) {
+        return array.getAsJsonArray().get(array.getAsJsonArray().size() - 1).getAsJsonObject();
     }
 }
