@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -13,11 +14,15 @@ import android.view.MotionEvent;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.selvelor.selvelor_new.activities.EventLevelActivity;
 import com.selvelor.selvelor_new.activities.LoginActivity;
 import com.selvelor.selvelor_new.activities.MainActivity;
 import com.selvelor.selvelor_new.activities.SocialLoginActivity;
@@ -33,6 +38,7 @@ import java.lang.reflect.Method;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J01–J14: start, sign-in and session. */
@@ -157,6 +163,62 @@ public class StartAndSignInTest extends AppTestBase {
         next(social, LoginActivity.class);
     }
 
+    @Test
+    public void j11_logoutFromTheMenuClearsTheSessionAndOpensTheLoginTheAppInfoPicks() {
+        backend.data("appInfo").getAsJsonObject().addProperty("IsSocialLogin", true);
+        EventLevelActivity event = openEvent(loginAs("asha.rao@sample-event.example", "asha-pass-1"), "Sample Event Summit 2031");
+        openMenu(event);
+        event.findViewById(R.id.text_view_logout).performClick();
+        confirm("Are you sure to logout");
+        next(event, SocialLoginActivity.class);
+        assertNull(PreferenceHelper.getString("USER_NAME", null));
+        assertEquals(0, DataManager.getInstance().findAll(LoginModel.class).size());
+    }
+
+    @Test
+    public void j12_changePasswordAsksToLogInAgainAndLogsOut() {
+        EventLevelActivity event = openEvent(loginAs("asha.rao@sample-event.example", "asha-pass-1"), "Sample Event Summit 2031");
+        AlertDialog dialog = changePasswordDialog(event);
+        ((EditText) dialog.findViewById(R.id.edit_current_password_id)).setText("asha-pass-1");
+        ((EditText) dialog.findViewById(R.id.edit_new_password_id)).setText("asha-pass-7");
+        ((EditText) dialog.findViewById(R.id.edit_confirm_password_id)).setText("asha-pass-7");
+        dialog.findViewById(R.id.button_submit_id).performClick();
+        confirm("You need to re-login.");
+        next(event, LoginActivity.class);
+        assertEquals("asha-pass-7", person("asha.rao@sample-event.example").get("Password").getAsString());
+        assertNull(PreferenceHelper.getString("PASSWORD", null));
+    }
+
+    @Test
+    public void j12_emptyCurrentPasswordIsRefused() {
+        EventLevelActivity event = openEvent(loginAs("asha.rao@sample-event.example", "asha-pass-1"), "Sample Event Summit 2031");
+        AlertDialog dialog = changePasswordDialog(event);
+        ((EditText) dialog.findViewById(R.id.edit_new_password_id)).setText("asha-pass-7");
+        ((EditText) dialog.findViewById(R.id.edit_confirm_password_id)).setText("asha-pass-7");
+        dialog.findViewById(R.id.button_submit_id).performClick();
+        TextInputLayout current = dialog.findViewById(R.id.text_input_layout_current_password_id);
+        assertEquals(app.getString(R.string.error_msg_password), current.getError().toString());
+        idleUntil(() -> true);
+        assertEquals("asha-pass-1", person("asha.rao@sample-event.example").get("Password").getAsString());
+    }
+
+    @Test
+    public void j13_withoutAPlayerIdNothingIsRegistered() {
+        loginAs("asha.rao@sample-event.example", "asha-pass-1");
+        idleUntil(() -> true);
+        assertEquals(0, backend.data("devices").getAsJsonArray().size());
+    }
+
+    @Test
+    public void j14_newerAndroidVersionPromptsToUpdateFromThePlayStore() {
+        backend.data("appInfo").getAsJsonObject().addProperty("AndroidVersion", "2.0");
+        EventLevelActivity event = openEvent(loginAs("asha.rao@sample-event.example", "asha-pass-1"), "Sample Event Summit 2031");
+        confirm(app.getString(R.string.app_update_msg));
+        Intent store = shadowOf(event).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.versant.pmi", store.getDataString());
+    }
+
     /** Starts the app from the launcher and waits until the splash moves on. */
     private SplashScreenActivity launch() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class,
@@ -219,5 +281,49 @@ public class StartAndSignInTest extends AppTestBase {
 
     private static JsonObject last(JsonElement array) {
         return array.getAsJsonArray().get(array.getAsJsonArray().size() - 1).getAsJsonObject();
+    }
+
+    /** Taps "Menu" in the event's bottom bar. */
+    private static void openMenu(EventLevelActivity event) {
+        event.findViewById(R.id.bottom_navigation_event_categories).findViewById(100).performClick();
+        idleUntil(() -> event.findViewById(R.id.text_view_logout) != null);
+    }
+
+    /** Menu → "Settings" → "Change password": the dialog it opens. */
+    private static AlertDialog changePasswordDialog(EventLevelActivity event) {
+        openMenu(event);
+        View root = event.getWindow().getDecorView();
+        idleUntil(() -> find(root, "Settings") != null);
+        View row = find(root, "Settings");
+        while (row.getId() != R.id.linear_layout_event_menu_container) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idleUntil(() -> find(root, "Change password") != null);
+        row = find(root, "Change password");
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Answers "Yes" in the dialog that shows this message, once it is up. */
+    private static void confirm(String message) {
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message) != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private JsonObject person(String email) {
+        for (JsonElement p : backend.data("people").getAsJsonArray()) {
+            if (email.equals(p.getAsJsonObject().get("Email").getAsString())) {
+                return p.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }
