@@ -22,6 +22,7 @@ import android.widget.ListView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.onesignal.OneSignal;
 import com.selvelor.selvelor_new.activities.EventLevelActivity;
 import com.selvelor.selvelor_new.activities.LoginActivity;
 import com.selvelor.selvelor_new.activities.MainActivity;
@@ -33,6 +34,7 @@ import com.selvelor.selvelor_new.utils.DataManager;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
 import com.versant.pmi.R;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.junit.Test;
@@ -200,6 +202,23 @@ public class StartAndSignInTest extends AppTestBase {
         assertEquals(app.getString(R.string.error_msg_password), current.getError().toString());
         idleUntil(() -> true);
         assertEquals("asha-pass-1", person("asha.rao@sample-event.example").get("Password").getAsString());
+    }
+
+    @Test
+    public void j13_mainRegistersThePushPlayerIdOfTheDevice() throws Exception {
+        // what the push client stores once its server has given the device a player id
+        app.getSharedPreferences("OneSignal", 0).edit().putString("GT_PLAYER_ID", "player-5f2c9e").apply();
+        try {
+            loginAs("chen.li@partner.example", "chen-pass-3");
+            idleUntil(() -> backend.data("devices").getAsJsonArray().size() > 0);
+            JsonObject device = last(backend.data("devices"));
+            assertEquals("player-5f2c9e", device.get("PlayerId").getAsString());
+            assertEquals("chen.li@partner.example", device.get("Email").getAsString());
+        } finally {
+            Field cachedPlayerId = OneSignal.class.getDeclaredField("userId"); // the client's copy lives on past this test
+            cachedPlayerId.setAccessible(true);
+            cachedPlayerId.set(null, null);
+        }
     }
 
     @Test
