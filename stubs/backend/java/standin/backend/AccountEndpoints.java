@@ -1,6 +1,6 @@
 // Stands in for the events backend: the white label's app info and About page, sign-in (e-mail, social via the
-// LinkedIn stand-in's tokens), passwords, profiles, privacy settings, push registration, contact requests, the
-// app-level directory and the organisations ("app partners") of the white label.
+// LinkedIn stand-in's tokens, a Google ID token's e-mail or a Facebook test user's token), passwords, profiles,
+// privacy settings, push registration, contact requests, the app-level directory and the organisations ("app partners") of the white label.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -72,8 +72,9 @@ final class AccountEndpoints {
 
         b.on("Login", r -> login(b, b.user(r), r.s("DeviceInfo")));
         b.on("LoginOrRegister", r -> {
-            if (!"4".equals(r.s("LoginSource"))) throw new Fail(401, "Could not verify the sign-in");
-            JsonObject account = ThirdPartyHosts.linkedInAccountForToken(b, r.s("Token"));
+            JsonObject account = "4".equals(r.s("LoginSource")) ? ThirdPartyHosts.linkedInAccountForToken(b, r.s("Token"))
+                    : "2".equals(r.s("LoginSource")) ? ThirdPartyHosts.googleAccountForIdToken(r.s("Token"))
+                    : "3".equals(r.s("LoginSource")) ? ThirdPartyHosts.facebookAccountForToken(b, r.s("Token")) : null;
             if (account == null) throw new Fail(401, "Could not verify the sign-in");
             JsonObject p = b.personByEmail(str(account, "emailAddress"));
             if (p == null) {

@@ -1,5 +1,6 @@
 // Stands in for the two third-party hosts the app reads. Facebook Graph (served under /graph/): the app access
-// token, a page by name and the page's posts, from the "facebook" part of the data file. LinkedIn (under
+// token, a page by name and the page's posts, from the "facebook" part of the data file, whose test users' access
+// tokens also sign in (as a Google ID token's e-mail does). LinkedIn (under
 // /linkedin/ for www.linkedin.com and /linkedin-api/ for api.linkedin.com): the OAuth 2 authorisation page,
 // the code-for-token exchange and the v1 profile call, signing in the one account of the "linkedin" part of
 // the data file only.
@@ -8,9 +9,11 @@ package standin.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.UUID;
 
 import static standin.backend.EventsBackend.Req;
@@ -140,6 +143,26 @@ final class ThirdPartyHosts {
         JsonObject li = b.db.getAsJsonObject("linkedin");
         for (JsonElement t : ids(li, "tokens")) if (t.getAsString().equals(token)) return li.getAsJsonObject("account");
         return null;
+    }
+
+    /** The Facebook test user whose access token this is, as LinkedIn's account keys. */
+    static JsonObject facebookAccountForToken(EventsBackend b, String token) {
+        for (JsonElement e : ids(b.db.getAsJsonObject("facebook"), "testUsers")) {
+            JsonObject u = e.getAsJsonObject();
+            if (str(u, "access_token").equals(token)) {
+                return obj("emailAddress", str(u, "email"), "firstName", str(u, "first_name"), "lastName", str(u, "last_name"));
+            }
+        }
+        return null;
+    }
+
+    /** The account a Google ID token (a JWT) names, as LinkedIn's account keys; its signature is not checked here. */
+    static JsonObject googleAccountForIdToken(String idToken) {
+        String[] parts = idToken.split("\\.");
+        if (parts.length != 3) return null;
+        JsonObject claims = new JsonParser().parse(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (str(claims, "email").isEmpty()) return null;
+        return obj("emailAddress", str(claims, "email"), "firstName", str(claims, "given_name"), "lastName", str(claims, "family_name"));
     }
 
     private static String signInPage(Req r, String error) {

@@ -1,29 +1,35 @@
 package com.selvelor.selvelor_new;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
-import android.view.MotionEvent;
+import android.os.Parcelable;
 import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
+import android.preference.PreferenceManager;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
 import com.onesignal.OneSignal;
 import com.selvelor.selvelor_new.activities.EventLevelActivity;
+import com.selvelor.selvelor_new.activities.LinkedInLoginActivity;
 import com.selvelor.selvelor_new.activities.LoginActivity;
 import com.selvelor.selvelor_new.activities.MainActivity;
 import com.selvelor.selvelor_new.activities.SocialLoginActivity;
@@ -34,8 +40,16 @@ import com.selvelor.selvelor_new.utils.DataManager;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
 import com.versant.pmi.R;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -154,6 +168,55 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
+    public void j07_linkedInLoginOpensMain() throws Exception {
+        SocialLoginActivity social = Robolectric.buildActivity(SocialLoginActivity.class).setup().get();
+        socialRow(social, "Login via LinkedIn").performClick();
+        Intent request = shadowOf(social).peekNextStartedActivityForResult().intent;
+        LinkedInLoginActivity linkedIn = next(social, LinkedInLoginActivity.class);
+        WebView page = linkedIn.findViewById(R.id.webView_id);
+        String redirect = signInOnLinkedInPage(shadowOf(page).getLastLoadedUrl(), "asha.rao@sample-event.example", "asha-linkedin-1");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, redirect);
+        idleUntil(linkedIn::isFinishing);
+        shadowOf(social).receiveResult(request, shadowOf(linkedIn).getResultCode(), shadowOf(linkedIn).getResultIntent());
+        signedInThrough(social, "4", 1002);
+    }
+
+    @Test
+    public void j08_googleLoginOpensMain() throws Exception {
+        SocialLoginActivity social = Robolectric.buildActivity(SocialLoginActivity.class).setup().get();
+        socialRow(social, "Login via Google").performClick();
+        Intent request = shadowOf(social).getNextStartedActivity();
+        // Google's sign-in screen hands back the account, with an ID token that names its e-mail
+        String claims = "{\"iss\":\"https://accounts.google.com\",\"aud\":\"" + app.getString(R.string.web_google_client_id)
+                + "\",\"sub\":\"108000000000000000003\",\"email\":\"ben.okafor@sample-event.example\"}";
+        String idToken = base64Url("{\"alg\":\"RS256\",\"typ\":\"JWT\"}") + "." + base64Url(claims) + ".c2lnbmF0dXJl";
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"108000000000000000003\",\"tokenId\":\"" + idToken
+                + "\",\"email\":\"ben.okafor@sample-event.example\",\"displayName\":\"Ben Okafor\",\"expirationTime\":\""
+                + (System.currentTimeMillis() / 1000 + 3600) + "\",\"obfuscatedIdentifier\":\"ben\",\"grantedScopes\":[\"email\",\"profile\"]}");
+        shadowOf(social).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        signedInThrough(social, "2", 1003);
+    }
+
+    @Test
+    public void j09_facebookLoginOpensMain() throws Exception {
+        SocialLoginActivity social = Robolectric.buildActivity(SocialLoginActivity.class).setup().get();
+        socialRow(social, "Login via Facebook").performClick();
+        Intent request = shadowOf(social).getNextStartedActivity();
+        // Facebook's login screen hands back the request it was given with the user's access token
+        JsonObject user = backend.data("facebook").getAsJsonObject().getAsJsonArray("testUsers").get(0).getAsJsonObject();
+        AccessToken token = new AccessToken(user.get("access_token").getAsString(), app.getString(R.string.facebook_app_id),
+                user.get("id").getAsString(), Collections.singleton("public_profile"), null, AccessTokenSource.WEB_VIEW, null, null, null);
+        Parcelable loginRequest = request.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        Method tokenResult = Class.forName("com.facebook.login.LoginClient$Result")
+                .getDeclaredMethod("createTokenResult", loginRequest.getClass(), AccessToken.class);
+        tokenResult.setAccessible(true);
+        Intent result = new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) tokenResult.invoke(null, loginRequest, token));
+        shadowOf(social).receiveResult(request, Activity.RESULT_OK, result);
+        signedInThrough(social, "3", 1006);
+        assertTrue(PreferenceHelper.getBoolean("isSocialLogin", false));
+    }
+
+    @Test
     public void j10_switchBetweenEmailAndSocialLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.text_view_login_via_social).performClick();
@@ -223,8 +286,8 @@ public class StartAndSignInTest extends AppTestBase {
 
     @Test
     public void j13_withoutAPlayerIdNothingIsRegistered() {
-        loginAs("asha.rao@sample-event.example", "asha-pass-1");
-        idleUntil(() -> true);
+        MainActivity main = loginAs("asha.rao@sample-event.example", "asha-pass-1");
+        idleUntil(() -> find(main.getWindow().getDecorView(), "Sample Event Summit 2031") != null);
         assertEquals(0, backend.data("devices").getAsJsonArray().size());
     }
 
@@ -344,5 +407,39 @@ public class StartAndSignInTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** A social login row (the list scrolls sideways, so it is brought into view first). */
+    private static View socialRow(SocialLoginActivity social, String title) {
+        RecyclerView list = social.findViewById(R.id.recycler_view_social);
+        for (int i = 0; find(list, title) == null; i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return (View) find(list, title).getParent();
+    }
+
+    /** The user signing in on the LinkedIn page the WebView shows; returns where the page redirects to. */
+    private static String signInOnLinkedInPage(String pageUrl, String email, String password) throws IOException {
+        HttpURLConnection form = (HttpURLConnection) new URL(pageUrl).openConnection();
+        form.setInstanceFollowRedirects(false);
+        form.setDoOutput(true);
+        form.getOutputStream().write(("session_key=" + URLEncoder.encode(email, "UTF-8") + "&session_password="
+                + URLEncoder.encode(password, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        assertEquals(302, form.getResponseCode());
+        return form.getHeaderField("Location");
+    }
+
+    /** The social login ends on MainActivity, signed in as this person through this LoginSource. */
+    private void signedInThrough(SocialLoginActivity social, String loginSource, int personId) {
+        idleUntil(() -> shadowOf(social).peekNextStartedActivity() != null);
+        next(social, MainActivity.class);
+        assertEquals(loginSource, PreferenceHelper.getString("LoginSource", ""));
+        assertEquals(personId, PreferenceHelper.getInt("PERSON_ID", 0));
+        assertEquals(personId, stored(LoginModel.class).getPersonId());
+    }
+
+    private static String base64Url(String json) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8));
     }
 }
