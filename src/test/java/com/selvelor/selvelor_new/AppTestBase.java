@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +27,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.EventsBackend;
@@ -39,6 +48,7 @@ import standin.backend.EventsBackend;
  * provider, granted permissions), and waiting for replies by idling the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTestBase.PhoneGeocoder.class)
 public abstract class AppTestBase {
     protected EventsBackend backend;
     protected Application app;
@@ -52,6 +62,12 @@ public abstract class AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+    }
+
+    /** ButterKnife re-enables clicks from a main-looper post after each click; run it so the next test can click. */
+    @After
+    public void letClicksThrough() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -159,5 +175,26 @@ public abstract class AppTestBase {
             }
         }
         return out;
+    }
+
+    /**
+     * The phone's geocoding service. Robolectric answers Geocoder only through its listener call, so the
+     * blocking call (the event About page's venue map) would wait 15 s for nothing; this answers both at
+     * once from PLACES, which a test fills with the addresses the service would find.
+     */
+    @Implements(Geocoder.class)
+    public static class PhoneGeocoder {
+        public static final Map<String, Address> PLACES = new HashMap<>();
+
+        @Implementation
+        protected void getFromLocationName(String name, int maxResults, double lowerLeftLatitude, double lowerLeftLongitude,
+                                           double upperRightLatitude, double upperRightLongitude, Geocoder.GeocodeListener listener) {
+            listener.onGeocode(PLACES.containsKey(name) ? Collections.singletonList(PLACES.get(name)) : Collections.emptyList());
+        }
+
+        @Resetter
+        public static void reset() {
+            PLACES.clear();
+        }
     }
 }
