@@ -32,6 +32,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,6 +82,26 @@ public abstract class AppTestBase {
         System.setProperty("facebook.graph.url", url + "graph/");
         System.setProperty("linkedin.url", url + "linkedin/");
         System.setProperty("linkedin.api.url", url + "linkedin-api/");
+    }
+
+    /**
+     * The phone's geocoding service: Geocoder's blocking lookup answers at once (Robolectric's own shadow
+     * leaves it waiting its timeout) with the address a test put in PLACES for that name, or none.
+     */
+    @Implements(Geocoder.class)
+    public static class PhoneGeocoder {
+        public static final Map<String, Address> PLACES = new HashMap<>();
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max, double lowerLeftLatitude, double lowerLeftLongitude,
+                double upperRightLatitude, double upperRightLongitude) throws IOException {
+            return PLACES.containsKey(name) ? Collections.singletonList(PLACES.get(name)) : Collections.emptyList();
+        }
+
+        @Resetter
+        public static void reset() {
+            PLACES.clear();
+        }
     }
 
     /** The real e-mail login, as a user does it on LoginActivity; returns the MainActivity it opens. */
@@ -175,26 +196,5 @@ public abstract class AppTestBase {
             }
         }
         return out;
-    }
-
-    /**
-     * The phone's geocoding service. Robolectric answers Geocoder only through its listener call, so the
-     * blocking call (the event About page's venue map) would wait 15 s for nothing; this answers both at
-     * once from PLACES, which a test fills with the addresses the service would find.
-     */
-    @Implements(Geocoder.class)
-    public static class PhoneGeocoder {
-        public static final Map<String, Address> PLACES = new HashMap<>();
-
-        @Implementation
-        protected void getFromLocationName(String name, int maxResults, double lowerLeftLatitude, double lowerLeftLongitude,
-                                           double upperRightLatitude, double upperRightLongitude, Geocoder.GeocodeListener listener) {
-            listener.onGeocode(PLACES.containsKey(name) ? Collections.singletonList(PLACES.get(name)) : Collections.emptyList());
-        }
-
-        @Resetter
-        public static void reset() {
-            PLACES.clear();
-        }
     }
 }
