@@ -30,11 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.EventsBackend;
@@ -45,7 +49,7 @@ import standin.backend.EventsBackend;
  * provider, granted permissions), and waiting for replies by idling the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppTestBase.NoGeocoder.class)
+@Config(shadows = AppTestBase.PhoneGeocoder.class)
 public abstract class AppTestBase {
     protected EventsBackend backend;
     protected Application app;
@@ -59,6 +63,12 @@ public abstract class AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+    }
+
+    /** ButterKnife re-enables clicks from a main-looper post after each click; run it so the next test can click. */
+    @After
+    public void letClicksThrough() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -75,15 +85,22 @@ public abstract class AppTestBase {
     }
 
     /**
-     * A phone with no geocoding service: Geocoder's blocking lookup fails at once (Robolectric's own shadow
-     * leaves it waiting its 60 s timeout).
+     * The phone's geocoding service: Geocoder's blocking lookup answers at once (Robolectric's own shadow
+     * leaves it waiting its timeout) with the address a test put in PLACES for that name, or none.
      */
     @Implements(Geocoder.class)
-    public static class NoGeocoder {
+    public static class PhoneGeocoder {
+        public static final Map<String, Address> PLACES = new HashMap<>();
+
         @Implementation
         protected List<Address> getFromLocationName(String name, int max, double lowerLeftLatitude, double lowerLeftLongitude,
                 double upperRightLatitude, double upperRightLongitude) throws IOException {
-            throw new IOException("Service not Available");
+            return PLACES.containsKey(name) ? Collections.singletonList(PLACES.get(name)) : Collections.emptyList();
+        }
+
+        @Resetter
+        public static void reset() {
+            PLACES.clear();
         }
     }
 
