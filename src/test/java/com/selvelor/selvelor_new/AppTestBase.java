@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,6 +43,7 @@ import standin.backend.EventsBackend;
  * provider, granted permissions), and waiting for replies by idling the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTestBase.NoGeocodingService.class)
 public abstract class AppTestBase {
     protected EventsBackend backend;
     protected Application app;
@@ -159,5 +164,18 @@ public abstract class AppTestBase {
             }
         }
         return out;
+    }
+
+    /**
+     * A phone without a geocoding service fails a lookup at once; Robolectric's Geocoder instead waits 60 s
+     * for a service that never answers (EventLevelAboutFragment looks up the event's location on every open).
+     */
+    @Implements(Geocoder.class)
+    public static class NoGeocodingService {
+        @Implementation
+        protected void getFromLocationName(String locationName, int maxResults, double lowerLeftLatitude, double lowerLeftLongitude,
+                double upperRightLatitude, double upperRightLongitude, Geocoder.GeocodeListener listener) {
+            listener.onError("Service not Available");
+        }
     }
 }
