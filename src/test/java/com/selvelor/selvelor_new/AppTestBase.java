@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +45,7 @@ import standin.backend.EventsBackend;
  * provider, granted permissions), and waiting for replies by idling the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppTestBase.NoGeocodingService.class)
+@Config(shadows = AppTestBase.NoGeocoder.class)
 public abstract class AppTestBase {
     protected EventsBackend backend;
     protected Application app;
@@ -70,6 +72,19 @@ public abstract class AppTestBase {
         System.setProperty("facebook.graph.url", url + "graph/");
         System.setProperty("linkedin.url", url + "linkedin/");
         System.setProperty("linkedin.api.url", url + "linkedin-api/");
+    }
+
+    /**
+     * A phone with no geocoding service: Geocoder's blocking lookup fails at once (Robolectric's own shadow
+     * leaves it waiting its 60 s timeout).
+     */
+    @Implements(Geocoder.class)
+    public static class NoGeocoder {
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max, double lowerLeftLatitude, double lowerLeftLongitude,
+                double upperRightLatitude, double upperRightLongitude) throws IOException {
+            throw new IOException("Service not Available");
+        }
     }
 
     /** The real e-mail login, as a user does it on LoginActivity; returns the MainActivity it opens. */
@@ -164,18 +179,5 @@ public abstract class AppTestBase {
             }
         }
         return out;
-    }
-
-    /**
-     * A phone without a geocoding service fails a lookup at once; Robolectric's Geocoder instead waits 60 s
-     * for a service that never answers (EventLevelAboutFragment looks up the event's location on every open).
-     */
-    @Implements(Geocoder.class)
-    public static class NoGeocodingService {
-        @Implementation
-        protected void getFromLocationName(String locationName, int maxResults, double lowerLeftLatitude, double lowerLeftLongitude,
-                double upperRightLatitude, double upperRightLongitude, Geocoder.GeocodeListener listener) {
-            listener.onError("Service not Available");
-        }
     }
 }
