@@ -31,11 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -48,7 +51,7 @@ import standin.backend.EventsBackend;
  * provider, granted permissions), and waiting for replies by idling the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppTestBase.NoGeocoder.class)
+@Config(shadows = AppTestBase.PhoneGeocoder.class)
 public abstract class AppTestBase {
     protected EventsBackend backend;
     protected Application app;
@@ -67,6 +70,12 @@ public abstract class AppTestBase {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
+    /** ButterKnife re-enables clicks from a main-looper post after each click; run it so the next test can click. */
+    @After
+    public void letClicksThrough() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @After
     public void stopHost() {
         backend.stop();
@@ -81,15 +90,22 @@ public abstract class AppTestBase {
     }
 
     /**
-     * A phone with no geocoding service: Geocoder's blocking lookup fails at once (Robolectric's own shadow
-     * leaves it waiting its 60 s timeout).
+     * The phone's geocoding service: Geocoder's blocking lookup answers at once (Robolectric's own shadow
+     * leaves it waiting its timeout) with the address a test put in PLACES for that name, or none.
      */
     @Implements(Geocoder.class)
-    public static class NoGeocoder {
+    public static class PhoneGeocoder {
+        public static final Map<String, Address> PLACES = new HashMap<>();
+
         @Implementation
         protected List<Address> getFromLocationName(String name, int max, double lowerLeftLatitude, double lowerLeftLongitude,
                 double upperRightLatitude, double upperRightLongitude) throws IOException {
-            throw new IOException("Service not Available");
+            return PLACES.containsKey(name) ? Collections.singletonList(PLACES.get(name)) : Collections.emptyList();
+        }
+
+        @Resetter
+        public static void reset() {
+            PLACES.clear();
         }
     }
 
