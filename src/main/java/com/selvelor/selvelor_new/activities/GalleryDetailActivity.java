@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.squareup.picasso.Picasso;
 import com.versant.pmi.R;
 
 /**
@@ -29,7 +30,7 @@ public class GalleryDetailActivity extends BaseActivity {
 
   @Override
   public int getLayoutResId() {
-    return 0;
+    return R.layout.activity_gallery_detail;
   }
 
   @Override
@@ -46,6 +47,7 @@ public class GalleryDetailActivity extends BaseActivity {
     unbinder4 = ButterKnife.bind(this);
     // Runs after binding, because mToolbar is null until then.
     setUpToolbar();
+    Picasso.with(this).load(imagePath).into(mImageViewPartnersUrl);
   }
 
   private void setUpToolbar() {

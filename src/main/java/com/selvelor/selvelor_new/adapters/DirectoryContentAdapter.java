@@ -98,8 +98,8 @@ public class DirectoryContentAdapter extends RealmRecyclerViewAdapter {
                 boolean isSessionValid = ((BaseActivity)context).hasValidSession(true);
                 if(isSessionValid) {
                     // The sheet opens only if at least one EventInfoModel exists and the first
-                    // one's flag is false. When none exist, the restriction message is shown.
-                    if (profiles.size() > 0 && !profiles.get(0).isIsMyEventOrCommunity()) {
+                    // one's flag is true. Otherwise the restriction message is shown.
+                    if (profiles.size() > 0 && profiles.get(0).isIsMyEventOrCommunity()) {
                         Bundle bundle = new Bundle();
                         // The sheet receives the person id under the key "PersonId".
                         bundle.putInt("PersonId", profile.getPersonId());

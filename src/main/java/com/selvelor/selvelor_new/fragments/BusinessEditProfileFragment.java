@@ -136,7 +136,7 @@ public class BusinessEditProfileFragment extends BaseFragment {
 
         ProfileServices.ProfileAPI profileAPI = ProfileServices.getProfileAPI(getBaseActivity());
 
-        Call<UpdateProfileModel> updateProfileModelCall = profileAPI.UpdateAcademicProfile(updateProfile);
+        Call<UpdateProfileModel> updateProfileModelCall = profileAPI.UpdateBusinessProfile(updateProfile);
         updateProfileModelCall.enqueue(new Callback<UpdateProfileModel>() {
             @Override
             public void onResponse(@NonNull Call<UpdateProfileModel> call, @NonNull Response<UpdateProfileModel> response) {

@@ -66,7 +66,7 @@ public class CommentsBottomSheetDialogFragment extends BottomSheetDialogFragment
                     activity.getRealm().executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-
+                            realm.copyToRealmOrUpdate(response.body());
                         }
                     }, new Realm.Transaction.OnSuccess() {
                         @Override
@@ -106,7 +106,7 @@ public class CommentsBottomSheetDialogFragment extends BottomSheetDialogFragment
             public void onResponse(Call<APIError> call, Response<APIError> response) {
                 if (response.isSuccessful()) {
                     mEditTextWriteComment.setText("");
-                    listener.onCommentsChanged(true, feedId);
+                    if (listener != null) listener.onCommentsChanged(true, feedId);
                     loadComments();
                 }
                 activity.hideProgress();
@@ -167,6 +167,7 @@ public class CommentsBottomSheetDialogFragment extends BottomSheetDialogFragment
 
     private void setUpAdapter() {
         comments = (RealmResults<NewsFeedCommentsModel>) activity.getRealmHelper().findAll(NewsFeedCommentsModel.class);
+        commentAdapter = new CommentAdapter(activity, comments, "NewsfeedFragment");
         mRecyclerViewComments.setAdapter(commentAdapter);
 
         commentAdapter.setListener(this);

@@ -17,14 +17,27 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.selvelor.selvelor_new.adapters.DirectoryHeaderAdapter;
 import com.selvelor.selvelor_new.listeners.CompanyClickListener;
 import com.selvelor.selvelor_new.network.response.DirectoryEventLevelFilterModel;
+import com.selvelor.selvelor_new.network.response.DirectoryEventLevelModel;
+import com.selvelor.selvelor_new.network.response.EventLevelDirectoryModel;
+import com.selvelor.selvelor_new.network.service.EventLevelService;
 import com.selvelor.selvelor_new.utils.SnappingLinearLayoutManager;
+import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
 import com.versant.pmi.R;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
+
+import java.util.TreeSet;
 
 public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, CompanyClickListener {
 
@@ -39,8 +52,55 @@ public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRe
     private Realm realm;
     private RealmResults<DirectoryEventLevelFilterModel> filterResults;
 
-    // Does nothing; called when a connection is available.
+    // Called when a connection is available: loads the whole event directory, stores one filter
+    // row per participation type with the people, then shows the list.
     private void clearResults() {
+        EventLevelDirectoryModel query = new EventLevelDirectoryModel();
+        query.setUserName(PreferenceHelper.getString("USER_NAME", ""));
+        query.setPassword(PreferenceHelper.getString("PASSWORD", ""));
+        query.setConferenceId(String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));
+        query.setSort(String.valueOf(0));
+        query.setFromFilter("All");
+
+        EventLevelService.createEventLevelApiVariant(getBaseActivity()).getEventLevelDirectory(query)
+                .enqueue(new Callback<EventLevelDirectoryModel>() {
+                    @Override
+                    public void onResponse(Call<EventLevelDirectoryModel> call, Response<EventLevelDirectoryModel> response) {
+                        if (response.isSuccessful()) {
+                            TreeSet<String> types = new TreeSet<>();
+                            for (EventLevelDirectoryModel.PersonDetailsBean person : response.body().getPersonDetails()) {
+                                types.add(person.getParticiPationType());
+                            }
+                            JsonArray filters = new JsonArray();
+                            for (String type : types) {
+                                JsonObject json = new JsonObject();
+                                json.addProperty("FilterName", type);
+                                filters.add(json);
+                            }
+                            String people = new Gson().toJson(response.body().getPersonDetails());
+
+                            realm.executeTransactionAsync(new Realm.Transaction() {
+                                @Override
+                                public void execute(Realm realm) {
+                                    realm.delete(DirectoryEventLevelModel.class);
+                                    realm.delete(DirectoryEventLevelFilterModel.class);
+
+                                    realm.createOrUpdateAllFromJson(DirectoryEventLevelFilterModel.class, String.valueOf(filters));
+                                    realm.createOrUpdateAllFromJson(DirectoryEventLevelModel.class, people);
+                                }
+                            }, new Realm.Transaction.OnSuccess() {
+                                @Override
+                                public void onSuccess() {
+                                    setupList();
+                                }
+                            });
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<EventLevelDirectoryModel> call, Throwable t) {
+                    }
+                });
     }
 
     private void setupList() {

@@ -1,12 +1,17 @@
 package com.selvelor.selvelor_new.network.response;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * One person of a conference's directory.
  */
 public class DirectoryEventLevelModel extends RealmObject {
 
+    /**
+     * Realm's primary key: the directory JSON is stored with createOrUpdateAllFromJson.
+     */
+    @PrimaryKey
     private int PersonId;
     private String FirstName;
     private String LastName;

@@ -1,6 +1,7 @@
 package com.selvelor.selvelor_new.network.response;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * One comment on a white-label news feed post. The comments screen reads them through
@@ -8,6 +9,10 @@ import io.realm.RealmObject;
  */
 public class NewsFeedCommentsModel extends RealmObject {
 
+    /**
+     * Realm's primary key: the comments sheet stores each reply with copyToRealmOrUpdate.
+     */
+    @PrimaryKey
     private int PKNewsFeedCommentId;
     private int PersonId;
     private String PersonName;
