@@ -1,6 +1,6 @@
 /*
  * Stand-in for Twitter Kit's com.twitter.sdk.android.core.SessionManager, written from the app's
- * callers (Twitter Kit is served by no registry). No Twitter sign-in succeeds here
+ * callers (Twitter Kit is served by no registry). Sign-in sessions are not kept
  * (see identity.TwitterAuthClient), so there is never an active session.
  */
 package com.twitter.sdk.android.core;
