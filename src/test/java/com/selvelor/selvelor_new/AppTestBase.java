@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +27,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.EventsBackend;
@@ -39,6 +49,7 @@ import standin.backend.EventsBackend;
  * provider, granted permissions), and waiting for replies by idling the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTestBase.PhoneGeocoder.class)
 public abstract class AppTestBase {
     protected EventsBackend backend;
     protected Application app;
@@ -54,6 +65,12 @@ public abstract class AppTestBase {
                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
     }
 
+    /** ButterKnife re-enables clicks from a main-looper post after each click; run it so the next test can click. */
+    @After
+    public void letClicksThrough() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @After
     public void stopHost() {
         backend.stop();
@@ -65,6 +82,26 @@ public abstract class AppTestBase {
         System.setProperty("facebook.graph.url", url + "graph/");
         System.setProperty("linkedin.url", url + "linkedin/");
         System.setProperty("linkedin.api.url", url + "linkedin-api/");
+    }
+
+    /**
+     * The phone's geocoding service: Geocoder's blocking lookup answers at once (Robolectric's own shadow
+     * leaves it waiting its timeout) with the address a test put in PLACES for that name, or none.
+     */
+    @Implements(Geocoder.class)
+    public static class PhoneGeocoder {
+        public static final Map<String, Address> PLACES = new HashMap<>();
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max, double lowerLeftLatitude, double lowerLeftLongitude,
+                double upperRightLatitude, double upperRightLongitude) throws IOException {
+            return PLACES.containsKey(name) ? Collections.singletonList(PLACES.get(name)) : Collections.emptyList();
+        }
+
+        @Resetter
+        public static void reset() {
+            PLACES.clear();
+        }
     }
 
     /** The real e-mail login, as a user does it on LoginActivity; returns the MainActivity it opens. */
