@@ -161,6 +161,7 @@ public class NewsFeedTest extends AppTestBase {
         returnResult(event, request, compose);
         idleUntil(() -> rowCount(event) == 4);
         assertEquals(List.of("Asha Rao", "0 seconds ago", "Tea & coffee at the keynote"), row(event, 0).subList(0, 3));
+        assertEquals("You earned 10 reward points", rewardToast());
     }
 
     @Test
@@ -273,6 +274,7 @@ public class NewsFeedTest extends AppTestBase {
         assertEquals("1", text(rowView(event, 1), R.id.text_view_likes_count));
         assertEquals(color(R.color.colorFacebook), ((TextView) rowView(event, 1).findViewById(R.id.text_view_feed_like)).getCurrentTextColor());
         assertEquals(1, likesOf(8802));
+        assertEquals("You earned 2 reward points", rewardToast());
         idle();
         rowView(event, 1).findViewById(R.id.text_view_feed_like).performClick();
         idleUntil(() -> rowView(event, 1).findViewById(R.id.text_view_likes_count).getVisibility() == View.GONE);
@@ -360,6 +362,7 @@ public class NewsFeedTest extends AppTestBase {
         assertEquals("Great keynote & demos", text(item(comments, 1), R.id.text_view_received_message));
         assertEquals("", text(post.getWindow().getDecorView(), R.id.edit_text_write_comment));
         assertEquals("2", text(post.getWindow().getDecorView(), R.id.text_view_comments_count));
+        assertEquals("You earned 3 reward points", rewardToast());
     }
 
     @Test
@@ -530,6 +533,11 @@ public class NewsFeedTest extends AppTestBase {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the custom toast that announces reward points. */
+    private static String rewardToast() {
+        return text(ShadowToast.getLatestToast().getView(), R.id.text);
     }
 
     private static String text(View root, int id) {
