@@ -387,7 +387,7 @@ public class OthersFragment extends BaseFragment{
                     .fit()
                     .into(mAppCompatImageViewAcedemicLogo);
             mTextViewAcademicProfileText.setVisibility(View.GONE);
-            mAcademicProfileLayout.setVisibility(View.GONE);
+            mLinearLayoutAcademicContent.setVisibility(View.VISIBLE);
             // A TextView runs a marquee only while selected. This lets a long college name scroll
             // when the layout uses marquee ellipsizing.
             mTextViewCollegeName.setSelected(true);
