@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -30,11 +31,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.EventsBackend;
@@ -45,7 +51,7 @@ import standin.backend.EventsBackend;
  * provider, granted permissions), and waiting for replies by idling the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppTestBase.NoGeocoder.class)
+@Config(shadows = AppTestBase.PhoneGeocoder.class)
 public abstract class AppTestBase {
     protected EventsBackend backend;
     protected Application app;
@@ -55,10 +61,20 @@ public abstract class AppTestBase {
         backend = EventsBackend.start(0);
         pointAppAt(backend.port());
         app = RuntimeEnvironment.getApplication();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // a spinner reports its selection as a phone's does
         Robolectric.setupContentProvider(FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        // FileProvider caches its roots (external storage...) per authority; a phone keeps one storage
+        // directory for the process, Robolectric gives each test its own.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
+
+    /** ButterKnife re-enables clicks from a main-looper post after each click; run it so the next test can click. */
+    @After
+    public void letClicksThrough() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -75,15 +91,22 @@ public abstract class AppTestBase {
     }
 
     /**
-     * A phone with no geocoding service: Geocoder's blocking lookup fails at once (Robolectric's own shadow
-     * leaves it waiting its 60 s timeout).
+     * The phone's geocoding service: Geocoder's blocking lookup answers at once (Robolectric's own shadow
+     * leaves it waiting its timeout) with the address a test put in PLACES for that name, or none.
      */
     @Implements(Geocoder.class)
-    public static class NoGeocoder {
+    public static class PhoneGeocoder {
+        public static final Map<String, Address> PLACES = new HashMap<>();
+
         @Implementation
         protected List<Address> getFromLocationName(String name, int max, double lowerLeftLatitude, double lowerLeftLongitude,
                 double upperRightLatitude, double upperRightLongitude) throws IOException {
-            throw new IOException("Service not Available");
+            return PLACES.containsKey(name) ? Collections.singletonList(PLACES.get(name)) : Collections.emptyList();
+        }
+
+        @Resetter
+        public static void reset() {
+            PLACES.clear();
         }
     }
 
