@@ -639,9 +639,10 @@ public class AccountAndAdminTest extends AppTestBase {
         members.add(added);
         SwipeRefreshLayout pull = root.findViewById(R.id.swipe_refresh_layout_statistic);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
-        idleUntil(() -> texts(root).contains(String.valueOf(members.size())));
-        List<String> reloaded = texts(root);
-        assertEquals(String.valueOf(members.size()), reloaded.get(reloaded.indexOf("Registered people") + 1));
+        idleUntil(() -> {
+            List<String> reloaded = texts(root);
+            return String.valueOf(members.size()).equals(reloaded.get(reloaded.indexOf("Registered people") + 1));
+        });
     }
 
     // ---- contact -------------------------------------------------------------------------------
