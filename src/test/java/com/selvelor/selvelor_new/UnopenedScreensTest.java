@@ -181,8 +181,7 @@ public class UnopenedScreensTest extends AppTestBase {
 
         type(sheet, R.id.edit_text_write_comment, "See you there");
         sheet.findViewById(R.id.image_view_send_message_button).performClick();
-        idleUntil(() -> find(sheet, "See you there") != null);
-        assertEquals("", text(sheet, R.id.edit_text_write_comment));
+        idleUntil(() -> text(sheet, R.id.edit_text_write_comment).isEmpty() && find(sheet, "See you there") != null);
         JsonObject sent = backend.data("appComments").getAsJsonArray().get(1).getAsJsonObject();
         assertEquals(9501, sent.get("NewsFeedId").getAsInt());
         assertEquals(1002, sent.get("PersonId").getAsInt());
