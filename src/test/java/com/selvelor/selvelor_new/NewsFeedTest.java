@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 public class NewsFeedTest extends AppTestBase {
@@ -561,10 +562,13 @@ public class NewsFeedTest extends AppTestBase {
     private static View item(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
+    /** The row's texts; none while the list is being laid out again. */
     private static List<String> row(Activity a, int position) {
-        return texts(rowView(a, position));
+        View row = rowView(a, position);
+        return row == null ? new ArrayList<>() : texts(row);
     }
 }
