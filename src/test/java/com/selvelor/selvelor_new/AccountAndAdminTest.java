@@ -546,6 +546,25 @@ public class AccountAndAdminTest extends AppTestBase {
         assertNull(find(event.getWindow().getDecorView(), "Add people"));
     }
 
+    @Test
+    public void j106_anEventsAdminSeesOnlyTheShortcutsTheEventTurnsOn() {
+        JsonArray features = item("events", "ConferenceId", 2001).getAsJsonArray("EventFeatureSettings");
+        for (int i = features.size() - 1; i >= 0; i--) {
+            int id = features.get(i).getAsJsonObject().get("EventFeatureMasterID").getAsInt();
+            if (id == 42 || id == 43 || id == 44) {
+                features.remove(i); // the event turns on Statistics alone
+            }
+        }
+        EventLevelActivity event = summit(DANA, "dana-admin-4");
+        event.findViewById(100).performClick();
+        idle();
+
+        assertEquals(View.VISIBLE, event.findViewById(R.id.text_view_admin_statistics).getVisibility());
+        assertEquals(View.GONE, event.findViewById(R.id.text_view_admin_add_people).getVisibility());
+        assertEquals(View.GONE, event.findViewById(R.id.text_view_admin_send_email).getVisibility());
+        assertEquals(View.GONE, event.findViewById(R.id.text_view_admin_send_notifications).getVisibility());
+    }
+
     private View emailForm() {
         View root = menuHeader(summit(DANA, "dana-admin-4"), R.id.text_view_admin_send_email);
         idleUntil(() -> ((Spinner) root.findViewById(R.id.admin_email_templates)).getCount() == 2

@@ -86,20 +86,20 @@ public class AgendaTest extends AppTestBase {
         idleUntil(() -> "★".contentEquals(workshopStar.getText()));
         assertTrue(inMyAgenda(1002, 3002));
 
-        AgendaDetailActivity detail = openSession(event, null, KEYNOTE);
+        AgendaDetailActivity detail = openSession(event, null, WORKSHOP); // the day's second row
         TextView star = detail.findViewById(R.id.text_view_my_agenda_icon);
         assertEquals("★", star.getText().toString());
         click(detail.findViewById(R.id.linear_layout_my_agenda));
         idleUntil(() -> "☆".contentEquals(star.getText()));
-        assertFalse(inMyAgenda(1002, 3001));
+        assertFalse(inMyAgenda(1002, 3002));
         back(detail, event);
-        assertEquals("☆", rowStar(root, KEYNOTE).getText().toString());
+        assertEquals("☆", rowStar(root, WORKSHOP).getText().toString());
 
         tap(event.findViewById(R.id.bottom_navigation_event_categories), "About"); // the About page's agenda preview
         idleUntil(() -> find(root, KEYNOTE) != null);
         click(row(find(root, KEYNOTE)).findViewById(R.id.relative_layout_add_agenda_container));
-        idleUntil(() -> "★".contentEquals(((TextView) row(find(root, KEYNOTE)).findViewById(R.id.text_view_add_agenda)).getText()));
-        assertTrue(inMyAgenda(1002, 3001));
+        idleUntil(() -> "☆".contentEquals(((TextView) row(find(root, KEYNOTE)).findViewById(R.id.text_view_add_agenda)).getText()));
+        assertFalse(inMyAgenda(1002, 3001));
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.selvelor.selvelor_new.activities.CommonWebViewActivity;
 import com.selvelor.selvelor_new.activities.CompanyFilterActivity;
 import com.selvelor.selvelor_new.activities.EventLevelActivity;
 import com.selvelor.selvelor_new.activities.ExhibitorsDetailActivity;
+import com.selvelor.selvelor_new.activities.FullScreenNewsFeedActivity;
 import com.selvelor.selvelor_new.activities.MainActivity;
 import com.selvelor.selvelor_new.activities.PartnersDetailActivity;
 import com.selvelor.selvelor_new.activities.YoutubePlayerActivity;
@@ -199,6 +200,25 @@ public class PeopleAndPartnersTest extends AppTestBase {
         View card = card(event, "Asha Rao");
 
         assertNotNull(find(card, "Product Manager | Northwind Labs"));
+        assertFalse(shown(card, R.id.text_view_star));
+        assertFalse(shown(card, R.id.text_view_chat));
+        assertFalse(shown(card, R.id.text_view_meeting));
+    }
+
+    @Test
+    public void j60_aCommentAuthorsCardFromAFullScreenPostOffersNoMeeting() {
+        EventLevelActivity event = summit(ASHA, ASHA_PASSWORD);
+        event.findViewById(4).performClick(); // the event's news feed
+        row(event.getWindow().getDecorView(), "Visit us at booth B12.");
+        ((RecyclerView) event.findViewById(R.id.recycler_view_news_feed)).scrollToPosition(1);
+        row(event.getWindow().getDecorView(), "Looking forward to the keynote. Questions welcome in Q&A.")
+                .findViewById(R.id.text_view_feed_message).performClick();
+        FullScreenNewsFeedActivity post = next(event, FullScreenNewsFeedActivity.class);
+        idle();
+        row(post.getWindow().getDecorView(), "The Q&A opens on the day.")
+                .findViewById(R.id.linear_layout_received_message_profile_section).performClick();
+        View card = card(post, "Dana Admin");
+
         assertFalse(shown(card, R.id.text_view_star));
         assertFalse(shown(card, R.id.text_view_chat));
         assertFalse(shown(card, R.id.text_view_meeting));

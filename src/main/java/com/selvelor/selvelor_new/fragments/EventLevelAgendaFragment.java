@@ -452,7 +452,7 @@ public class EventLevelAgendaFragment extends BaseFragment
         }
       });
 
-      adapter.notifyItemChanged(data.getExtras().getInt("POSITION"));
+      adapter.notifyDataSetChanged();
     }
   }
 
