@@ -111,7 +111,7 @@ public class SelvelorApp extends Application {
         Realm.setDefaultConfiguration(realmConfiguration);
         // Opens the file at startup, so any schema-mismatch deletion happens here rather than on
         // first use.
-        Realm.getInstance(realmConfiguration);
+        Realm.getInstance(realmConfiguration).close();
 
         NotificationOpenedHandler openedHandler = new NotificationOpenedHandler();
 
