@@ -115,6 +115,7 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
     @BindView(R.id.view_divider_ask)
     View mViewDividerAsk;
     private EventLevelSubSessionAdapter subSessionAdapter;
+    private DividerItemDecoration speakersDivider;
     private Unbinder unbinder;
     private Bundle extras;
     private AgendaEventModel agendaEvent;
@@ -167,8 +168,10 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
             mViewDividerAsk.setVisibility(View.VISIBLE);
             mRecyclerViewSpeakers.setLayoutManager(new LinearLayoutManager(SelvelorApp.getAppContext(), LinearLayoutManager.VERTICAL, false));
             mRecyclerViewSpeakers.setItemAnimator(new DefaultItemAnimator());
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(SelvelorApp.getAppContext(), DividerItemDecoration.VERTICAL);
-            mRecyclerViewSpeakers.addItemDecoration(itemDecoration);
+            if (speakersDivider == null) {
+                speakersDivider = new DividerItemDecoration(SelvelorApp.getAppContext(), DividerItemDecoration.VERTICAL);
+                mRecyclerViewSpeakers.addItemDecoration(speakersDivider);
+            }
             mRecyclerViewSpeakers.setNestedScrollingEnabled(false);
             AgendaSpeakersAdapter speakersAdapter = new AgendaSpeakersAdapter(this, agendaEvent.getSpeakers(), true);
             mRecyclerViewSpeakers.setAdapter(speakersAdapter);
@@ -219,7 +222,8 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
 
             @Override
             public void onFailure(@NonNull Call<CommonModel> call, @NonNull Throwable t) {
-
+                mRatingBarSession.setRating(agendaEvent.getRating());
+                showMessage(getStringSafe(R.string.please_try_again));
             }
         });
     }
@@ -269,7 +273,7 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
 
                 @Override
                 public void onFailure(@NonNull Call<CommonModel> call, @NonNull Throwable t) {
-
+                    showMessage(getStringSafe(R.string.please_try_again));
                 }
             });
         } else {
@@ -298,7 +302,7 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
                 }
             });
         } else {
-            if(!AppUtils.isEmptyOrNull(eventInfos.get(0).getMeraEventId()) && !eventInfos.get(0).isIsMyEventOrCommunity()) {
+            if(eventInfos.size()>0 && !AppUtils.isEmptyOrNull(eventInfos.get(0).getMeraEventId()) && !eventInfos.get(0).isIsMyEventOrCommunity()) {
                 RegisterDialogHelper.getInstance().showRegisterSheet(this,Integer.valueOf(eventInfos.get(0).getMeraEventId()));
             }
         }
@@ -371,9 +375,9 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
             } else {
                 mTextViewAgendaDescription.setVisibility(View.GONE);
             }
-            mTextViewSpeakerTitle.setVisibility(response.getSpeakers().size() > 0 && !AppUtils.isEmptyOrNull(getString(R.string.speaker)) ? View.VISIBLE : View.GONE);
+            mTextViewSpeakerTitle.setVisibility(response.getSpeakers() != null && response.getSpeakers().size() > 0 && !AppUtils.isEmptyOrNull(getString(R.string.speaker)) ? View.VISIBLE : View.GONE);
 
-            mCarViewSpeakersLayout.setVisibility(response.getSpeakers().size() > 0 ? View.VISIBLE : View.GONE);
+            mCarViewSpeakersLayout.setVisibility(response.getSpeakers() != null && response.getSpeakers().size() > 0 ? View.VISIBLE : View.GONE);
         }
         mSwipeRefreshLayoutAgendaDetail.setRefreshing(false);
     }
