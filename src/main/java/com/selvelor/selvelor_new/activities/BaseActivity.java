@@ -116,7 +116,7 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
     }
 
     public static void loadResizedImage(Context context, String url, int width, int height, ImageView iv) {
-        Picasso.with(context).load(AppUtils.ensureHttps(url)).resize(height, width).centerCrop().error(R.drawable.ic_placeholder_24dp).placeholder(R.drawable.ic_placeholder_24dp).into(iv);
+        Picasso.with(context).load(AppUtils.ensureHttps(url)).resize(width, height).centerCrop().error(R.drawable.ic_placeholder_24dp).placeholder(R.drawable.ic_placeholder_24dp).into(iv);
     }
 
     /**
@@ -228,9 +228,9 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
     }
 
     public void showCustomToast(String message) {
-        // Needs at least one option row for master id 14; get(0) on empty results throws. Only the
+        // Shows nothing when there is no option row for master id 14. Only the
         // first row is considered.
-        if (getEventFeatureOptions(14).get(0).isIsShow() && getEventFeatureOptions(14).get(0).isIsMenuFeature()) {
+        if (!getEventFeatureOptions(14).isEmpty() && getEventFeatureOptions(14).get(0).isIsShow() && getEventFeatureOptions(14).get(0).isIsMenuFeature()) {
             LayoutInflater inflater = getLayoutInflater();
             View layout = inflater.inflate(R.layout.custom_toast_layout,
                     (ViewGroup) findViewById(R.id.custom_toast_container));
