@@ -296,8 +296,8 @@ public class EventsTest extends AppTestBase {
         CommonWebViewActivity item = Robolectric.buildActivity(CommonWebViewActivity.class,
                 new Intent(app, CommonWebViewActivity.class).putExtra("WebURL", "1")).setup().get();
         WebView web = item.findViewById(R.id.webView_id);
-        idleUntil(() -> shadowOf(web).getLastLoadData() != null);
-        assertEquals("<p>Be kind and respectful at all our events.</p>", shadowOf(web).getLastLoadData().data);
+        idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertEquals("<p>Be kind and respectful at all our events.</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

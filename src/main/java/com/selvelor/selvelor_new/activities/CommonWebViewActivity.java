@@ -179,7 +179,10 @@ public class CommonWebViewActivity extends BaseActivity {
                     {
                         JsonObject result = resultElement.getAsJsonObject();
 
-                        mWebView.loadData(result.get("ItemDescription").getAsString(), "text/html", "UTF-8");
+                        JsonElement description = result.get("ItemDescription");
+                        if (description != null && !description.isJsonNull()) {
+                            mWebView.loadDataWithBaseURL(null, description.getAsString(), "text/html", "UTF-8", null);
+                        }
 
                     }
                 } else {
@@ -196,6 +199,14 @@ public class CommonWebViewActivity extends BaseActivity {
                 hideProgress();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog2 != null) {
+            progressDialog2.dismiss();
+        }
+        super.onDestroy();
     }
 
     // function to handle arrow button
