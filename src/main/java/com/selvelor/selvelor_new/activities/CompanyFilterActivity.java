@@ -92,6 +92,12 @@ public class CompanyFilterActivity extends BaseActivity implements ItemClickList
         LocalBroadcastManager.getInstance(this).registerReceiver(filterOptionsReceiver, new IntentFilter("Filter-Options"));
     }
 
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(filterOptionsReceiver);
+        super.onDestroy();
+    }
+
     private void signOutGoogle() {
 
         filtersAdapter = new CompanyFiltersAdapter(this, filtersModel);
