@@ -287,8 +287,12 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
                 public void onResponse(Call<APIError> call, Response<APIError> response) {
                     if (response.isSuccessful())
                         setResult(RESULT_OK);
-                    else
+                    else {
                         Logger.logDebug("", "Fail");
+                        mTextViewCreatePost.setClickable(true);
+                        hideProgress();
+                        return;
+                    }
                     mTextViewCreatePost.setClickable(true);
                     hideProgress();
                     if (twitterShareChecked) {
@@ -324,6 +328,9 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
                         setResult(RESULT_OK,resultIntent);
                     } else {
                         Logger.logDebug("Api %s", "Fail");
+                        mTextViewCreatePost.setClickable(true);
+                        hideProgress();
+                        return;
                     }
                     mTextViewCreatePost.setClickable(true);
                     hideProgress();
@@ -579,7 +586,7 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
         } else {
             composeType = "Text";
             if (twitterAuthClient != null) twitterAuthClient.onActivityResult(requestCode, resultCode, data);
-            if (resultCode == RESULT_OK) onBackPressed();
+            if (resultCode == RESULT_OK && twitterAuthClient != null && requestCode == twitterAuthClient.getRequestCode()) onBackPressed();
         }
     }
 
@@ -612,10 +619,10 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
                 try {
                     if (route.equals("NewsfeedFragment") || (route.equals("EventNewsFeedFragment") && eventFeedModel.getFeedsSettings() != null && eventFeedModel.getFeedsSettings().isCanMessage())) {
                         // Switch the text size when the message crosses 100 characters
-                        if (s.length() == 100 && !textEnlarged) {
+                        if (s.length() >= 100 && !textEnlarged) {
                             shrinkMessageText();
                             textEnlarged = true;
-                        } else if (s.length() == 99 && textEnlarged) {
+                        } else if (s.length() < 100 && textEnlarged) {
                             growMessageText();
                             textEnlarged = false;
                         }
@@ -638,6 +645,7 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
         loadUserProfile();
         mSwitchCompatTwitter.setOnCheckedChangeListener(this);
         composeType = "Text";
+        textEnlarged = false;
         appInfos = getRealmHelper().findAll(AppInfoModel.class);
     }
 

@@ -30,6 +30,10 @@ public class TwitterAuthClient {
         activity.startActivityForResult(signOn, AUTH_REQUEST_CODE);
     }
 
+    public int getRequestCode() {
+        return AUTH_REQUEST_CODE;
+    }
+
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != AUTH_REQUEST_CODE || pending == null) {
             return;
