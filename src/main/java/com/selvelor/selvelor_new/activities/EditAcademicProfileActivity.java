@@ -108,7 +108,7 @@ public class EditAcademicProfileActivity extends BaseActivity {
         callURL.enqueue(new Callback<List<GetAcademicProfileModel>>() {
             @Override
             public void onResponse(Call<List<GetAcademicProfileModel>> call, Response<List<GetAcademicProfileModel>> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
                     profile = response.body().get(0);
                     mEditTextPersonalCollegeName.setText(profile.getCollegeName());
                     if (!AppUtils.isEmptyOrNull(profile.getGroup()))
@@ -124,7 +124,7 @@ public class EditAcademicProfileActivity extends BaseActivity {
                     }
 
                     Picasso.with(EditAcademicProfileActivity.this).load((!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath()))) ?
-                            AppUtils.ensureHttps(profile.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop().placeholder(R.drawable.ic_placeholder_24dp).error(R.drawable.ic_placeholder_24dp).fit().into(
+                            AppUtils.ensureHttps(profile.getPhotoPath()) : "android.resource://" + getPackageName() + "/" + R.mipmap.ic_user_placeholder).centerCrop().placeholder(R.drawable.ic_placeholder_24dp).error(R.drawable.ic_placeholder_24dp).fit().into(
                             mAppCompatImageViewLogo);
 
                     if (!AppUtils.isEmptyOrNull(profile.getYear()))
@@ -144,7 +144,7 @@ public class EditAcademicProfileActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<List<GetAcademicProfileModel>> call, Throwable throwable) {
-
+                showToast("Something went wrong");
             }
         });
     }
@@ -183,6 +183,7 @@ public class EditAcademicProfileActivity extends BaseActivity {
             @Override
             public void onFailure(Call<UpdateProfileModel> call, Throwable throwable) {
                 throwable.printStackTrace();
+                showToast("Something went wrong");
             }
         });
     }
