@@ -102,6 +102,9 @@ public class EditBusinessProfileActivity extends BaseActivity {
       @Override
       public void onResponse(Call<List<GetBusinessProfileModel>> call, Response<List<GetBusinessProfileModel>> response) {
         if (response.isSuccessful()) {
+          if (response.body() == null || response.body().isEmpty()) {
+            return;
+          }
           businessProfile = response.body().get(0);
           // set values to views from the response
           mEditTextBusinessCompanyName.setText(businessProfile.getCompanyName());
@@ -145,6 +148,7 @@ public class EditBusinessProfileActivity extends BaseActivity {
       @Override
       public void onFailure(Call<List<GetBusinessProfileModel>> call, Throwable t) {
         hideProgress();
+        showToast("Something went wrong");
       }
     });
 
@@ -198,6 +202,7 @@ public class EditBusinessProfileActivity extends BaseActivity {
       @Override
       public void onFailure(Call<UpdateProfileModel> call, Throwable t) {
         t.printStackTrace();
+        showToast("Something went wrong");
       }
     });
   }
