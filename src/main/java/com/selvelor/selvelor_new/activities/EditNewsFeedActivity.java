@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -127,6 +128,8 @@ public class EditNewsFeedActivity extends BaseActivity {
                     }
                     setResult(RESULT_OK, intent);
                     onBackPressed();
+                } else {
+                    Toast.makeText(EditNewsFeedActivity.this, "Could not save changes. Please try again.", Toast.LENGTH_SHORT).show();
                 }
                 mButtonOk.setClickable(true);
                 hideProgress();
@@ -136,6 +139,7 @@ public class EditNewsFeedActivity extends BaseActivity {
             public void onFailure(Call<APIError> call, Throwable t) {
                 mButtonOk.setClickable(true);
                 hideProgress();
+                Toast.makeText(EditNewsFeedActivity.this, "Could not save changes. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -158,6 +162,8 @@ public class EditNewsFeedActivity extends BaseActivity {
                     intent.putExtra("Route", "EditNewsFeedActivity");
                     setResult(RESULT_OK, intent);
                     onBackPressed();
+                } else {
+                    Toast.makeText(EditNewsFeedActivity.this, "Could not save changes. Please try again.", Toast.LENGTH_SHORT).show();
                 }
                 mButtonOk.setClickable(true);
                 hideProgress();
@@ -167,6 +173,7 @@ public class EditNewsFeedActivity extends BaseActivity {
             public void onFailure(Call<APIError> call, Throwable t) {
                 mButtonOk.setClickable(true);
                 hideProgress();
+                Toast.makeText(EditNewsFeedActivity.this, "Could not save changes. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -189,6 +196,8 @@ public class EditNewsFeedActivity extends BaseActivity {
                     intent.putExtra("Route", "EditNewsFeedActivity");
                     setResult(RESULT_OK, intent);
                     onBackPressed();
+                } else {
+                    Toast.makeText(EditNewsFeedActivity.this, "Could not save changes. Please try again.", Toast.LENGTH_SHORT).show();
                 }
                 mButtonOk.setClickable(true);
                 hideProgress();
@@ -198,6 +207,7 @@ public class EditNewsFeedActivity extends BaseActivity {
             public void onFailure(Call<APIError> call, Throwable t) {
                 mButtonOk.setClickable(true);
                 hideProgress();
+                Toast.makeText(EditNewsFeedActivity.this, "Could not save changes. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
