@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -222,7 +223,8 @@ public class EditPersonalProfileActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetProfileModel> call, Throwable t) {
-
+                mButtonSave.setEnabled(false);
+                Toast.makeText(EditPersonalProfileActivity.this, "Could not load profile", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -281,6 +283,7 @@ public class EditPersonalProfileActivity extends BaseActivity {
             @Override
             public void onFailure(Call<UpdateProfileModel> call, Throwable t) {
                 Logger.logDebug("updatePersonalProfile", "fail exception");
+                Toast.makeText(EditPersonalProfileActivity.this, "Could not save profile", Toast.LENGTH_SHORT).show();
             }
         });
 
