@@ -576,8 +576,6 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
         mTextViewRotate.setEnabled(false);
         ObjectAnimator objectAnimator = AppUtils.startRotation(mTextViewRotate);
         showToast("Refreshing please wait...");
-        getRealmHelper().deleteAll(EventInfoModel.class);
-        getRealmHelper().deleteAll(EventFeatureOptionsListModel.class);
         WeakHashMap<String, String> params = new WeakHashMap<>();
         getPrefs();
         params.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
@@ -595,6 +593,8 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
                                 try {
                                     JSONObject jsonObject = new JSONObject(jsonElement.toString());
                                     getRealm().executeTransactionAsync(realm -> {
+                                        realm.delete(EventInfoModel.class);
+                                        realm.delete(EventFeatureOptionsListModel.class);
                                         realm.createOrUpdateObjectFromJson(EventInfoModel.class, jsonObject.toString());
                                         try {
                                             realm.createOrUpdateAllFromJson(EventFeatureOptionsListModel.class, ((JSONObject) jsonObject).getJSONArray("EventFeatureSettings").toString());
@@ -611,14 +611,19 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
                                     }, new Realm.Transaction.OnError() {
                                         @Override
                                         public void onError(Throwable error) {
+                                            isRefreshing = false;
                                             objectAnimator.pause();
                                         }
                                     });
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    isRefreshing = false;
                                 }
+                            } else {
+                                isRefreshing = false;
                             }
                         } else {
+                            isRefreshing = false;
                             objectAnimator.pause();
                             APIError error = ErrorUtils.parseApiError(response2);
                             showToast(error.message());
@@ -629,6 +634,7 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
                         t.printStackTrace();
+                        isRefreshing = false;
                         objectAnimator.pause();
                         mTextViewRotate.setEnabled(true);
                     }
