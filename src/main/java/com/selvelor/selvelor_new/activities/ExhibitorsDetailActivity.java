@@ -119,9 +119,11 @@ public class ExhibitorsDetailActivity extends BaseActivity implements ItemClickL
                             FileOpener.openFile(ExhibitorsDetailActivity.this, description_pdfs);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showToast("Error occur");
                         }
                     } else {
                         if (!documentDownloader.download(ExhibitorsDetailActivity.this, documentPath, description_pdfs.toString())) {
+                            hideProgress();
                             return;
                         }
                         showToast("Open file please wait...");
@@ -129,6 +131,7 @@ public class ExhibitorsDetailActivity extends BaseActivity implements ItemClickL
                             FileOpener.openFile(ExhibitorsDetailActivity.this, description_pdfs);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showToast("Error occur");
                         }
                     }
                 }
