@@ -349,6 +349,21 @@ public class NewsFeedTest extends AppTestBase {
         assertEquals("See you there!", text(item(comments, 0), R.id.text_view_received_message));
     }
 
+    @Test
+    public void j46_replyOnAnAppFeedCommentKeepsThePostUsable() {
+        backend.data("appComments").getAsJsonArray().get(0).getAsJsonObject().addProperty("NewsFeedId", 9502);
+        MainActivity main = openAppFeed(ASHA, ASHA_PASS);
+        rowView(main, 1).findViewById(R.id.text_view_feed_message).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        FullScreenNewsFeedActivity post = Robolectric.buildActivity(FullScreenNewsFeedActivity.class, request.intent).setup().get();
+        RecyclerView comments = post.findViewById(R.id.recycler_view_comments);
+        idleUntil(() -> comments.getAdapter() != null && comments.getChildCount() == 1);
+        item(comments, 0).findViewById(R.id.text_view_reply_comment).performClick();
+        ((EditText) post.findViewById(R.id.edit_text_write_comment)).setText("Thanks!");
+        click(post, R.id.image_view_send_message_button);
+        assertTrue(post.findViewById(R.id.image_view_send_message_button).isClickable());
+    }
+
     // ---- J47 ----------------------------------------------------------------------------------
 
     @Test

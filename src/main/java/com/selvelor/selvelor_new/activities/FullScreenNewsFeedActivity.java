@@ -190,9 +190,12 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
             case R.id.text_view_reply_comment:
                 AppUtils.focusAndShowKeyboard(this, mEditTextWriteComment);
                 isReplying = true;
-                // The reply target always comes from eventComments, whatever the route. A reply is
-                // only sent on the "EventLevelActivity" route (see the send-button branches).
-                replyCommentId = eventComments.get(index).getPKInnerStatusId();
+                // The reply target comes from eventComments, which is filled only on the
+                // "EventLevelActivity" route. A reply is only sent on that route (see the
+                // send-button branches).
+                if (route.equals("EventLevelActivity")) {
+                    replyCommentId = eventComments.get(index).getPKInnerStatusId();
+                }
                 // From here on position is a comment index. postCommentReply and setUpAdapter use
                 // it to redraw that comment row, and the write box tap or setActivityResult resets
                 // it.
@@ -283,7 +286,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
         // code 400 is the comment edit started from a comment menu with FLAG "COMMENT". Both read
         // the edited text or position back from the returned extras.
         if (requestCode == 300 && resultCode == RESULT_OK) {
-            if (route.equals("NewsfeedFragment")) {
+            if (route.equals("NewsfeedFragment") || route.equals("MainActivity")) {
                 newsFeed.setMessage(data.getExtras().getString("Message"));
             } else if (route.equals("EventLevelActivity")) {
                 eventFeed.setMessage(data.getExtras().getString("Message"));
@@ -436,7 +439,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                             case R.id.action_edit:
                                 int newsFeedId = 0;
                                 String message = null;
-                                if (route.equals("NewsfeedFragment")) {
+                                if (route.equals("NewsfeedFragment") || route.equals("MainActivity")) {
                                     newsFeedId = newsFeed.getPKWhiteLabelNewsFeedId();
                                     message = newsFeed.getMessage();
                                 } else if (route.equals("EventLevelActivity")) {
@@ -448,7 +451,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                                 startActivityForResult(EditNewsFeedActivity.createIntent(getApplicationContext())
                                         .putExtra("NewsFeedId", newsFeedId)
                                         .putExtra("Message", message)
-                                        .putExtra("Route", route)
+                                        .putExtra("Route", route.equals("MainActivity") ? "NewsfeedFragment" : route)
                                         .putExtra("FLAG", "FEED"), 300);
                                 return false;
                             case R.id.action_delete:
@@ -477,9 +480,9 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
                 break;
             case R.id.text_view_feed_like:
                 if (hasValidSession(true)) {
-                    if ((!loginResults.get(0).isIsRestricted()) && route.equals("NewsfeedFragment") || route.equals("MainActivity")) {
+                    if ((!loginResults.get(0).isIsRestricted()) && (route.equals("NewsfeedFragment") || route.equals("MainActivity"))) {
                         likeUnlikeNewsFeed();
-                    } else if (eventInfoResults.get(0).isIsMyEventOrCommunity() && route.equals("EventLevelActivity")) {
+                    } else if (route.equals("EventLevelActivity") && eventInfoResults.get(0).isIsMyEventOrCommunity()) {
                         likeUnlikeEventFeed();
                     } else {
                         showMessage(getStringSafe(R.string.restrction_message));
@@ -518,8 +521,10 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
 
                     } else if ((!loginResults.get(0).isIsRestricted()) && route.equals("NewsfeedFragment")) {
                         // replies are only posted on event feeds
+                        mImageViewSendMessageButton.setClickable(true);
                     } else if ((route.equals("MainActivity") && isReplying)) {
                         // replies are only posted on event feeds
+                        mImageViewSendMessageButton.setClickable(true);
                     } else if (eventInfoResults.get(0).isIsMyEventOrCommunity() && route.equals("EventLevelActivity") && isReplying) {
                         if (!AppUtils.isEmptyOrNull(mEditTextWriteComment.getText().toString().trim())) {
                             postCommentReply(mEditTextWriteComment.getText().toString().trim(), replyCommentId);
@@ -1369,6 +1374,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
 
             @Override
             public void onFailure(Call<APIError> call, Throwable t) {
+                mImageViewSendMessageButton.setClickable(true);
                 hideProgress();
             }
         });
@@ -1408,6 +1414,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
 
             @Override
             public void onFailure(Call<APIError> call, Throwable t) {
+                mImageViewSendMessageButton.setClickable(true);
                 hideProgress();
             }
         });
@@ -1446,6 +1453,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
 
             @Override
             public void onFailure(Call<APIError> call, Throwable t) {
+                mImageViewSendMessageButton.setClickable(true);
                 hideProgress();
             }
         });
