@@ -166,6 +166,8 @@ public class LinkedInLoginActivity extends BaseActivity {
                 } catch (JSONException e) {
                     Logger.logWarning("Authorize", "Error Http response "
                             + e.getLocalizedMessage());
+                } finally {
+                    client.getConnectionManager().shutdown();
                 }
             }
             // return json obj
@@ -258,6 +260,8 @@ public class LinkedInLoginActivity extends BaseActivity {
                     e.printStackTrace();
                     Logger.logWarning("Authorize", "Error Parsing Http response "
                             + e.getLocalizedMessage());
+                } finally {
+                    client.getConnectionManager().shutdown();
                 }
             }
             return success;
