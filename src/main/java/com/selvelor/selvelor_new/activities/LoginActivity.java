@@ -316,7 +316,7 @@ Button mButtonBack;
             @Override
             public void onResponse(Call<ForgotPasswordModel> call, Response<ForgotPasswordModel> response) {
 
-                if (200 == response.body().getStatusCode()) {
+                if (response.body() != null && 200 == response.body().getStatusCode()) {
                     dialog.dismiss();
                     showToast(getStringSafe(R.string.password_sent));
 
@@ -330,7 +330,7 @@ Button mButtonBack;
 
             @Override
             public void onFailure(Call<ForgotPasswordModel> call, Throwable t) {
-
+                showToast("Unable to reach the server, please try again");
             }
         });
     }
@@ -389,6 +389,7 @@ Button mButtonBack;
             @Override
             public void onFailure(Call<LoginModel> call, Throwable t) {
                 hideProgress();
+                showToast("Unable to reach the server, please try again");
             }
         });
     }
@@ -416,11 +417,13 @@ Button mButtonBack;
                             new Realm.Transaction.OnError() {
                                 @Override
                                 public void onError(Throwable error) {
+                                    Logger.logWarning("getAppInfo", "Realm write failed: " + error.getMessage());
                                 }
                             });
                 } else {
                     Logger.logWarning("getAppInfo","Failed");
                 }
+                mSwipeRefreshLayoutLogin.setRefreshing(false);
 
 
             }
@@ -428,9 +431,9 @@ Button mButtonBack;
             @Override
             public void onFailure(Call<AppInfoModel> call, Throwable t) {
                 Logger.logWarning("getAppInfo","onFailure");
+                mSwipeRefreshLayoutLogin.setRefreshing(false);
             }
         });
-        mSwipeRefreshLayoutLogin.setRefreshing(false);
     }
 
     private void sendPasswordByOrganiser() {
@@ -456,7 +459,8 @@ Button mButtonBack;
                     showToast("Password has been sent to your email id.");
                 } else {
                     hideProgress();
-                    ErrorUtils.getErrorMessage(response, LoginActivity.this);
+                    showToast(ErrorUtils.getErrorMessage(response, LoginActivity.this));
+                    return;
                 }
                 mEditTextEmailId.setError(null);
                 mEditTextPassword.requestFocus();
