@@ -381,7 +381,6 @@ public class MainActivity extends BaseActivity implements ItemClickListener {
 
     public void loadRewardPoints() {
         if (hasValidSession(false)) {
-            getRealmHelper().deleteAll(LeaderboardIndividualPointsModel.class);
             HashMap<String, String> params = new HashMap<>();
             params.put("UserName", getPrefs().getString("USER_NAME", ""));
             params.put("Password", getPrefs().getString("PASSWORD", ""));
@@ -393,10 +392,12 @@ public class MainActivity extends BaseActivity implements ItemClickListener {
                     if (response.isSuccessful()) {
                         getRealm().executeTransactionAsync(
                                 realm -> {
+                                    realm.delete(LeaderboardIndividualPointsModel.class);
                                     final LeaderboardIndividualPointsModel model = realm.copyToRealmOrUpdate(response.body());
                                 },
                                 () -> getRealmHelper().findAll(LeaderboardIndividualPointsModel.class),
                                 error -> {
+                                    Logger.logWarning("reward points save failed %s", String.valueOf(error.getMessage()));
                                 });
 
                     }
@@ -404,7 +405,7 @@ public class MainActivity extends BaseActivity implements ItemClickListener {
 
                 @Override
                 public void onFailure(Call<LeaderboardIndividualPointsModel> call, Throwable t) {
-
+                    Logger.logWarning("reward points load failed %s", String.valueOf(t.getMessage()));
                 }
             });
         }
