@@ -106,7 +106,7 @@ public class MasterSearchActivity extends BaseActivity {
         }
     }
 
-    private void searchMaster(String searchKeyword) {
+    private void searchMaster(final String searchKeyword) {
         WeakHashMap<String, String> postParams = new WeakHashMap<>();
         postParams.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
         postParams.put("Password", PreferenceHelper.getString("PASSWORD", ""));
@@ -116,10 +116,13 @@ public class MasterSearchActivity extends BaseActivity {
                 .enqueue(new Callback<JsonElement>() {
                     @Override
                     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                        if (mTabLayout == null || !searchKeyword.equals(mEditTextSearch.getText().toString())) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             JsonElement responseElement = response.body();
-                            searchModel = new Gson().fromJson(responseElement.getAsJsonObject(), MasterSearchModel.class);
-                            if (responseElement.isJsonObject()) {
+                            if (responseElement != null && responseElement.isJsonObject()) {
+                                searchModel = new Gson().fromJson(responseElement.getAsJsonObject(), MasterSearchModel.class);
                                 JsonObject responseObject = responseElement.getAsJsonObject();
                                 showResultTabs(responseObject, searchModel);
                             }
@@ -131,11 +134,14 @@ public class MasterSearchActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
                         t.printStackTrace();
+                        if (mTabLayout != null && searchKeyword.equals(mEditTextSearch.getText().toString())) {
+                            showNoData();
+                        }
                     }
                 });
     }
 
-    private void searchEventMaster(String searchKeyword) {
+    private void searchEventMaster(final String searchKeyword) {
         WeakHashMap<String, String> postParams = new WeakHashMap<>();
         postParams.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
         postParams.put("Password", PreferenceHelper.getString("PASSWORD", ""));
@@ -146,10 +152,13 @@ public class MasterSearchActivity extends BaseActivity {
                 .enqueue(new Callback<JsonElement>() {
                     @Override
                     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                        if (mTabLayout == null || !searchKeyword.equals(mEditTextSearch.getText().toString())) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             JsonElement responseElement = response.body();
-                            searchModel = new Gson().fromJson(responseElement.getAsJsonObject(), MasterSearchModel.class);
-                            if (responseElement.isJsonObject()) {
+                            if (responseElement != null && responseElement.isJsonObject()) {
+                                searchModel = new Gson().fromJson(responseElement.getAsJsonObject(), MasterSearchModel.class);
                                 JsonObject responseObject = responseElement.getAsJsonObject();
                                 showResultTabs(responseObject, searchModel);
                             }
@@ -161,12 +170,15 @@ public class MasterSearchActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
                         t.printStackTrace();
+                        if (mTabLayout != null && searchKeyword.equals(mEditTextSearch.getText().toString())) {
+                            showNoData();
+                        }
                     }
                 });
     }
 
 
-    private void searchMeetingDirectory(String mSearchText) {
+    private void searchMeetingDirectory(final String mSearchText) {
         WeakHashMap<String, String> postParams = new WeakHashMap<>();
         postParams.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
         postParams.put("Password", PreferenceHelper.getString("PASSWORD", ""));
@@ -181,6 +193,9 @@ public class MasterSearchActivity extends BaseActivity {
                     public void onResponse(
                             Call<ArrayList<EventLevelSearchMeetingDirectory>> call,
                             Response<ArrayList<EventLevelSearchMeetingDirectory>> response) {
+                        if (mTabLayout == null || !mSearchText.equals(mEditTextSearch.getText().toString())) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             showPeopleResults(response.body());
                         } else {
@@ -192,6 +207,9 @@ public class MasterSearchActivity extends BaseActivity {
                     public void onFailure(
                             Call<ArrayList<EventLevelSearchMeetingDirectory>> call, Throwable t) {
                         t.printStackTrace();
+                        if (mTabLayout != null && mSearchText.equals(mEditTextSearch.getText().toString())) {
+                            showNoData();
+                        }
                     }
                 });
     }
