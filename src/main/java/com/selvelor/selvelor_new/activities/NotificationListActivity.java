@@ -92,8 +92,6 @@ public class NotificationListActivity extends BaseActivity {
             conferenceId = PreferenceHelper.getInt("CONFERENCE_ID", 0);
         }
 
-        // Stored notifications are replaced by the freshly downloaded list
-        getRealmHelper().deleteAll(NotificationListModel.class);
         NotificationListService.notificationListService service =
                 NotificationListService.getNotificationListAPI(NotificationListActivity.this);
         getPrefs();
@@ -112,6 +110,8 @@ public class NotificationListActivity extends BaseActivity {
                     getRealm().executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
+                            // Stored notifications are replaced by the freshly downloaded list
+                            realm.delete(NotificationListModel.class);
                             realm.copyToRealmOrUpdate(response.body());
                         }
                     }, new Realm.Transaction.OnSuccess() {
