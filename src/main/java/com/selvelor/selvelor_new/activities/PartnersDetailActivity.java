@@ -146,6 +146,8 @@ public class PartnersDetailActivity extends BaseActivity implements ItemClickLis
                     } else {
                         boolean isDownloadSuccess = documentDownloader.download(PartnersDetailActivity.this, documentPath, destinationFile.toString());
                         if (!isDownloadSuccess) {
+                            hideProgress();
+                            showToast("Error occur");
                             return;
                         }
                         showToast("Open file please wait...");
@@ -161,6 +163,8 @@ public class PartnersDetailActivity extends BaseActivity implements ItemClickLis
 
             @Override
             public void onFailure(Call<APIError> call, Throwable t) {
+                hideProgress();
+                showToast("Error occur");
             }
         });
     }
@@ -261,6 +265,10 @@ public class PartnersDetailActivity extends BaseActivity implements ItemClickLis
                 if (!response.isSuccessful()) {
                     final String errorMessage = ErrorUtils.getErrorMessage(response, PartnersDetailActivity.this);
                     loadingListener.update(false, errorMessage);
+                    return;
+                }
+                if (response.body().isEmpty()) {
+                    loadingListener.update(false, getStringSafe(R.string.no_data_found));
                     return;
                 }
                 showCompanyDetails(response.body());
