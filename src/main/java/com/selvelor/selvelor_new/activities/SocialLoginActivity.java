@@ -255,7 +255,8 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
 
             @Override
             public void onFailure(Call<LoginModel> call, Throwable t) {
-
+                Logger.logWarning("submitSocialLogin", "onFailure");
+                showToast("Login failed. Please check your connection and try again.");
             }
         });
     }
