@@ -153,6 +153,7 @@ public class SplashScreenActivity extends BaseActivity {
                             @Override
                             public void onSuccess() {
                                 appInfoResults5 = getRealmHelper().findAll(AppInfoModel.class);
+                                scheduleNavigation();
                             }
                         }, new Realm.Transaction.OnError() {
                             @Override
@@ -165,16 +166,19 @@ public class SplashScreenActivity extends BaseActivity {
                     } else {
                         //Handle error cases
                         Logger.logWarning("getAppInfo :" + response.isSuccessful() + " Stack trace :" + ErrorUtils.getErrorMessage(response, SplashScreenActivity.this));
+                        scheduleNavigation();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<AppInfoModel> call, Throwable t) {
                     Logger.logWarning("getAppInfo", "onFailure");
+                    scheduleNavigation();
                 }
             });
+        } else {
+            scheduleNavigation();
         }
-        scheduleNavigation();
     }
 
     private void checkPermissions() {
@@ -193,6 +197,7 @@ public class SplashScreenActivity extends BaseActivity {
                             Log.d("checkPermissions", "isAnyPermissionPermanentlyDenied");
                             if (!cancelPermission) {
                                 getPrefs().put("IS_CANCEL_PERMISSION", true);
+                                cancelPermission = true;
                                 showPermissionRationale();
                                 return;
                             }
