@@ -39,6 +39,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.util.List;
@@ -197,7 +198,12 @@ public class ZoomImageActivity extends BaseActivity {
             Bitmap bitmap = null;
             try {
                 URL ur = new URL(url);
-                bitmap = BitmapFactory.decodeStream(ur.openStream());
+                InputStream inputStream = ur.openStream();
+                try {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    inputStream.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -209,16 +215,21 @@ public class ZoomImageActivity extends BaseActivity {
                 File file = new File(imageDirectory, url.substring(url.lastIndexOf('/') + 1));
                 try {
                     OutputStream fileOutputStream = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     // The file is opened only after the stream has been flushed and closed without
                     // an IOException.
                     FileOpener.openFile(ZoomImageActivity.this, file);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    showToast("Failed to download");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showToast("Failed to download");
                 }
             }
             // The dialog is dismissed whether or not a bitmap was saved, so a failed download
