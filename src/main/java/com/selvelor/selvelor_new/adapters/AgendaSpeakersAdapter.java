@@ -100,7 +100,7 @@ public class AgendaSpeakersAdapter extends RecyclerView.Adapter {
 
                 // When the last name is missing, names are derived from the full name and written
                 // back onto the bean. For example, "Ana Maria Ruiz" gives first "Ana" and last
-                // "Maria", while "Ana" alone sets only the first name.
+                // "Maria", while "Ana" alone gives first "Ana" and an empty last name.
                 if (AppUtils.isEmptyOrNull(speakers.getLastName()) && !(AppUtils.isEmptyOrNull(speakers.getFullName()))){
                     String[] parts = speakers.getFullName().trim().split(" ");
                     String firstName = parts[0];
@@ -110,6 +110,7 @@ public class AgendaSpeakersAdapter extends RecyclerView.Adapter {
                         speakers.setLastName(lastName);
                     }
                 }
+                if (speakers.getLastName() == null) speakers.setLastName("");
 
                 Drawable textDrawable_speaker_alt = AppUtils.createInitialsDrawable(context, speakers.getFirstName().trim(), speakers.getLastName().trim());
                 viewHolder.mImageViewSpeaker.setImageDrawable(textDrawable_speaker_alt);
@@ -149,6 +150,7 @@ public class AgendaSpeakersAdapter extends RecyclerView.Adapter {
                          speakers.setLastName(lastName);
                      }
                   }
+                  if (speakers.getLastName() == null) speakers.setLastName("");
 
                 Drawable textDrawable_speaker_alt = AppUtils.createInitialsDrawable(context, speakers.getFirstName().trim(), speakers.getLastName().trim());
                 viewHolder.mImageViewHoriz.setImageDrawable(textDrawable_speaker_alt);
