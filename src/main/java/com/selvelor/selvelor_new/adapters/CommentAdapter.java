@@ -91,9 +91,10 @@ public class CommentAdapter extends RecyclerView.Adapter implements ItemClickLis
 
             try {
                 // The date must match the pattern, for example "05-03-2019 04:30:12 123 PM", with
-                // English AM/PM markers. On ParseException the time text is left as it was.
+                // English AM/PM markers. On ParseException the time text is cleared.
                 viewHolder.textViewReceivedTime.setText(!AppUtils.isEmptyOrNull(newsFeedComment.getCommentedDate()) ? AppUtils.getRelativeTime(newsFeedComment.getCommentedDate(), "dd-MM-yyyy hh:mm:ss SSS a", Locale.ENGLISH) : " ");
             } catch (ParseException e) {
+                viewHolder.textViewReceivedTime.setText(" ");
                 }
 
             viewHolder.textViewReceivedMessage.setText(!AppUtils.isEmptyOrNull(newsFeedComment.getComment()) ? newsFeedComment.getComment() : " ");
@@ -121,11 +122,12 @@ public class CommentAdapter extends RecyclerView.Adapter implements ItemClickLis
 
             // A blank is shown only when both names are empty. Otherwise first and last name are
             // joined with one space.
-            viewHolder.textViewReceivedName.setText((AppUtils.isEmptyOrNull(eventComment.getFirstName()) && AppUtils.isEmptyOrNull(eventComment.getLastName())) ? " " : eventComment.getFirstName() + " " + eventComment.getLastName());
+            viewHolder.textViewReceivedName.setText((AppUtils.isEmptyOrNull(eventComment.getFirstName()) && AppUtils.isEmptyOrNull(eventComment.getLastName())) ? " " : (AppUtils.isEmptyOrNull(eventComment.getFirstName()) ? "" : eventComment.getFirstName()) + " " + (AppUtils.isEmptyOrNull(eventComment.getLastName()) ? "" : eventComment.getLastName()));
 
             try {
                 viewHolder.textViewReceivedTime.setText(!AppUtils.isEmptyOrNull(eventComment.getDate()) ? AppUtils.getRelativeTime(eventComment.getDate(), "dd-MM-yyyy hh:mm:ss SSS a", Locale.ENGLISH) : " ");
             } catch (ParseException e) {
+                viewHolder.textViewReceivedTime.setText(" ");
                 }
 
             viewHolder.textViewReceivedMessage.setText(!AppUtils.isEmptyOrNull(eventComment.getMessage()) ? StringEscapeUtils.unescapeHtml4(eventComment.getMessage()) : " ");
