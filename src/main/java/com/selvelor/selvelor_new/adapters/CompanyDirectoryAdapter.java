@@ -84,24 +84,28 @@ public class CompanyDirectoryAdapter extends RecyclerView.Adapter implements Fil
             // Arrays.toString yields text such as "[A, B]", which is then passed through
             // stripBrackets.
             holder.designationText.setText(AppUtils.stripBrackets(Arrays.toString(company.getLocationsList().toArray())));
+            visibilitySetter.setVisible(holder.designationText, true);
         } else {
             visibilitySetter.setVisible(holder.designationText, false);
         }
 
         if (company.getMarketsList() != null && company.getMarketsList().size() > 0) {
             holder.hashtagsText.setText(AppUtils.stripBrackets(Arrays.toString(company.getMarketsList().toArray())));
+            visibilitySetter.setVisible(holder.hashtagsText, true);
         } else {
             visibilitySetter.setVisible(holder.hashtagsText, false);
         }
 
         if (company.getDescription() != null && !company.getDescription().isEmpty()) {
             holder.descriptionText.setText(company.getDescription());
+            visibilitySetter.setVisible(holder.descriptionText, true);
         } else {
             visibilitySetter.setVisible(holder.descriptionText, false);
         }
 
         if (company.getPartnerName() != null && !company.getPartnerName().isEmpty()) {
             holder.companyNameText.setText(company.getPartnerName());
+            visibilitySetter.setVisible(holder.companyNameText, true);
         } else {
             visibilitySetter.setVisible(holder.companyNameText, false);
         }
@@ -121,12 +125,13 @@ public class CompanyDirectoryAdapter extends RecyclerView.Adapter implements Fil
 
                 // constraint must be non-null; a null one throws here.
                 String input = constraint.toString();
+                List<CompanyModel> result;
 
                 // An empty query restores the unfiltered list instance.
                 if (input.isEmpty()) {
-                    // Filter runs performFiltering on a worker thread, so this assignment happens
-                    // off the UI thread. publishResults assigns the list again on the UI thread.
-                    filteredCompanies = companies;
+                    // Filter runs performFiltering on a worker thread, so the shared field is not
+                    // touched here. publishResults assigns the list on the UI thread.
+                    result = companies;
                 } else {
                     List<CompanyModel> filteredList = new ArrayList<>();
                     for (CompanyModel company : companies) {
@@ -141,11 +146,11 @@ public class CompanyDirectoryAdapter extends RecyclerView.Adapter implements Fil
                         }
                     }
 
-                    filteredCompanies = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredCompanies;
+                filterResults.values = result;
                 return filterResults;
             }
 
