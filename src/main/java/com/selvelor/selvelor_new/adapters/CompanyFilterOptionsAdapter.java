@@ -53,7 +53,9 @@ public class CompanyFilterOptionsAdapter extends RecyclerView.Adapter{
     }
 
     public void bindViewHolder(MyViewHolder holder, int position) {
+        holder.mCheckBoxFilterOptionsName.setOnCheckedChangeListener(null);
         holder.mCheckBoxFilterOptionsName.setText(options.get(position));
+        holder.mCheckBoxFilterOptionsName.setChecked(selectedOptions.contains(options.get(position)));
         // The selection key is the checkbox's displayed text, so options with equal text cannot be
         // told apart.
         holder.mCheckBoxFilterOptionsName.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
