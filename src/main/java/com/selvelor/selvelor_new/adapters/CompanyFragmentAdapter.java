@@ -129,6 +129,10 @@ public class CompanyFragmentAdapter extends RecyclerView.Adapter {
         holder.scrollRecyclerView.setAdapter(companyAdapter);
         // Every bind starts the row collapsed, so a rebound row does not keep its expanded state.
         holder.scrollLayout.setVisibility(View.GONE);
+        holder.upDownIcon.setRotation(0f);
+        holder.headerTitleLayout.setVisibility(View.VISIBLE);
+        holder.textViewsLayout.setVisibility(View.VISIBLE);
+        holder.searchContainer.setVisibility(View.GONE);
         // A rotation of 180 marks the row as expanded and 0 marks it as collapsed. The listener is
         // told the new state after the animation has started.
         holder.upDownIcon.setOnClickListener(new View.OnClickListener() {
@@ -170,7 +174,11 @@ public class CompanyFragmentAdapter extends RecyclerView.Adapter {
                 holder.searchContainer.setVisibility(View.GONE);
             }
         });
-        holder.searchEditText.addTextChangedListener(new TextWatcher() {
+        if (holder.searchWatcher != null) {
+            holder.searchEditText.removeTextChangedListener(holder.searchWatcher);
+        }
+        holder.searchEditText.setText("");
+        holder.searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -186,7 +194,8 @@ public class CompanyFragmentAdapter extends RecyclerView.Adapter {
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        holder.searchEditText.addTextChangedListener(holder.searchWatcher);
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
@@ -225,6 +234,7 @@ public class CompanyFragmentAdapter extends RecyclerView.Adapter {
         private LinearLayout searchContainer;
         private CardView scrollLayout;
         private RecyclerView scrollRecyclerView;
+        private TextWatcher searchWatcher;
 
         public HeaderViewHolder(View headerView) {
             super(headerView);
