@@ -79,6 +79,7 @@ public class DirectoryContentAdapter extends RealmRecyclerViewAdapter {
         holder.nameText.setText(profile.getFullName());
         if (profile.getJobTitle() != null && !profile.getJobTitle().isEmpty()) {
             holder.designationText.setText(profile.getJobTitle());
+            visibilitySetter.setVisible(holder.designationText, true);
         } else {
             // An empty job title hides the view. An empty company name below is handled the same
             // way.
@@ -87,6 +88,7 @@ public class DirectoryContentAdapter extends RealmRecyclerViewAdapter {
 
         if (profile.getCompanyName() != null && !profile.getCompanyName().isEmpty()) {
             holder.companyNameText.setText(profile.getCompanyName());
+            visibilitySetter.setVisible(holder.companyNameText, true);
         } else {
             visibilitySetter.setVisible(holder.companyNameText, false);
         }
