@@ -85,12 +85,14 @@ public class DirectoryContentAdapter2 extends RealmRecyclerViewAdapter {
 
         if (data.getJobTitle() != null && !data.getJobTitle().isEmpty()) {
             holder.designationText.setText(data.getJobTitle());
+            visibilityToggle.setVisible(holder.designationText, true);
         } else {
             // A null or empty job title hides the designation line.
             visibilityToggle.setVisible(holder.designationText, false);
         }
         if (data.getCompanyName() != null && !data.getCompanyName().isEmpty()) {
             holder.companyText.setText(data.getCompanyName());
+            visibilityToggle.setVisible(holder.companyText, true);
         } else {
             // A null or empty company name hides the company line.
             visibilityToggle.setVisible(holder.companyText, false);
