@@ -144,6 +144,7 @@ public class DirectoryHeaderAdapter extends RealmRecyclerViewAdapter{
         // Set to GONE at once, so every freshly bound header starts collapsed without waiting for
         // the fade to end.
         holder.scrollCard.setVisibility(View.GONE);
+        holder.arrowIcon.setRotation(0);
 
         // The click listener is replaced on every bind and reports the position captured at that
         // bind.
