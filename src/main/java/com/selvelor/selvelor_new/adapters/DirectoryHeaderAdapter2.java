@@ -123,20 +123,25 @@ public class DirectoryHeaderAdapter2 extends RealmRecyclerViewAdapter {
         holder.scrollList.setAdapter(new DirectoryContentAdapter2((BaseActivity) context, directoryResults, true));
         // Every bound row starts collapsed, whatever state its recycled holder had.
         holder.container.setVisibility(View.GONE);
+        holder.icon.setRotation(0.0f);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The listener receives the new state: true when the body is opening, false when
                 // it is closing.
                 if (isVisible(holder.container)) {
                     holder.icon.setRotation(0.0f);
                     collapseView(holder.container);
-                    listener.onExpandStateChanged(holder.itemView, position, false);
+                    listener.onExpandStateChanged(holder.itemView, currentPosition, false);
                 } else {
                     holder.icon.setRotation(180.0f);
                     expandView(holder.container);
-                    listener.onExpandStateChanged(holder.itemView, position, true);
+                    listener.onExpandStateChanged(holder.itemView, currentPosition, true);
                 }
             }
         });
