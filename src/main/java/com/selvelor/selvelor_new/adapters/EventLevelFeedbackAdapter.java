@@ -117,6 +117,17 @@ public class EventLevelFeedbackAdapter extends RecyclerView.Adapter {
                 holder.mAppCompatButtonSubmitFeedback.setFocusableInTouchMode(false);
                 holder.mAppCompatButtonSubmitFeedback.setEnabled(false);
                 holder.itemView.setAlpha((float) 0.5);
+            } else {
+                holder.mEditTextFeedback.setClickable(true);
+                holder.mEditTextFeedback.setFocusable(true);
+                holder.mEditTextFeedback.setFocusableInTouchMode(true);
+                holder.mEditTextFeedback.setEnabled(true);
+                holder.mRatingBarFeedback.setIsIndicator(false);
+                holder.mAppCompatButtonSubmitFeedback.setClickable(true);
+                holder.mAppCompatButtonSubmitFeedback.setFocusable(true);
+                holder.mAppCompatButtonSubmitFeedback.setFocusableInTouchMode(false);
+                holder.mAppCompatButtonSubmitFeedback.setEnabled(true);
+                holder.itemView.setAlpha((float) 1.0);
             }
             holder.mAppCompatButtonSubmitFeedback.setOnClickListener(new View.OnClickListener() {
                 @Override
