@@ -69,6 +69,9 @@ public class EventLevelHomeAgendaAdapter extends RecyclerView.Adapter {
                         notifyDataSetChanged();
                         textViewAddAgenda.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
+                    } else {
+                        textViewAddAgenda.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                     }
                 }
 
@@ -128,6 +131,8 @@ public class EventLevelHomeAgendaAdapter extends RecyclerView.Adapter {
 
         if (position == getItemCount() - 1) {
             holder.divider.setVisibility(View.INVISIBLE);
+        } else {
+            holder.divider.setVisibility(View.VISIBLE);
         }
 
         holder.relativeLayoutAddAgendaContainer.setOnClickListener(new View.OnClickListener() {
