@@ -229,7 +229,9 @@ public class EventLevelMeetingAdapter extends RecyclerView.Adapter {
                 textInviteAcceptTypeface = null;
         }
 
-        holder.textViewInviteeAccept.setTextColor(ContextCompat.getColor(context, textColorInviteAccept));
+        if (textColorInviteAccept != 0) {
+            holder.textViewInviteeAccept.setTextColor(ContextCompat.getColor(context, textColorInviteAccept));
+        }
         holder.textViewInviteeAccept.setCompoundDrawablesWithIntrinsicBounds(drawableInviteAcceptIcon,
                 null, null, null);
         holder.textViewInviteeAccept.setText(textInviteAcceptTypeface);
@@ -285,14 +287,15 @@ public class EventLevelMeetingAdapter extends RecyclerView.Adapter {
 
         holder.textViewName.setText(receiverName);
         // The requested date must include milliseconds, as in "yyyy-MM-dd'T'HH:mm:ss.SSS".
-        // Locale.US makes parsing independent of the device locale. On ParseException only the
-        // stack trace is printed, and textViewTime keeps whatever text it had before.
+        // Locale.US makes parsing independent of the device locale. On ParseException the stack
+        // trace is printed and textViewTime is cleared.
         try {
             holder.textViewTime.setText(AppUtils.getRelativeTime(meeting.getRequestedDate(),
                     "yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US));
 
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.textViewTime.setText("");
         }
         // Built as slot time, a comma and a space, then the converted date. A null part is printed
         // as "null".
