@@ -111,7 +111,7 @@ public class EventLevelNewsFeedAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onFailure(Call<CommonModel> call, Throwable t) {
-
+                    ((BaseActivity) context).showToast(t.getLocalizedMessage());
                 }
             });
         } catch (ArrayIndexOutOfBoundsException e) {
@@ -128,6 +128,7 @@ public class EventLevelNewsFeedAdapter extends RecyclerView.Adapter {
     public void bindFeedView(final NewsFeedViewHolder holder, int position) {
 
         currentFeed = feeds.get(position);
+        holder.boundFeed = currentFeed;
 
         try {
 
@@ -153,6 +154,7 @@ public class EventLevelNewsFeedAdapter extends RecyclerView.Adapter {
                 holder.textViewTime.setText(AppUtils.getRelativeTime(currentFeed.getDate(), "dd-MM-yyyy hh:mm:ss SSS a", Locale.ENGLISH));
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.textViewTime.setText("");
             }
 
             if (!AppUtils.isEmptyOrNull(currentFeed.getMessage())) {
@@ -170,6 +172,9 @@ public class EventLevelNewsFeedAdapter extends RecyclerView.Adapter {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (holder.boundFeed != feed) {
+                                    return;
+                                }
                                 if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     holder.textViewMessage.setText(Html.fromHtml(StringEscapeUtils.unescapeHtml4(feed.getMessage().replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
                                 } else {
@@ -198,6 +203,8 @@ public class EventLevelNewsFeedAdapter extends RecyclerView.Adapter {
                                             activity.startActivity(intent);
                                         }
                                     });
+                                } else {
+                                    holder.cardViewLinkPreviewContainer.setOnClickListener(null);
                                 }
 
 
@@ -208,6 +215,9 @@ public class EventLevelNewsFeedAdapter extends RecyclerView.Adapter {
 
                     @Override
                     public void onFailure(Exception e) {
+                        if (holder.boundFeed != feed) {
+                            return;
+                        }
                         if (!AppUtils.isEmptyOrNull(feed.getMessage())) {
                             String message = feed.getMessage();
                             if (message.length() > 100) {
@@ -229,6 +239,9 @@ public class EventLevelNewsFeedAdapter extends RecyclerView.Adapter {
 
                     }
                 });
+            } else {
+                holder.textViewMessage.setVisibility(View.GONE);
+                holder.cardViewLinkPreviewContainer.setVisibility(View.GONE);
             }
             if (AppUtils.isEmptyOrNull(currentFeed.getPhotoPath()) || !currentFeed.isIsPhotoUpdate()) {
                 holder.imageViewPhoto.setVisibility(View.GONE);
@@ -355,6 +368,7 @@ public class EventLevelNewsFeedAdapter extends RecyclerView.Adapter {
         ImageView imageViewCommentIcon;
         @BindView(R.id.linear_layout_news_feed_view)
         LinearLayout linearLayout;
+        EventLevelNewsFeedModel.ServiceFeedsBean boundFeed;
 
         public NewsFeedViewHolder(View itemView) {
             super(itemView);
