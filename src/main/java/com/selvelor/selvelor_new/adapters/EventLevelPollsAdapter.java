@@ -239,7 +239,7 @@ public class EventLevelPollsAdapter extends RecyclerView.Adapter {
     }
 
     private void bindCheckBoxViewHolder(RecyclerView.ViewHolder holder, EventLevelPollsModel currentItem, int position) {
-        selectedOptionIds.clear();
+        final ArrayList<String> selectedOptionIds = new ArrayList<>();
         final CheckBoxTypeAnswersViewHolder checkBoxHolder = (CheckBoxTypeAnswersViewHolder) holder;
 
         checkBoxHolder.mTextViewQuestionSecond.setText(currentItem.getQuestion());
@@ -321,7 +321,7 @@ public class EventLevelPollsAdapter extends RecyclerView.Adapter {
 
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        othersText = s.toString();
+                        currentItem.setOthersText(s.toString());
                     }
 
                     @Override
