@@ -19,6 +19,7 @@ import com.versant.pmi.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one flat list mixing header rows and document rows. Each entry's isHeaderType() decides
@@ -82,20 +83,23 @@ public class EventLevelPublicationsFragmentAdapter extends RecyclerView.Adapter<
             try {
                 EventLevelPublicationModel.LstDocumentsModel model = documents.get(position);
                 ((PartnersViewHolder) holder).mTextViewItem.setText(model.getMessage());
-                // A null path throws here. Only the PDF test accepts upper case, so "a.DOC" falls
-                // to the last branch. Anything unmatched, such as .xlsx or no extension, gets the
-                // ppt label.
-                if (model.getPathOrURL().endsWith(".pdf") || model.getPathOrURL().endsWith(".PDF")) {
+                // A null path is treated as empty. Extensions are matched regardless of case, and
+                // a path with no recognised extension gets no type label.
+                String lowerPath = model.getPathOrURL() != null ? model.getPathOrURL().toLowerCase(Locale.ROOT) : "";
+                if (lowerPath.endsWith(".pdf")) {
                     ((PartnersViewHolder) holder).mTextViewDocumentView.setText(context.getString(R.string.string_pdf));
 
-                } else if (model.getPathOrURL().endsWith(".docx") || model.getPathOrURL().endsWith(".doc")) {
+                } else if (lowerPath.endsWith(".docx") || lowerPath.endsWith(".doc")) {
                     ((PartnersViewHolder) holder).mTextViewDocumentView.setText(context.getString(R.string.string_word));
 
-                } else if (model.getPathOrURL().endsWith(".xls")) {
+                } else if (lowerPath.endsWith(".xlsx") || lowerPath.endsWith(".xls")) {
                     ((PartnersViewHolder) holder).mTextViewDocumentView.setText(context.getString(R.string.string_xls));
 
-                } else {
+                } else if (lowerPath.endsWith(".pptx") || lowerPath.endsWith(".ppt")) {
                     ((PartnersViewHolder) holder).mTextViewDocumentView.setText(context.getString(R.string.string_ppt));
+
+                } else {
+                    ((PartnersViewHolder) holder).mTextViewDocumentView.setText("");
                 }
 
                 ((PartnersViewHolder) holder).itemView. setOnClickListener( new View.OnClickListener() {
