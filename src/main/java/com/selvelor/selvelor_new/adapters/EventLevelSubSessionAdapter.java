@@ -79,10 +79,11 @@ public class EventLevelSubSessionAdapter extends RecyclerView.Adapter<EventLevel
         holder.textViewSessionCode.setText(subSession.getPaperCode());
         // Html.fromHtml(String, int) only exists from API 24 (N). Older devices use the
         // one-argument form, which behaves like FROM_HTML_MODE_LEGACY.
+        String description = subSession.getDescription() != null ? subSession.getDescription() : "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            holder.textViewSubSessionDescription.setText(Html.fromHtml(subSession.getDescription(), Html.FROM_HTML_MODE_LEGACY));
+            holder.textViewSubSessionDescription.setText(Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY));
         } else {
-            holder.textViewSubSessionDescription.setText(Html.fromHtml(subSession.getDescription()));
+            holder.textViewSubSessionDescription.setText(Html.fromHtml(description));
         }
         // Read-more runs after the HTML text is set, so it works on the rendered text. It trims to
         // 2 lines with a "View More" label.
@@ -97,8 +98,9 @@ public class EventLevelSubSessionAdapter extends RecyclerView.Adapter<EventLevel
         holder.textViewSubSessionPaperLink.setCompoundDrawablesWithIntrinsicBounds(AppUtils.createIconDrawable(context, context.getString(R.string.string_icon_pdf), 20,
                 R.color.colorWhite), null, null, null);
 
+        holder.mLinearLayoutMaterialChipViewContainer.removeAllViews();
         // One chip per comma-separated keyword
-        for (String keyword : subSession.getKeyWords().split(",")) {
+        for (String keyword : subSession.getKeyWords() == null ? new String[0] : subSession.getKeyWords().split(",")) {
 
             TextView textViewProfile = new TextView(context);
             String tagKeyword;
