@@ -113,6 +113,9 @@ public class EventLevelgalleryFragmentAdapter extends RecyclerView.Adapter<Recyc
             } else if (listItem.getPathOrURL() != null && !AppUtils.isEmptyOrNull(listItem.getPathOrURL()) && listItem.isIsPhoto()) {
                 BaseActivity.loadImage(context, listItem.getPathOrURL(), 150, 180, ((PartnersViewHolder) holder).mImageViewPartners);
                 ((PartnersViewHolder) holder).mImageViewYoutubeIcon.setVisibility(View.GONE);
+            } else {
+                ((PartnersViewHolder) holder).mImageViewPartners.setImageDrawable(null);
+                ((PartnersViewHolder) holder).mImageViewYoutubeIcon.setVisibility(View.GONE);
             }
 
 
@@ -120,9 +123,10 @@ public class EventLevelgalleryFragmentAdapter extends RecyclerView.Adapter<Recyc
             ((PartnersViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The click branch reads only the flags, in the same video-then-photo order as
-                    // above. The id is cut from the URL the same way as for the thumbnail.
-                    if (listItem.isIsVideo()) {
+                    // The click branch reads the flags, and checks the video URL for null, in the
+                    // same video-then-photo order as above. The id is cut from the URL the same way
+                    // as for the thumbnail.
+                    if (listItem.isIsVideo() && listItem.getVideoUrl() != null) {
                         String[] separated = listItem.getVideoUrl().split("/");
                         // "VideoURL" carries only the last path segment, not the full URL.
                         context.startActivity(new Intent(context, YoutubePlayerActivity.class).putExtra("VideoURL", separated[separated.length - 1]));
