@@ -104,6 +104,9 @@ public class ExhibitorsBrauchersAdapter extends RecyclerView.Adapter {
                                     30, R.color.colorFacebook)
                             , null, null, null);
                     break;
+                default:
+                    holder.mTextViewBraucher.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                    break;
             }
         } else if (type.equals("PartnersDetailActivity")) {
             // Shows partner sponsor documents the same way as the exhibitor branch above.
@@ -138,6 +141,9 @@ public class ExhibitorsBrauchersAdapter extends RecyclerView.Adapter {
                                     context.getString(R.string.string_word),
                                     30, R.color.colorFacebook)
                             , null, null, null);
+                    break;
+                default:
+                    holder.mTextViewBraucher.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     break;
             }
         }
