@@ -59,11 +59,13 @@ public class ExhibitorsMembersAdapter extends RecyclerView.Adapter {
 
         BaseActivity.loadCircleImage(context, person.getPhotoPath(), 60, 60, holder.mCircleImageView);
 
-        // The name is set only when a first name exists. A missing last name becomes "", so " Ann
+        // The name is set only when a first name exists, and cleared otherwise. A missing last name becomes "", so " Ann
         // " with no last name shows "Ann " with a trailing space.
         if (person.getFirstName() != null) {
             String name = person.getFirstName().trim() + " " + (person.getLastName() != null ? person.getLastName().trim() : "");
             holder.mTextViewName.setText(name);
+        } else {
+            holder.mTextViewName.setText("");
         }
         // Uses GONE rather than INVISIBLE so rows without a phone take no space for the number
         // line.
