@@ -3,6 +3,7 @@ package com.selvelor.selvelor_new.adapters;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Build;
 import android.support.v7.widget.CardView;
@@ -80,26 +81,26 @@ public class FacebookAdapter extends RecyclerView.Adapter{
 
         try {
             // Locale.US keeps the parse independent of the device language. Z expects an offset
-            // such as +0000. On a ParseException the time text is left as it was.
+            // such as +0000. On a ParseException the time text is cleared.
             String relativeTime = AppUtils.getRelativeTime(item.getCreated_time(), "yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
             holder.textViewTime.setText(relativeTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.textViewTime.setText("");
         }
 
         if (item.getMessage() != null && !item.getMessage().isEmpty()) {
             holder.textViewMessage.setVisibility(View.VISIBLE);
             String original = item.getMessage();
-            // Example: "Hi\nthere" becomes "Hi<br/>there" for Html.fromHtml. The result is written
-            // back into the item, so the item no longer holds the raw text.
+            // Example: "Hi\nthere" becomes "Hi<br/>there" for Html.fromHtml. The item keeps the
+            // raw text.
             String processed = original.replaceFirst("<br/>", "").replaceAll("\n", "<br/>");
-            item.setMessage(processed);
             // FROM_HTML_MODE_LEGACY exists only from API 24 (N). Older devices use the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                holder.textViewMessage.setText(Html.fromHtml(item.getMessage(), Html.FROM_HTML_MODE_LEGACY));
+                holder.textViewMessage.setText(Html.fromHtml(processed, Html.FROM_HTML_MODE_LEGACY));
             } else {
-                holder.textViewMessage.setText(Html.fromHtml(item.getMessage()));
+                holder.textViewMessage.setText(Html.fromHtml(processed));
             }
         } else {
             holder.textViewMessage.setVisibility(View.GONE);
@@ -107,6 +108,7 @@ public class FacebookAdapter extends RecyclerView.Adapter{
 
         // Switching on a null type throws a NullPointerException. A type other than these three
         // leaves both media views as they were.
+        holder.cardViewLinkPreviewContainer.setTag(item);
         switch (item.getType()) {
             case "link":
                 holder.imageViewPhoto.setVisibility(View.GONE);
@@ -119,6 +121,7 @@ public class FacebookAdapter extends RecyclerView.Adapter{
                     public void onSuccess(final LinkPreview preview) {
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
+                                if (holder.cardViewLinkPreviewContainer.getTag() != item) return;
                                 Picasso.with(context)
                                         .load(preview.getImageUrl())
                                         .fit()
@@ -136,15 +139,22 @@ public class FacebookAdapter extends RecyclerView.Adapter{
                                             activity.startActivity(webViewIntent);
                                         }
                                     });
+                                } else {
+                                    holder.cardViewLinkPreviewContainer.setOnClickListener(null);
                                 }
                             }
                         });
                     }
 
-                    // Errors are ignored, and the preview card stays visible as set above.
+                    // On an error the preview card is hidden.
                     @Override
                     public void onFailure(Exception e) {
-
+                        activity.runOnUiThread(new Runnable() {
+                            public void run() {
+                                if (holder.cardViewLinkPreviewContainer.getTag() != item) return;
+                                holder.cardViewLinkPreviewContainer.setVisibility(View.GONE);
+                            }
+                        });
                     }
                 });
                 break;
@@ -165,6 +175,7 @@ public class FacebookAdapter extends RecyclerView.Adapter{
                             .into(holder.imageViewPhoto);
                 }
                 else {
+                    holder.cardViewLinkPreviewContainer.setVisibility(View.GONE);
                     holder.imageViewPhoto.setVisibility(View.GONE);
                 }
                 break;
@@ -172,17 +183,25 @@ public class FacebookAdapter extends RecyclerView.Adapter{
                 holder.imageViewPhoto.setVisibility(View.GONE);
                 holder.cardViewLinkPreviewContainer.setVisibility(View.GONE);
                 break;
+            default:
+                holder.imageViewPhoto.setVisibility(View.GONE);
+                holder.cardViewLinkPreviewContainer.setVisibility(View.GONE);
+                break;
         }
 
-        // The highlight colour is only ever applied here, never reset.
+        // The highlight colour is applied for liked posts; others get the view's original colours.
         if (item.getLikes().getSummary().isHas_liked()) {
             AppUtils.applyTextColor(holder.textViewLike, R.color.colorPrimary, context);
+        } else {
+            holder.textViewLike.setTextColor(holder.defaultLikeColors);
         }
 
-        // The count chooses the plural form and is also the format argument. A zero count leaves
-        // the text unchanged.
+        // The count chooses the plural form and is also the format argument. A zero count clears
+        // the text.
         if (item.getLikes().getSummary().getTotal_count() > 0) {
             holder.textViewLikesCount.setText(context.getResources().getQuantityString(R.plurals.plural_likes_count, item.getLikes().getSummary().getTotal_count(), item.getLikes().getSummary().getTotal_count()));
+        } else {
+            holder.textViewLikesCount.setText("");
         }
 
         if (item.getComments().getSummary().getTotal_count() > 0) {
@@ -192,9 +211,11 @@ public class FacebookAdapter extends RecyclerView.Adapter{
             holder.textViewCommentsCount.setText(" " + AppUtils.decodeHexChar(context.getString(R.string.string_dot)) + " 0 comment " + AppUtils.decodeHexChar(context.getString(R.string.string_dot)) + " ");
         }
 
-        // With no shares object, the share text is left unchanged.
+        // With no shares object, the share text is cleared.
         if (item.getShares() != null) {
             holder.textViewShareCount.setText(context.getResources().getQuantityString(R.plurals.plural_shares_count, item.getShares().getCount(), item.getShares().getCount()));
+        } else {
+            holder.textViewShareCount.setText("");
         }
     }
 
@@ -276,10 +297,13 @@ public class FacebookAdapter extends RecyclerView.Adapter{
         @BindView(R.id.text_view_facebook_share)
         TextView textViewShare;
 
+        ColorStateList defaultLikeColors;
+
         public ViewHolder(View itemView)
         {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultLikeColors = textViewLike.getTextColors();
         }
 
         @OnClick(R.id.image_view_facebook_photo)
