@@ -40,6 +40,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter{
     public void bindViewHolder(ViewHolder holder, int i){
 
         AssociationFeatureOptionsListModel model = models.get(i);
+        context = holder.itemView.getContext();
 
         try {
             // Only items that are both shown and menu features are styled. Other rows keep what
