@@ -70,17 +70,24 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(EventsViewHolder holder, int position) {
         final MasterSearchModel.EventsModel event = searchModel.getEvents().get(position);
         // The logo loads only when the path is non-empty and is not the bare upload folder path.
-        // Otherwise the image view is not touched.
+        // Otherwise the image view shows the placeholder.
         if (!AppUtils.isEmptyOrNull(event.getConferenceLogoSmall()) && !event.getConferenceLogoSmall().equals("uploads.example/UploadFiles/")) {
             Picasso.with(context).load((!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(event.getConferenceLogoSmall()))) ? AppUtils.ensureHttps(event.getConferenceLogoSmall()) : String.valueOf(R.drawable.ic_placeholder_24dp)).centerCrop().placeholder(R.drawable.ic_placeholder_24dp).error(R.drawable.ic_placeholder_24dp).fit().into(holder.mCircularImagePerson);
+        } else {
+            Picasso.with(context).cancelRequest(holder.mCircularImagePerson);
+            holder.mCircularImagePerson.setImageResource(R.drawable.ic_placeholder_24dp);
         }
         holder.mTextViewEventName.setText(event.getConferenceName());
-        // Date and location are written only when non-empty. An empty value leaves the view's
-        // current text in place.
+        // Date and location are written only when non-empty. An empty value clears the view's
+        // current text.
         if (event.getStartDate() != null && !event.getStartDate().isEmpty())
             holder.mTextViewDate.setText(event.getStartDate());
+        else
+            holder.mTextViewDate.setText("");
         if (event.getLocation() != null && !event.getLocation().isEmpty())
             holder.mTextViewLocation.setText(event.getLocation());
+        else
+            holder.mTextViewLocation.setText("");
 
         holder.mLlEventDetails.setOnClickListener(view -> {
             // Opening an event requires a valid session.
@@ -137,7 +144,8 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter {
                                                 }, () -> context.startActivity(EventLevelActivity.createIntent(context)), new Realm.Transaction.OnError() {
                                                     @Override
                                                     public void onError(Throwable error) {
-
+                                                        PreferenceHelper.put("CONFERENCE_ID", 0);
+                                                        ((MasterSearchActivity) context).showToast("Could not open the event");
                                                     }
                                                 });
                                             } catch (JSONException e) {
@@ -147,6 +155,7 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter {
                                     } else {
                                         // A non-2xx reply shows the server's parsed message as a
                                         // toast.
+                                        PreferenceHelper.put("CONFERENCE_ID", 0);
                                         APIError error = ErrorUtils.parseApiError(response);
                                         ((MasterSearchActivity) context).showToast(error.message());
                                     }
@@ -154,8 +163,9 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter {
 
                                 @Override
                                 public void onFailure(Call<JsonElement> call, Throwable t) {
-                                    // A network failure is only logged. The event does not open
-                                    // and the user sees no message.
+                                    // A network failure is logged and the stored id cleared. The
+                                    // event does not open and the user sees no message.
+                                    PreferenceHelper.put("CONFERENCE_ID", 0);
                                     t.printStackTrace();
                                 }
                             });
