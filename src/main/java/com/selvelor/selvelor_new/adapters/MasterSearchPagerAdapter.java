@@ -64,10 +64,11 @@ public class MasterSearchPagerAdapter extends FragmentStatePagerAdapter {
         Fragment fragment = null;
         Bundle bundle = null;
 
-        // The first known title in the list decides the bundle, and position only chooses
-        // SearchItemsListKey. Example: with titles [Companies, People, Events] and position 2, the
-        // People case runs and stores "Events".
-        for (String tabTitle : tabTitles) {
+        // The title at position decides the bundle; Companies and unknown titles fall back to the
+        // first known title in the list, and position only chooses SearchItemsListKey. Example:
+        // with titles [Companies, People, Events] and position 0, the People case runs and stores
+        // "Companies".
+        for (String tabTitle : titlesFrom(position)) {
             switch (tabTitle) {
 
                 case "People": {
@@ -142,6 +143,12 @@ public class MasterSearchPagerAdapter extends FragmentStatePagerAdapter {
         // Stays null when no title matches, for example an empty list or only Companies and
         // unknown titles.
         return fragment;
+    }
+
+    private ArrayList<String> titlesFrom(int position) {
+        ArrayList<String> titles = new ArrayList<>(tabTitles);
+        titles.add(0, tabTitles.get(position));
+        return titles;
     }
 
     @Nullable
