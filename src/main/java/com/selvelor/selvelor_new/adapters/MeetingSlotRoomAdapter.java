@@ -92,7 +92,7 @@ public class MeetingSlotRoomAdapter extends RecyclerView.Adapter {
         public RoomViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            mTextViewRoom.setText(R.color.tw__blue_default);
+            mTextViewRoom.setTextColor(ContextCompat.getColor(context, R.color.tw__blue_default));
         }
     }
 }
