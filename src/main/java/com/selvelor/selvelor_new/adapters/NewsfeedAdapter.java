@@ -135,7 +135,7 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
 
                 @Override
                 public void onFailure(Call<CommonModel> call, Throwable t) {
-
+                    ((BaseActivity) NewsfeedAdapter.this.context).showToast(t.getMessage());
                 }
             });
 
@@ -183,12 +183,17 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
         try {
             // The pattern is day-month-year, a 12-hour clock, milliseconds and an AM/PM marker.
             // The English locale keeps that marker parseable whatever the device language is. On a
-            // ParseException the time text is left as it was.
+            // ParseException the time text is cleared.
             holder.textViewTime.setText(AppUtils.getRelativeTime(
                     currentFeed.getPostedDate(),"dd-MM-yyyy hh:mm:ss SSS a",Locale.ENGLISH));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.textViewTime.setText("");
         }
+
+        // The tag records which post the holder shows, so a late preview for another post is ignored.
+        final Integer feedTag = currentFeed.getPKWhiteLabelNewsFeedId();
+        holder.cardViewLinkPreviewContainer.setTag(feedTag);
 
         // getMessage() must not be null here. An empty message skips the preview load entirely.
         if (!currentFeed.getMessage().isEmpty()) {
@@ -212,6 +217,9 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!feedTag.equals(holder.cardViewLinkPreviewContainer.getTag())) {
+                                return;
+                            }
 
                             // Html.fromHtml(String, int) exists only from API 24, so older devices
                             // need the one-argument form.
@@ -240,6 +248,8 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
                                         activity.startActivity(intent);
                                     }
                                 });
+                            } else {
+                                holder.cardViewLinkPreviewContainer.setOnClickListener(null);
                             }
 
                         }
@@ -248,6 +258,9 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
 
                 @Override
                 public void onFailure(Exception e) {
+                    if (!feedTag.equals(holder.cardViewLinkPreviewContainer.getTag())) {
+                        return;
+                    }
 
                     if (!feedMessage.isEmpty()) {
                         String originalText = feedMessage;
@@ -276,6 +289,9 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
                     }
                 }
             });
+        } else {
+            holder.textViewMessage.setVisibility(View.GONE);
+            holder.cardViewLinkPreviewContainer.setVisibility(View.GONE);
         }
 
         // A photo needs both a path and the picture flag. If either is missing, the view is
@@ -489,6 +505,9 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
                     // The photo and the play button share this branch. A video opens the player
                     // with the last URL segment as its id; anything else opens the zoom view with
                     // the photo path forced to https.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        break;
+                    }
                     if (((NewsFeedListModel) getData().get(getAdapterPosition())).isIsVideo()) {
                         String[] split = ((NewsFeedListModel) getData().get(getAdapterPosition())).getVideoUrl().split("/");
                         NewsfeedAdapter.this.context.startActivity(new Intent(context, YoutubePlayerActivity.class).putExtra("VideoURL", split[split.length - 1]));
