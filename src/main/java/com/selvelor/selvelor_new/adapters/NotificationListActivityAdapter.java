@@ -71,6 +71,7 @@ public class NotificationListActivityAdapter extends RealmRecyclerViewAdapter {
         try {
             holder.mTextViewNotificationTime.setText(AppUtils.getRelativeTime(notification.getPostedOn(), "yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US));
         } catch (ParseException e) {
+            holder.mTextViewNotificationTime.setText("");
             e.printStackTrace();
         }
 
