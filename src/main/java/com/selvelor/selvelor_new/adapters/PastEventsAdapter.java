@@ -77,16 +77,22 @@ public class PastEventsAdapter extends RealmRecyclerViewAdapter {
 
            if (!AppUtils.isEmptyOrNull(pastEventsModel.getConferenceName())) {
                holder.eventNameText.setText(pastEventsModel.getConferenceName());
+           } else {
+               holder.eventNameText.setText("");
            }
 
            if (!AppUtils.isEmptyOrNull(pastEventsModel.getStartDate())) {
                holder.eventDateText.setText(pastEventsModel.getStartDate());
+           } else {
+               holder.eventDateText.setText("");
            }
 
            // City is preferred, then Location. When both are empty, the place view is hidden.
            if (!AppUtils.isEmptyOrNull(pastEventsModel.getCity())) {
+               holder.eventPlaceText.setVisibility(View.VISIBLE);
                holder.eventPlaceText.setText(pastEventsModel.getCity());
            } else if (!AppUtils.isEmptyOrNull(pastEventsModel.getLocation())) {
+               holder.eventPlaceText.setVisibility(View.VISIBLE);
                holder.eventPlaceText.setText(pastEventsModel.getLocation());
            } else {
                holder.eventPlaceText.setVisibility(View.GONE);
