@@ -94,7 +94,7 @@ public class PersonListAdapter extends RecyclerView.Adapter {
 
             }
 
-            holder.letterImage.setImageDrawable(AppUtils.createInitialsDrawable(this.context, personDetailsBean.getFirstName().trim(), personDetailsBean.getLastName().trim()));
+            holder.letterImage.setImageDrawable(AppUtils.createInitialsDrawable(this.context, personDetailsBean.getFirstName().trim(), personDetailsBean.getLastName() == null ? "" : personDetailsBean.getLastName().trim()));
         }
 
         // These lines are made visible again before the checks below, because a recycled holder
