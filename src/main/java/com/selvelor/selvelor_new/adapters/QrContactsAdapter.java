@@ -79,7 +79,7 @@ public class QrContactsAdapter extends RecyclerView.Adapter {
 
             // Initials come from the first two space-separated words, so "Ann Lee Smith" gives Ann
             // and Lee. A single word is paired with " ".
-            String[] name = qr.getFullName().trim().split(" ");
+            String[] name = (qr.getFullName() == null ? "" : qr.getFullName()).trim().split(" ");
             if (name.length > 1) {
                 holder.profileLetterImage.setImageDrawable(AppUtils.createInitialsDrawable(context, name[0], name[1]));
             } else {
@@ -88,18 +88,28 @@ public class QrContactsAdapter extends RecyclerView.Adapter {
         } else {
             holder.profileImage.setVisibility(View.VISIBLE);
             holder.profileLetterImage.setVisibility(View.GONE);
+            holder.photoLoaded = false;
 
             // The photo path is converted to HTTPS before it is loaded into the circular image.
             com.squareup.picasso.Picasso.with(context).load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(qr.getPhotoPath())) ?
                     AppUtils.ensureHttps(qr.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop().
                     placeholder(R.mipmap.ic_user_placeholder).error(R.mipmap.ic_user_placeholder).fit().into
-                    (holder.profileImage);
+                    (holder.profileImage, new com.squareup.picasso.Callback() {
+                        @Override
+                        public void onSuccess() {
+                            holder.photoLoaded = true;
+                        }
+
+                        @Override
+                        public void onError() {
+                        }
+                    });
          }
         // Both views are made visible first because a recycled row may have hidden them.
         holder.designationText.setVisibility(View.VISIBLE);
         holder.companyText.setVisibility(View.VISIBLE);
         // Sets the trimmed name for every row, in both branches above.
-        holder.nameText.setText(qr.getFullName().trim());
+        holder.nameText.setText(qr.getFullName() == null ? "" : qr.getFullName().trim());
 
         if (qr.getDesignation() != null && !qr.getDesignation().isEmpty()) {
             holder.designationText.setText(qr.getDesignation());
@@ -171,9 +181,12 @@ public class QrContactsAdapter extends RecyclerView.Adapter {
                         .build());
                 //saves profile Image of the contact(optional)
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                // The photo is taken from whatever the profile image view currently shows, so its
-                // drawable must be a BitmapDrawable.
-                bitmap = ((BitmapDrawable) holder.profileImage.getDrawable()).getBitmap();
+                // The photo is taken from the profile image view only once this person's photo has
+                // loaded into it, and its drawable must then be a BitmapDrawable.
+                bitmap = null;
+                if (holder.profileImage.getVisibility() == View.VISIBLE && holder.photoLoaded) {
+                    bitmap = ((BitmapDrawable) holder.profileImage.getDrawable()).getBitmap();
+                }
                 if (bitmap != null) {
                     // PNG is lossless, so Bitmap.compress ignores the quality value of 75.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 75, stream);
@@ -210,12 +223,12 @@ public class QrContactsAdapter extends RecyclerView.Adapter {
                                 if (report.areAllPermissionsGranted()) {
                                     try {
                                         ((BaseActivity) context).getContentResolver().applyBatch(ContactsContract.AUTHORITY, op);
+                                        Toast.makeText(context, "Contact added", Toast.LENGTH_SHORT).show();
                                     } catch (RemoteException e) {
                                         e.printStackTrace();
                                     } catch (OperationApplicationException e) {
                                         e.printStackTrace();
                                     }
-                                    Toast.makeText(context, "Contact added", Toast.LENGTH_SHORT).show();
                                 }
 
                                 report.isAnyPermissionPermanentlyDenied();
@@ -267,6 +280,7 @@ public class QrContactsAdapter extends RecyclerView.Adapter {
         private TextView designationText;
         private TextView companyText;
         private TextView contactText;
+        private boolean photoLoaded;
 
         public QrContactViewHolder(View itemView) {
             super(itemView);
