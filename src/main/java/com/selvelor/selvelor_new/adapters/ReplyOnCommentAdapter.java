@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -90,7 +91,7 @@ public class ReplyOnCommentAdapter extends RecyclerView.Adapter {
                 holder.textViewReceivedTime.setText(!AppUtils.isEmptyOrNull(replyModel.getDate()) ?
                         AppUtils.getRelativeTime(replyModel.getDate(), "dd-MM-yyyy hh:mm:ss SSS a", Locale.ENGLISH) : " ");
             } catch (ParseException e) {
-                //pass
+                holder.textViewReceivedTime.setText(" ");
             }
 
             holder.textViewReceivedMessage.setText(!AppUtils.isEmptyOrNull(replyModel.getMessage()) ? replyModel.getMessage() : " ");
@@ -121,7 +122,10 @@ public class ReplyOnCommentAdapter extends RecyclerView.Adapter {
                                             } else if (source.equals("MainActivity")) {
 
                                             } else if (source.equals("EventLevelActivity")) {
-                                                deleteReply(boundReply.getPKInnerStatusId(), position);
+                                                int currentPosition = holder.getAdapterPosition();
+                                                if (currentPosition != RecyclerView.NO_POSITION) {
+                                                    deleteReply(boundReply.getPKInnerStatusId(), currentPosition);
+                                                }
                                             }
                                         }
                                     }
@@ -190,6 +194,7 @@ public class ReplyOnCommentAdapter extends RecyclerView.Adapter {
 
                     @Override
                     public void onFailure(Call<APIError> call, Throwable t) {
+                        Toast.makeText(context, "Could not delete reply", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
