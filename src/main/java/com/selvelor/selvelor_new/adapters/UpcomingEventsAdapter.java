@@ -81,25 +81,31 @@ public class UpcomingEventsAdapter extends RealmRecyclerViewAdapter {
             holder.indicatorView.setVisibility(View.GONE);
         }
 
-        // On an empty name the text is left untouched, so a recycled holder keeps whatever it
+        // On an empty name the text is cleared, so a recycled holder does not keep whatever it
         // showed before.
         if (!AppUtils.isEmptyOrNull(upComingEventsModel.getConferenceName())) {
             holder.eventNameText.setText(upComingEventsModel.getConferenceName());
+        } else {
+            holder.eventNameText.setText("");
         }
 
         if (!AppUtils.isEmptyOrNull(upComingEventsModel.getStartDate())) {
             holder.dateText.setText(upComingEventsModel.getStartDate());
+        } else {
+            holder.dateText.setText("");
         }
 
         // The place shows the city first, then falls back to the location. When both are empty,
         // the view is hidden.
         if (!AppUtils.isEmptyOrNull(upComingEventsModel.getCity())) {
             holder.placeText.setText(upComingEventsModel.getCity());
+            holder.placeText.setVisibility(View.VISIBLE);
         } else {
             if (AppUtils.isEmptyOrNull(upComingEventsModel.getLocation())) {
                 holder.placeText.setVisibility(View.GONE);
             } else {
                 holder.placeText.setText(upComingEventsModel.getLocation());
+                holder.placeText.setVisibility(View.VISIBLE);
             }
         }
 
