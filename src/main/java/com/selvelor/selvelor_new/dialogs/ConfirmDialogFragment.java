@@ -17,22 +17,24 @@ public class ConfirmDialogFragment extends DialogFragment {
 
 
     /**
-     * Held in static fields, not arguments, so every instance uses the values from the most recent
-     * newInstance call.
+     * Held per instance; message and hideNegative are also kept in the arguments so they survive
+     * recreation.
      */
-    private static ConfirmCallback listener;
-    private static String message;
-    private static boolean hideNegative;
+    private ConfirmCallback listener;
+    private String message;
+    private boolean hideNegative;
 
     public static ConfirmDialogFragment newInstance(final String message, final ConfirmCallback mListener, boolean hideNegative) {
         ConfirmDialogFragment f = new ConfirmDialogFragment();
         Bundle args = new Bundle();
-        // The bundle stays empty; nothing is read back from it.
+        // The bundle holds the message and hideNegative; they are read back in onCreateDialog.
+        args.putString("message", message);
+        args.putBoolean("hideNegative", hideNegative);
         f.setArguments(args);
 
-        listener = mListener;
-        ConfirmDialogFragment.message = message;
-        ConfirmDialogFragment.hideNegative = hideNegative;
+        f.listener = mListener;
+        f.message = message;
+        f.hideNegative = hideNegative;
 
         return f;
     }
@@ -40,6 +42,12 @@ public class ConfirmDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+        Bundle args = getArguments();
+        if (args != null) {
+            message = args.getString("message");
+            hideNegative = args.getBoolean("hideNegative");
+        }
 
         // Use the Builder class for convenient dialog construction
         AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -50,7 +58,9 @@ public class ConfirmDialogFragment extends DialogFragment {
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // Callbacks receive the fixed strings "Positive" or "Negative".
-                listener.onConfirm("Positive");
+                if (listener != null) {
+                    listener.onConfirm("Positive");
+                }
             }
         });
 
@@ -58,7 +68,9 @@ public class ConfirmDialogFragment extends DialogFragment {
         if (!hideNegative) {
             builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
-                    listener.onCancel("Negative");
+                    if (listener != null) {
+                        listener.onCancel("Negative");
+                    }
                 }
             });
         }
