@@ -63,12 +63,14 @@ public class AboutFragment extends BaseFragment {
                     });
                 } else {
                     Logger.logWarning("GetWhiteLabelAboutInfo", "Failed");
+                    showAboutInfo();
                 }
             }
 
             @Override
             public void onFailure(Call<AboutHighLevelModel> call, Throwable throwable) {
                 throwable.printStackTrace();
+                showAboutInfo();
             }
         });
     }
@@ -76,6 +78,9 @@ public class AboutFragment extends BaseFragment {
     private void showAboutInfo() {
         if(isAdded()) {
             results = getDataManager().findAll(AboutHighLevelModel.class);
+            if (results.isEmpty()) {
+                return;
+            }
             AboutHighLevelModel aboutHighLevelModel = results.get(0);
             if (!AppUtils.isEmptyOrNull(aboutHighLevelModel.getItemBanner())) {
 
