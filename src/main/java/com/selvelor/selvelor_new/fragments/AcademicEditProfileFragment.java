@@ -75,6 +75,9 @@ public class AcademicEditProfileFragment extends BaseFragment {
             @Override
             public void onResponse(Call<List<GetAcademicProfileModel>> call, Response<List<GetAcademicProfileModel>> response) {
                 if(response.isSuccessful()){
+                    if (response.body().isEmpty()) {
+                        return;
+                    }
                     academicProfile = response.body().get(0);
                     mEditTextPersonalCollegeName.setText(academicProfile.getCollegeName());
                     mEditTextPersonalBranchName.setText(academicProfile.getGroup());
@@ -146,6 +149,7 @@ public class AcademicEditProfileFragment extends BaseFragment {
             @Override
             public void onFailure(Call<UpdateProfileModel> call, Throwable t) {
                 t.printStackTrace();
+                showMessage("Something went wrong");
             }
         });
     }
