@@ -70,13 +70,16 @@ public class AddNewOrgnizationFragment extends BaseFragment {
                 mContentLoadingProgressBar.setVisibility(View.GONE);
                 mContentLoadingProgressBar.hide();
             }
+            if (isAdded()) {
+                showMessage(errorStr);
+            }
         }
     });
 
     public static AddNewOrgnizationFragment newInstance(Bundle args) {
         Bundle args1 = new Bundle();
         AddNewOrgnizationFragment fragment = new AddNewOrgnizationFragment();
-        fragment.setArguments(args1);
+        fragment.setArguments(args);
         return fragment;
     }
 
