@@ -496,6 +496,12 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
+    public void j106_theSpinnerGoesOnceTheParticipantTypesHaveCome() {
+        View root = addPeopleForm();
+        idleUntil(() -> root.findViewById(R.id.add_people_progress_bar_id).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
     public void j106_adminAddsAPersonToTheEvent() {
         View root = addPeopleForm();
         type(root, R.id.input_first_name, "Gil");

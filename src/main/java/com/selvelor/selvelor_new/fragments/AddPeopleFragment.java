@@ -106,7 +106,7 @@ public class AddPeopleFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<UpdateProfileModel> call, Throwable t) {
-
+                getBaseActivity().showToast(t.getMessage());
             }
         });
     }
@@ -156,6 +156,7 @@ public class AddPeopleFragment extends BaseFragment {
         AdminService.createAdminApiVariant(getBaseActivity()).getParticipatesTypesList(objectMap).enqueue(new Callback<List<ParticipatesTypeListModel>>() {
             @Override
             public void onResponse(Call<List<ParticipatesTypeListModel>> call, Response<List<ParticipatesTypeListModel>> response) {
+                showContent();
                 if (response.isSuccessful()) {
                     List<ParticipatesTypeListModel> participatesTypeList
                             = response.body();
