@@ -126,6 +126,7 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
                 .enqueue(new Callback<List<AdminEmailResponseListModel>>() {
                     @Override
                     public void onResponse(Call<List<AdminEmailResponseListModel>> call, Response<List<AdminEmailResponseListModel>> response) {
+                        showContent();
                         if (response.isSuccessful()) {
                             adminEmailContent.setVisibility(View.VISIBLE);
                             mLinearLayoutReloadLayout.setVisibility(View.GONE);
@@ -135,7 +136,6 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
                             mLinearLayoutReloadLayout.setVisibility(View.VISIBLE);
                             mTextViewReload.setText(getBaseActivity().getStringSafe(R.string.admin_template_error));
                         }
-                        showContent();
                     }
 
                     @Override
@@ -204,6 +204,14 @@ public class AdminEmailFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     private void sendEmail() {
+        if (templateIds == null) {
+            getBaseActivity().showMessage(getString(R.string.admin_template_error));
+            return;
+        }
+        if (participantIds == null || participantIds.get(participantsSpinnerId.getSelectedItem()) == null) {
+            getBaseActivity().showMessage("Participant types are not loaded");
+            return;
+        }
         showProgress();
         HashMap<String, String> data = new HashMap<>();
         data.put("UserName", PreferenceHelper.getString("USER_NAME",""));
