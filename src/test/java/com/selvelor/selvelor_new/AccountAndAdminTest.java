@@ -641,6 +641,23 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
+    public void j108_fromTheAppsHubWithoutParticipantTypesNothingIsSent() {
+        MainActivity main = loginAs(DANA, "dana-admin-4");
+        main.onItemClick(null, 99);
+        View root = main.getWindow().getDecorView();
+        idleUntil(() -> find(root, "Send notifications") != null);
+        root.findViewById(R.id.text_view_admin_send_notifications).performClick();
+        idleUntil(() -> root.findViewById(R.id.send_admin_notification) != null);
+        idle();
+        type(root, R.id.notification_message, "Doors open at 8:30");
+        root.findViewById(R.id.send_admin_notification).performClick();
+        idle();
+
+        assertNotNull(find(root, "Participant types not loaded"));
+        assertEquals(0, backend.data("announcements").getAsJsonArray().size());
+    }
+
+    @Test
     public void j108_theMessageIsRequired() {
         View root = notificationForm();
         root.findViewById(R.id.send_admin_notification).performClick();

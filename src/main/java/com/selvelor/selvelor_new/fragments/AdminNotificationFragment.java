@@ -151,6 +151,10 @@ public class AdminNotificationFragment extends BaseFragment {
         data.put("Password", PreferenceHelper.getString("PASSWORD", ""));
         data.put("WhiteLabelId", getStringSafe(R.string.white_labeled_id));
         data.put("ConferenceId", String.valueOf(conferenceId));
+        if (participantIds == null || participantIds.get(mSpinnerParticipationType.getSelectedItem()) == null) {
+            getBaseActivity().showMessage("Participant types not loaded");
+            return;
+        }
         String key;
         String vlaue;
         // the "All" entry is sent as a flag instead of a participation type id
