@@ -259,11 +259,11 @@ public class EventsTest extends AppTestBase {
     public void j23_faqVenueMapInfoAndQuestionnaire() {
         EventLevelActivity event = openSummit("asha.rao@sample-event.example", "asha-pass-1");
 
-        assertTrue(webPage(event, "FAQ").getLastLoadData().data.contains("When do doors open?"));
+        assertTrue(webPage(event, "FAQ").getLastLoadDataWithBaseURL().data.contains("When do doors open?"));
         assertEquals("https://drive.google.com/viewerng/viewer?embedded=true&url=https://events.example/UploadFiles/summit2031-venue-map.pdf",
                 webPage(event, "Venue Map").getLastLoadedUrl());
-        assertTrue(webPage(event, "Information").getLastLoadData().data.contains("Network SampleEvent"));
-        assertTrue(webPage(event, "Questionnaire").getLastLoadData().data.contains("hope to learn"));
+        assertTrue(webPage(event, "Information").getLastLoadDataWithBaseURL().data.contains("Network SampleEvent"));
+        assertTrue(webPage(event, "Questionnaire").getLastLoadDataWithBaseURL().data.contains("hope to learn"));
     }
 
     @Test
@@ -380,7 +380,7 @@ public class EventsTest extends AppTestBase {
         openFromMenu(event, feature);
         assertTrue(event.getCurrentFragment() instanceof CommonWebViewFragment);
         WebView web = event.getCurrentFragment().getView().findViewById(R.id.webView_id);
-        idleUntil(() -> shadowOf(web).getLastLoadData() != null || shadowOf(web).getLastLoadedUrl() != null);
+        idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null || shadowOf(web).getLastLoadedUrl() != null);
         return shadowOf(web);
     }
 

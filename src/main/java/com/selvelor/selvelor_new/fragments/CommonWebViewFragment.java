@@ -210,6 +210,14 @@ public class CommonWebViewFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     private void showNoDataMessage() {
 
         mWebView.setVisibility(View.GONE);
@@ -237,7 +245,7 @@ public class CommonWebViewFragment extends BaseFragment {
 
 
         if (AppUtils.toUrl(content) == null) {
-            mWebView.loadData(content, "text/html", "UTF-8");
+            mWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } else {
             mWebView.loadUrl(AppUtils.toViewerUrl(content));
         }
