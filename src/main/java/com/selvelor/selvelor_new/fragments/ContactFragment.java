@@ -147,6 +147,7 @@ public class ContactFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<ContactUsModel> call, Throwable t) {
                         getBaseActivity().hideProgress();
+                        showMessage("Try again...");
                     }
                 });
     }
