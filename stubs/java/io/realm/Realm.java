@@ -50,6 +50,7 @@ public class Realm {
     private static final Gson GSON = new Gson();
 
     private final Store store;
+    private volatile boolean closed;
 
     private Realm(Store store) {
         this.store = store;
@@ -83,6 +84,11 @@ public class Realm {
 
     /** Nothing to release: the store outlives its instances, as Realm's file does. */
     public void close() {
+        closed = true;
+    }
+
+    public boolean isClosed() {
+        return closed;
     }
 
     public void executeTransaction(Transaction transaction) {

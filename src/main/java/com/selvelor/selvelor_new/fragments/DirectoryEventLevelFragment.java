@@ -66,7 +66,7 @@ public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRe
                 .enqueue(new Callback<EventLevelDirectoryModel>() {
                     @Override
                     public void onResponse(Call<EventLevelDirectoryModel> call, Response<EventLevelDirectoryModel> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && !realm.isClosed()) {
                             TreeSet<String> types = new TreeSet<>();
                             for (EventLevelDirectoryModel.PersonDetailsBean person : response.body().getPersonDetails()) {
                                 types.add(person.getParticiPationType());
@@ -99,6 +99,7 @@ public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRe
 
                     @Override
                     public void onFailure(Call<EventLevelDirectoryModel> call, Throwable t) {
+                        setupList();
                     }
                 });
     }
@@ -133,6 +134,14 @@ public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRe
     public void onAttach(Context context) {
         super.onAttach(context);
         realm = Realm.getDefaultInstance();
+    }
+
+    @Override
+    public void onDetach() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        super.onDetach();
     }
 
     @Override
