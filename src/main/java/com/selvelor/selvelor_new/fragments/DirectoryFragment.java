@@ -74,7 +74,9 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
                 .enqueue(new Callback<JsonElement>() {
                     @Override
                     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-
+                        if (realm.isClosed()) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             JsonElement mJsonResponse = response.body();
                             if (mJsonResponse.isJsonObject()) {
@@ -115,6 +117,7 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        hideLoading3();
                     }
                 });
     }
@@ -177,6 +180,12 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDetach() {
+        realm.close();
+        super.onDetach();
     }
 
     @Override
