@@ -170,6 +170,9 @@ public class EditPersonalProfileFragment extends BaseFragment {
                 .enqueue(new Callback<GetProfileModel>() {
                     @Override
                     public void onResponse(Call<GetProfileModel> call, Response<GetProfileModel> response) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             profile = response.body();
                             if (!TextUtils.isEmpty(profile.getPhotoPath()))
@@ -195,7 +198,10 @@ public class EditPersonalProfileFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<GetProfileModel> call, Throwable t) {
-                        ((BaseActivity) getActivity()).hideProgress();
+                        if (getActivity() != null) {
+                            ((BaseActivity) getActivity()).hideProgress();
+                            showMessage("Unable to load profile");
+                        }
 
                     }
                 });
@@ -217,6 +223,10 @@ public class EditPersonalProfileFragment extends BaseFragment {
     }
 
     private void submitProfileUpdate() {
+        if (profile == null) {
+            showMessage("Profile not loaded");
+            return;
+        }
 
 
         Map<String, String> args = new WeakHashMap<>();
@@ -253,6 +263,7 @@ public class EditPersonalProfileFragment extends BaseFragment {
                         } else {
                             ErrorUtils.parseApiError(response);
                             Logger.logDebug("updatePersonalProfile", "fail else");
+                            showMessage("Profile update failed");
                         }
 
                     }
@@ -260,6 +271,7 @@ public class EditPersonalProfileFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<UpdateProfileModel> call, Throwable t) {
                         Logger.logDebug("updatePersonalProfile", "fail exception");
+                        showMessage("Profile update failed");
                     }
                 });
     }
