@@ -163,7 +163,9 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
                     @Override
                     public void onResponse(Call<List<UpComingEventsModel>> call, final Response<List<UpComingEventsModel>> response) {
                         if (response.isSuccessful()) {
-                            realm = Realm.getDefaultInstance();
+                            if (realm == null || realm.isClosed()) {
+                                realm = Realm.getDefaultInstance();
+                            }
                             realm.executeTransactionAsync(new Realm.Transaction() {
                                                               @Override
                                                               public void execute(Realm realm) {
@@ -178,6 +180,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
                             );
                         } else {
                             Logger.logWarning("", "Api Error");
+                            loadUpcomingEvents();
                         }
 
                     }
@@ -186,6 +189,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
                     public void onFailure(Call<List<UpComingEventsModel>> call, Throwable throwable) {
                         Logger.logError(throwable, "UpComingEventsModel API failure", call);
                         Log.e("UpComingEvents", "onFailure");
+                        loadUpcomingEvents();
                     }
                 });
     }
@@ -202,7 +206,9 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
                     @Override
                     public void onResponse(Call<List<PastEventsModel>> call, final Response<List<PastEventsModel>> response) {
                         if (response.isSuccessful()) {
-                            realm = Realm.getDefaultInstance();
+                            if (realm == null || realm.isClosed()) {
+                                realm = Realm.getDefaultInstance();
+                            }
                             realm.executeTransactionAsync(new Realm.Transaction() {
                                                               @Override
                                                               public void execute(Realm realm) {
@@ -220,6 +226,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
 
                         } else {
                             Logger.logWarning("Api Error");
+                            loadPastEvents();
                         }
                     }
 
@@ -227,6 +234,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
                     public void onFailure(Call<List<PastEventsModel>> call, Throwable throwable) {
                         Logger.logError(throwable, "UpComingEventsModel API failure", call);
                         Log.e("UpComingEvents", "onFailure");
+                        loadPastEvents();
                     }
                 });
 
@@ -537,6 +545,9 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void onDestroyView() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
         super.onDestroyView();
     }
 
@@ -574,7 +585,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
                 switch (newState) {
                     case BottomSheetBehavior.STATE_COLLAPSED: {
                         Log.d("EventFragment", "State Collapsed");
-                        if (!closeOnBack) {
+                        if (!closeOnBack && slideAnimator != null) {
                             slideAnimator.reverse();
                         }
                     }
