@@ -177,7 +177,7 @@ public class EventsTest extends AppTestBase {
         assertTrue(shown.contains("From 12 Jun '31 , 09:00 AM To 13 Jun '31 , 06:00 PM"));
         assertTrue(shown.contains(venue));
         assertTrue(shown.contains("Camera: 51.508000, 0.029000 zoom 12.0\nMarker: 51.508000, 0.029000"));
-        assertTrue(shadowOf((WebView) event.findViewById(R.id.text_view_about)).getLastLoadData().data.contains("Two days of talks"));
+        assertTrue(shadowOf((WebView) event.findViewById(R.id.text_view_about)).getLastLoadDataWithBaseURL().data.contains("Two days of talks"));
         assertEquals(List.of("Opening keynote: events that learn", "Workshop: designing hybrid sessions", "Panel: the future of trade shows"),
                 texts(agenda).stream().filter(t -> t.contains(":")).collect(Collectors.toList()));
         assertEquals(List.of("Looking forward to the keynote. Questions welcome in Q&A.",

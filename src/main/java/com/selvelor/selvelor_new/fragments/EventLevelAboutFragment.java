@@ -6,6 +6,7 @@ import android.location.Geocoder;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.CalendarContract;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -104,7 +105,7 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
     CardView mCardViewNewsFeedContainer;
 
     private View rootView2;
-    private static ItemClickListener listener;
+    private ItemClickListener listener;
     private Bundle arguments;
     private List<AgendaEventModel> agendaList;
     private EventInfoModel eventInfo;
@@ -116,7 +117,7 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
 
         EventLevelAboutFragment fragment = new EventLevelAboutFragment();
         fragment.setArguments(arguments);
-        listener = callback;
+        fragment.listener = callback;
         return fragment;
     }
 
@@ -213,11 +214,11 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
                         if (AppUtils.isEmptyOrNull(eventInfo.getDescription())) {
                             mButtonExpandCollapse.setVisibility(View.GONE);
                         } else {
-                            mTextViewAbout.loadData(getString(R.string.string, eventInfo.getDescription()), "text/html", "utf-8");
+                            mTextViewAbout.loadDataWithBaseURL(null, getString(R.string.string, eventInfo.getDescription()), "text/html", "utf-8", null);
                         }
                     } else {
                         if (!AppUtils.isEmptyOrNull(eventInfo.getDescription())) {
-                            mTextViewAbout.loadData(getString(R.string.string, eventInfo.getDescription()), "text/html", "utf-8");
+                            mTextViewAbout.loadDataWithBaseURL(null, getString(R.string.string, eventInfo.getDescription()), "text/html", "utf-8", null);
                         }
                     }
 
@@ -279,6 +280,13 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Only feeds without a photo or video are shown here
             eventLevelNewsFeedModel.getServiceFeeds().removeIf(bean -> !bean.getPhotoPath().isEmpty() || !bean.getYouTubeUrl().isEmpty());
+        } else {
+            for (int i = eventLevelNewsFeedModel.getServiceFeeds().size() - 1; i >= 0; i--) {
+                if (!eventLevelNewsFeedModel.getServiceFeeds().get(i).getPhotoPath().isEmpty()
+                        || !eventLevelNewsFeedModel.getServiceFeeds().get(i).getYouTubeUrl().isEmpty()) {
+                    eventLevelNewsFeedModel.getServiceFeeds().remove(i);
+                }
+            }
         }
 
         if (isAdded() && eventLevelNewsFeedModel.getServiceFeeds().size() > 0) {
@@ -426,7 +434,6 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
 
         Intent intent = new Intent(Intent.ACTION_INSERT)
                 .setData(CalendarContract.Events.CONTENT_URI)
-                .putExtra(CalendarContract.Events.CALENDAR_ID, eventInfo.getConferenceId())
                 .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startCalendar.getTimeInMillis())
                 .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endCalendar.getTimeInMillis())
                 .putExtra(CalendarContract.Events.TITLE, Html.fromHtml(eventInfo.getConferenceName()).toString())
@@ -453,22 +460,36 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
     public void onMapReady(GoogleMap googleMap) {
         if (isAdded() && !AppUtils.isEmptyOrNull(eventInfo.getLocation())) {
             googleMap.getUiSettings().setScrollGesturesEnabled(false);
-            LatLng eventLocation = null;
-            Geocoder geocoder = new Geocoder(getActivity());
-            try {
-                List<Address> addresses = geocoder.getFromLocationName(eventInfo.getLocation(), 5);
-                if (addresses != null && !addresses.isEmpty()) {
-                    Address location = addresses.get(0);
-                    eventLocation = new LatLng(location.getLatitude(), location.getLongitude());
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            final String locationName = eventInfo.getLocation();
+            final Geocoder geocoder = new Geocoder(getActivity());
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    LatLng eventLocation = null;
+                    try {
+                        List<Address> addresses = geocoder.getFromLocationName(locationName, 5);
+                        if (addresses != null && !addresses.isEmpty()) {
+                            Address location = addresses.get(0);
+                            eventLocation = new LatLng(location.getLatitude(), location.getLongitude());
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
 
-            if (eventLocation != null) {
-                googleMap.addMarker(new MarkerOptions().position(eventLocation));
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(eventLocation, 12));
-            }
+                    final LatLng foundLocation = eventLocation;
+                    if (foundLocation != null) {
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (isAdded()) {
+                                    googleMap.addMarker(new MarkerOptions().position(foundLocation));
+                                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(foundLocation, 12));
+                                }
+                            }
+                        });
+                    }
+                }
+            }).start();
 
         }
     }
