@@ -146,7 +146,7 @@ public class EventLevelAgendaFragment extends BaseFragment
                 updateBookmarkLabel(model.isResponseCode(), view);
               } else {
                 CommonResponseModel errorResponse = response.body();
-                updateBookmarkLabel(errorResponse.isResponseCode(), view);
+                updateBookmarkLabel(errorResponse != null && errorResponse.isResponseCode(), view);
               }
             }
 
@@ -170,6 +170,9 @@ public class EventLevelAgendaFragment extends BaseFragment
    * @param view Bookmark view
    */
   private void updateBookmarkLabel(boolean added, View view) {
+    if (!isAdded()) {
+      return;
+    }
     if (added) {
       ((TextView) view).setText(getContext().getString(R.string.string_bookmark_selected));
     } else {
@@ -234,7 +237,9 @@ public class EventLevelAgendaFragment extends BaseFragment
                 // Needs a JSON object with both SessionDates and Agenda present. Any other body
                 // falls through to the no-agenda message.
                 if (data != null && data.isJsonObject()
+                    && data.getAsJsonObject().has("SessionDates")
                     && !data.getAsJsonObject().get("SessionDates").isJsonNull()
+                    && data.getAsJsonObject().has("Agenda")
                     && !data.getAsJsonObject().get("Agenda").isJsonNull()) {
 
                   final JsonArray sessionDates =
@@ -282,6 +287,7 @@ public class EventLevelAgendaFragment extends BaseFragment
                         @Override
                         public void onError(Throwable error) {
                           Logger.logDebug("Agenda Realm Failed %s", error);
+                          showMessage(getStringSafe(R.string.no_agenda));
                         }
                       });
                   // The list is shown from onSuccess, so the no-agenda message below must be
