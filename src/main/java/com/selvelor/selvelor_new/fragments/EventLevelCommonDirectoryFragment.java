@@ -88,7 +88,7 @@ public class EventLevelCommonDirectoryFragment extends BaseFragment implements S
     eventInfos = (RealmResults<EventInfoModel>) getDataManager().findAll(EventInfoModel.class);
     mSwipeRefreshLayout.setOnRefreshListener(this);
 
-    if ((fragmentArgs.getString("FromFilter").equals("Speakers"))) {
+    if (("Speakers".equals(fragmentArgs.getString("FromFilter")))) {
       if (personDetails != null && adapter != null) {
         personDetails.clear();
         adapter = null;
@@ -196,6 +196,9 @@ public class EventLevelCommonDirectoryFragment extends BaseFragment implements S
 
     loadDirectory(0);
 
+    if (scrollListener != null) {
+      mRecyclerView.removeOnScrollListener(scrollListener);
+    }
     scrollListener = new EndlessScrollListener(linearLayoutManager) {
       @Override
       public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -231,7 +234,7 @@ public class EventLevelCommonDirectoryFragment extends BaseFragment implements S
           mRecyclerView.setAdapter(adapter);
           showContent();
         } else {
-          final int curSize = personDetails.size() + 1;
+          final int curSize = personDetails.size();
           personDetails.addAll(dataList.getPersonDetails());
           adapter.notifyItemRangeInserted(curSize, dataList.getPersonDetails().size());
           showPageLoading(false);
