@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -125,7 +126,10 @@ public class EventLevelDirectoryMainFragment extends BaseFragment {
 
         @Override
         public void onFailure(Call<List<ParticipatesTypeListModel>> call, Throwable t) {
-
+          if (isAdded()) {
+            Toast.makeText(getActivity(), "Unable to load participation types",
+                Toast.LENGTH_SHORT).show();
+          }
         }
       });
     }
