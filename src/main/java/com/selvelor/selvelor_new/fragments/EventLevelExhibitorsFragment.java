@@ -46,8 +46,10 @@ public class EventLevelExhibitorsFragment extends BaseFragment implements SwipeR
     } else if (!AppUtils.isEmptyOrNull(message) && isAdded()) {
       mContentLoadingProgressBar.setVisibility(View.GONE);
       mContentLoadingProgressBar.hide();
+      mTextViewMessage.setText(message);
       mTextViewMessage.setVisibility(View.VISIBLE);
       mRecyclerView.setVisibility(View.GONE);
+      mSwipeRefreshLayout.setRefreshing(false);
     }
   };
 
