@@ -71,6 +71,7 @@ public class EventLevelFeedbackFragment extends BaseFragment implements SwipeRef
     public static EventLevelFeedbackFragment newInstance(String activityName) {
 
         Bundle args = new Bundle();
+        args.putString("CALLING_ACTIVITY", activityName);
         EventLevelFeedbackFragment fragment = new EventLevelFeedbackFragment();
         fragment.setArguments(args);
         callingActivity = activityName;
@@ -109,11 +110,11 @@ public class EventLevelFeedbackFragment extends BaseFragment implements SwipeRef
 
         int ConferenceId = 0;
 
-
-        if (callingActivity.equals("MainActivity")) {
+        String caller = getArguments() != null ? getArguments().getString("CALLING_ACTIVITY") : callingActivity;
+        if ("MainActivity".equals(caller)) {
             ConferenceId = getPrefs().getInt("DEFAULT_ASSOCIATION_ID", 0);
 
-        } else if (callingActivity.equals("EventLevelActivity")) {
+        } else if ("EventLevelActivity".equals(caller)) {
             ConferenceId = getPrefs().getInt("CONFERENCE_ID", 0);
 
         }
@@ -127,7 +128,7 @@ public class EventLevelFeedbackFragment extends BaseFragment implements SwipeRef
                     mEditTextFeedback.setText("");
                     mRatingBarFeedback.setRating(0.0f);
                 }
-                showErrorMessage(response.body().message());
+                showErrorMessage(response.body() != null ? response.body().message() : response.message());
                 getBaseActivity().hideProgress();
             }
 
@@ -163,7 +164,9 @@ public class EventLevelFeedbackFragment extends BaseFragment implements SwipeRef
                     if (response.isSuccessful() && isAdded()) {
                         JsonElement jsonElement = response.body();
                         if (jsonElement != null && jsonElement.isJsonObject()
+                                && jsonElement.getAsJsonObject().has("SessionDates")
                                 && !jsonElement.getAsJsonObject().get("SessionDates").isJsonNull()
+                                && jsonElement.getAsJsonObject().has("Agenda")
                                 && !jsonElement.getAsJsonObject().get("Agenda").isJsonNull()
                                 ) {
 
@@ -196,7 +199,7 @@ public class EventLevelFeedbackFragment extends BaseFragment implements SwipeRef
 
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
-                    showMessage4(t.getMessage().toString());
+                    showMessage4(t.getMessage() != null ? t.getMessage() : t.toString());
 
                 }
             });
@@ -209,6 +212,8 @@ public class EventLevelFeedbackFragment extends BaseFragment implements SwipeRef
     private void setupRecyclerView() {
         if (isAdded()) {
 
+            mLinearLayoutFeedback2.setVisibility(View.VISIBLE);
+            mTextViewMessage.setVisibility(View.GONE);
             mRecyclerViewFeedback.setVisibility(View.VISIBLE);
             mRecyclerViewFeedback.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
             mRecyclerViewFeedback.setItemAnimator(new DefaultItemAnimator());
