@@ -74,6 +74,7 @@ public class EventLevelGalleryFragment extends BaseFragment implements SwipeRefr
         Bundle args = new Bundle();
         EventLevelGalleryFragment fragment = new EventLevelGalleryFragment();
         callingActivity = activityName;
+        args.putString("callingActivity", activityName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -101,6 +102,7 @@ public class EventLevelGalleryFragment extends BaseFragment implements SwipeRefr
             postParams.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
             postParams.put("Password", PreferenceHelper.getString("PASSWORD", ""));
             int ConferenceId = 0;
+            String callingActivity = getArguments().getString("callingActivity");
 
 
             if (callingActivity.equals("MainActivity")) {
