@@ -78,6 +78,14 @@ public class EventLevelMeetingFragment extends BaseFragment implements AppBarLay
     }
 
     @Override
+    public void onDestroyView() {
+        if (appBarLayout != null) {
+            appBarLayout.removeOnOffsetChangedListener(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_event_level_meeting;
     }
@@ -160,6 +168,9 @@ public class EventLevelMeetingFragment extends BaseFragment implements AppBarLay
 
                     @Override
                     public void onFailure(Call<CommonModel> call, Throwable throwable) {
+                        if (isAdded()) {
+                            showToast(getString(R.string.internet_connection_not_available));
+                        }
                     }
                 });
     }
@@ -192,6 +203,9 @@ public class EventLevelMeetingFragment extends BaseFragment implements AppBarLay
 
                     @Override
                     public void onFailure(Call<CommonModel> call, Throwable throwable) {
+                        if (isAdded()) {
+                            showToast(getString(R.string.internet_connection_not_available));
+                        }
                     }
                 });
     }
