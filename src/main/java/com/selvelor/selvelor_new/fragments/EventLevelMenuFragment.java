@@ -69,11 +69,10 @@ public class EventLevelMenuFragment extends BaseFragment implements ItemClickLis
     ImageView mImageViewPoweredBy;
     private EventMenusAdapter menuAdapter;
     /**
-     * These two are static, so every instance shares the listener and screen name from the latest
-     * newInstance call, and the arguments Bundle stays empty.
+     * Held per instance. The screen name is also kept in the arguments Bundle and read back in onCreate.
      */
-    private static ItemClickListener clickListener;
-    private static String sourceScreen;
+    private ItemClickListener clickListener;
+    private String sourceScreen;
     private RealmResults<AssociationInfoModel> associationInfoResults;
     private RealmResults<AssociationFeatureOptionsListModel> associationOptionResults;
     private RealmResults<AssociationFeatureOptionsListModel> associationAdminOptions;
@@ -95,10 +94,11 @@ public class EventLevelMenuFragment extends BaseFragment implements ItemClickLis
      */
     public static EventLevelMenuFragment newInstance(ItemClickListener itemClickListener, String screenName) {
         Bundle args = new Bundle();
+        args.putString("sourceScreen", screenName);
         EventLevelMenuFragment fragment = new EventLevelMenuFragment();
         fragment.setArguments(args);
-        clickListener = itemClickListener;
-        sourceScreen = screenName;
+        fragment.clickListener = itemClickListener;
+        fragment.sourceScreen = screenName;
         return fragment;
     }
 
@@ -166,6 +166,8 @@ public class EventLevelMenuFragment extends BaseFragment implements ItemClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            sourceScreen = getArguments().getString("sourceScreen", sourceScreen);
         // Each branch loads only options whose IsShow flag is true. It loads admin options only
         // when the first info row is marked admin, and onViewCreated applies the same test before
         // showing them.
