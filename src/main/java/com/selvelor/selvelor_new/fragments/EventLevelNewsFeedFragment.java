@@ -191,7 +191,7 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
         // reloading discards the old items. Later pages append to the existing list only while an
         // adapter already exists.
         if (adapter != null && pagination != 0) {
-            int positionStart = serviceFeeds.size() + 1;
+            int positionStart = serviceFeeds.size();
             serviceFeeds.addAll(newsFeedModel.getServiceFeeds());
             adapter.notifyItemRangeInserted(positionStart, newsFeedModel.getServiceFeeds().size());
         } else {
@@ -287,6 +287,7 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
                     @Override
                     public void onFailure(Call<EventLevelNewsFeedModel> call, Throwable t) {
                         getBaseActivity().hideProgress();
+                        onFeedsFailed();
 
                     }
                 });
@@ -313,6 +314,7 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
                     @Override
                     public void onFailure(Call<EventLevelNewsFeedModel> call, Throwable t) {
                         getBaseActivity().hideProgress();
+                        onFeedsFailed();
 
                     }
                 });
@@ -340,6 +342,7 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
                     @Override
                     public void onFailure(Call<EventLevelNewsFeedModel> call, Throwable t) {
                         getBaseActivity().hideProgress();
+                        onFeedsFailed();
 
                     }
                 });
@@ -366,10 +369,22 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
                     @Override
                     public void onFailure(Call<EventLevelNewsFeedModel> call, Throwable t) {
                         getBaseActivity().hideProgress();
+                        onFeedsFailed();
 
                     }
                 });
                 break;
+        }
+    }
+
+    /**
+     * Clears the footer and loading spinners after a page request fails.
+     */
+    private void onFeedsFailed() {
+        setPaginationVisible(false);
+        if (isAdded() && mSwipeRefreshLayout != null) {
+            mContentLoadingProgressBar.hide();
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -500,6 +515,9 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
             showEmptyMessage(getStringSafe(R.string.internet_connection_not_available));
         }
 
+        if (scrollListener != null) {
+            mRecyclerViewNewsFeed.removeOnScrollListener(scrollListener);
+        }
         scrollListener = new EndlessScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int pagination, int totalItemsCount, RecyclerView view) {
@@ -602,6 +620,7 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             if (serviceFeeds != null && adapter != null) {
                 serviceFeeds.clear();
+                adapter.notifyDataSetChanged();
                 adapter = null;
             }
 
@@ -718,7 +737,7 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
                     // The full-screen view opens only for members, and only while the list has
                     // items. The position travels with the intent so result code 200 can update
                     // that same row.
-                    if (eventInfoResults.get(0).isIsMyEventOrCommunity()) {
+                    if (eventInfoResults.size() > 0 && eventInfoResults.get(0).isIsMyEventOrCommunity()) {
                         if (serviceFeeds.size() > 0) {
                             EventLevelNewsFeedModel.ServiceFeedsBean serviceFeedsBean = serviceFeeds.get(position);
                             startActivityForResult(FullScreenNewsFeedActivity.newIntent(getBaseActivity())
@@ -737,7 +756,7 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
                 // For admins, the edit item is hidden on other people's posts, but only when the
                 // first menu item really is action_edit. Delete stays available. For non-admins
                 // the menu is left as inflated.
-                if (eventInfoResults.get(0).isIsAdmin()) {
+                if (eventInfoResults.size() > 0 && eventInfoResults.get(0).isIsAdmin()) {
                     if (serviceFeeds.get(position).getPersonId() != getPrefs().getInt("PERSON_ID", 0) && popup.getMenu().getItem(0).getItemId() == R.id.action_edit) {
                         popup.getMenu().getItem(0).setVisible(false);
                     }
@@ -775,7 +794,7 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
                 break;
 
             case R.id.text_view_feed_share:
-                if (eventInfoResults.get(0).isIsMyEventOrCommunity()) {
+                if (eventInfoResults.size() > 0 && eventInfoResults.get(0).isIsMyEventOrCommunity()) {
                     AppUtils.shareText(getString(R.string.string_share_intent_title), getString(R.string.string_share_feed,
                             getString(R.string.app_name),
                             serviceFeeds.get(position).getFullName(),
@@ -792,6 +811,9 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
 
     @Override
     public void onDestroyView() {
+        if (appBarLayout != null) {
+            appBarLayout.removeOnOffsetChangedListener(this);
+        }
         super.onDestroyView();
     }
 
