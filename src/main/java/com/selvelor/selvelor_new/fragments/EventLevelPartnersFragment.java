@@ -126,8 +126,10 @@ public class EventLevelPartnersFragment extends BaseFragment implements SwipeRef
         } else if(!AppUtils.isEmptyOrNull(message)) {
             mContentLoadingProgressBar.setVisibility(View.GONE);
             mContentLoadingProgressBar.hide();
+            mTextViewMessage.setText(message);
             mTextViewMessage.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     };
 
