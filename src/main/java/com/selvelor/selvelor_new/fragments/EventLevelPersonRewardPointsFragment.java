@@ -51,6 +51,7 @@ public class EventLevelPersonRewardPointsFragment extends BaseFragment implement
     public static EventLevelPersonRewardPointsFragment newInstance(String sourceActivity) {
         Bundle args = new Bundle();
 
+        args.putString("SOURCE_ACTIVITY", sourceActivity);
         EventLevelPersonRewardPointsFragment fragment = new EventLevelPersonRewardPointsFragment();
         fragment.setArguments(args);
         sSourceActivity = sourceActivity;
@@ -70,6 +71,9 @@ public class EventLevelPersonRewardPointsFragment extends BaseFragment implement
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("SOURCE_ACTIVITY")) {
+            sSourceActivity = getArguments().getString("SOURCE_ACTIVITY");
+        }
     }
 
     @Override
@@ -127,6 +131,7 @@ public class EventLevelPersonRewardPointsFragment extends BaseFragment implement
                         showLeaderBoard(eventLevelPersonRewardPointsModel.getLeaderBoardPoints());
                     } else {
                         showError(ErrorUtils.getErrorMessage(response, getActivity()));
+                        mSwipeRefreshLayoutPersonPoint.setRefreshing(false);
                         Logger.logWarning("Reward resp:", response.isSuccessful() + "");
 
                     }
@@ -135,13 +140,17 @@ public class EventLevelPersonRewardPointsFragment extends BaseFragment implement
                 @Override
                 public void onFailure(Call<EventLevelPersonRewardPointsModel> call, Throwable t) {
                     Logger.logWarning("Reward resp:", "onFailure");
+                    if (isAdded()) {
+                        showError(getString(R.string.internet_connection_not_available));
+                        mSwipeRefreshLayoutPersonPoint.setRefreshing(false);
+                    }
                 }
             });
 
         } else {
             showError(getString(R.string.internet_connection_not_available));
+            mSwipeRefreshLayoutPersonPoint.setRefreshing(false);
         }
-        mSwipeRefreshLayoutPersonPoint.setRefreshing(false);
 
     }
 
