@@ -46,6 +46,7 @@ public class EventLevelPollsFragment extends BaseFragment implements SwipeRefres
 
     public static EventLevelPollsFragment newInstance(String sourceActivity) {
         Bundle args = new Bundle();
+        args.putString("source_activity", sourceActivity);
         EventLevelPollsFragment fragment = new EventLevelPollsFragment();
         fragment.setArguments(args);
         sSourceActivity = sourceActivity;
@@ -60,6 +61,9 @@ public class EventLevelPollsFragment extends BaseFragment implements SwipeRefres
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("source_activity")) {
+            sSourceActivity = getArguments().getString("source_activity");
+        }
     }
 
     @Override
@@ -168,6 +172,7 @@ public class EventLevelPollsFragment extends BaseFragment implements SwipeRefres
 
             @Override
             public void onFailure(Call<List<EventLevelPollsModel>> call, Throwable t) {
+                showContent();
                 showMessage("fail ");
             }
         });
