@@ -42,6 +42,7 @@ public class EventLevelPublicationsFragment extends BaseFragment implements Swip
     public static EventLevelPublicationsFragment newInstance(String sourceActivity) {
         Bundle args = new Bundle();
 
+        args.putString("SOURCE_ACTIVITY", sourceActivity);
         EventLevelPublicationsFragment fragment = new EventLevelPublicationsFragment();
         fragment.setArguments(args);
         sSourceActivity = sourceActivity;
@@ -76,11 +77,12 @@ public class EventLevelPublicationsFragment extends BaseFragment implements Swip
             int conferenceId = 0;
 
             // Get Association ID or Conference ID based on Source Activity
-            if (sSourceActivity.equals("MainActivity")){
+            String sourceActivity = getArguments() != null ? getArguments().getString("SOURCE_ACTIVITY", sSourceActivity) : sSourceActivity;
+            if ("MainActivity".equals(sourceActivity)){
                 getPrefs();
                 conferenceId = PreferenceHelper.getInt("DEFAULT_ASSOCIATION_ID",0);
             }
-            else if (sSourceActivity.equals("EventLevelActivity")){
+            else if ("EventLevelActivity".equals(sourceActivity)){
                 getPrefs();
                 conferenceId = PreferenceHelper.getInt("CONFERENCE_ID",0);
             }
