@@ -130,6 +130,31 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
+    public void j74_olderPutsAQuestionAskedNowLast() {
+        EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Q&A");
+        View root = event.getWindow().getDecorView();
+        idleUntil(() -> find(root, "2 questions") != null);
+        event.findViewById(R.id.card_view_ask_question).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.edit_text_ask_question)).setText("Is there a recording?");
+        ask.findViewById(R.id.dialog_card_view_ask_question).performClick();
+        idleUntil(() -> find(root, "3 questions") != null);
+
+        event.findViewById(R.id.text_view_sort_by).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View older = find(latestWindow(), "Older");
+        while (!(older.getParent() instanceof ListView)) {
+            older = (View) older.getParent();
+        }
+        ListView menu = (ListView) older.getParent();
+        menu.performItemClick(older, menu.getPositionForView(older), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = texts(event.findViewById(R.id.recycler_view_questions));
+        assertEquals("Is there a recording?", shown.get(shown.size() - 2));
+    }
+
+    @Test
     public void j75_askQuestionAnonymously() {
         EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Q&A");
         View root = event.getWindow().getDecorView();

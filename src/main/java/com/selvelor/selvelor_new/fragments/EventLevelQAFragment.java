@@ -151,6 +151,10 @@ public class EventLevelQAFragment extends BaseFragment implements SwipeRefreshLa
             mCardViewAskQuestion.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (sessionsByDate == null || sessionsByDate.isEmpty()) {
+                        showMessage("No Sessions");
+                        return;
+                    }
                     String session_id = String.valueOf(sessionsByDate.get(mSpinnerDates.getSelectedItemPosition()).get(mSpinnerSessions.getSelectedItemPosition()).getNewsAndEventsId());
                     String question = mEditTextQuestion.getText().toString();
                     String isAnonymous = (mCheckBoxAskAnonymously.isChecked()) ? "1" : "0";
@@ -174,7 +178,7 @@ public class EventLevelQAFragment extends BaseFragment implements SwipeRefreshLa
         call.enqueue(new Callback<ArrayList<EventLevelApprovedQuestionsModel>>() {
             @Override
             public void onResponse(Call<ArrayList<EventLevelApprovedQuestionsModel>> call, Response<ArrayList<EventLevelApprovedQuestionsModel>> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && isAdded()) {
                     approvedQuestions = response.body();
                     if (approvedQuestions.size() > 0) {
                         mRecyclerViewQuestion.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -237,7 +241,8 @@ public class EventLevelQAFragment extends BaseFragment implements SwipeRefreshLa
                     showMessage("The question has been submitted successfully");
 
                 } else {
-                    showMessage(response.body().getMessage());
+                    progressBar.setVisibility(View.GONE);
+                    showMessage("The question could not be submitted");
                 }
             }
 
@@ -347,7 +352,12 @@ public class EventLevelQAFragment extends BaseFragment implements SwipeRefreshLa
 
             @Override
             public void onFailure(Call<ArrayList<EventLevelQAModel>> call, Throwable t) {
-
+                if (dates == null) {
+                    dates = new ArrayList<>();
+                    dates.add("No Dates");
+                    sessionsByDate = new ArrayList<>();
+                }
+                showMessage("Unable to load questions");
             }
         });
     }
@@ -365,12 +375,15 @@ public class EventLevelQAFragment extends BaseFragment implements SwipeRefreshLa
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (approvedQuestions == null || adapter == null) {
+                            return false;
+                        }
                         switch (item.getItemId()) {
                             case R.id.action_recent:
                                 Collections.sort(approvedQuestions, new Comparator<EventLevelApprovedQuestionsModel>() {
                                     @Override
                                     public int compare(EventLevelApprovedQuestionsModel eventLevelApprovedQuestionsModel, EventLevelApprovedQuestionsModel t1) {
-                                        return String.valueOf(t1.getAskId()).compareTo(String.valueOf(eventLevelApprovedQuestionsModel.getAskId()));
+                                        return Long.compare(Long.parseLong(String.valueOf(t1.getAskId())), Long.parseLong(String.valueOf(eventLevelApprovedQuestionsModel.getAskId())));
                                     }
                                 });
                                 adapter.notifyDataSetChanged();
@@ -379,7 +392,7 @@ public class EventLevelQAFragment extends BaseFragment implements SwipeRefreshLa
                                 Collections.sort(approvedQuestions, new Comparator<EventLevelApprovedQuestionsModel>() {
                                     @Override
                                     public int compare(EventLevelApprovedQuestionsModel eventLevelApprovedQuestionsModel, EventLevelApprovedQuestionsModel t1) {
-                                        return String.valueOf(eventLevelApprovedQuestionsModel.getAskId()).compareTo(String.valueOf(t1.getAskId()));
+                                        return Long.compare(Long.parseLong(String.valueOf(eventLevelApprovedQuestionsModel.getAskId())), Long.parseLong(String.valueOf(t1.getAskId())));
                                     }
                                 });
                                 adapter.notifyDataSetChanged();
@@ -405,6 +418,7 @@ public class EventLevelQAFragment extends BaseFragment implements SwipeRefreshLa
                     for (int i = 0; i < sessionsByDate.get(position).size(); i++) {
                         sessionTitles.add(sessionsByDate.get(position).get(i).getTitle());
                     }
+                    mCardViewAskQuestion.setClickable(true);
                 } else {
                     sessionTitles.add("No Sessions");
                     mCardViewAskQuestion.setClickable(false);
