@@ -100,9 +100,11 @@ public class EventLevelRewardPointsFragment extends BaseFragment implements Swip
             map.put("Password", getPrefs().getString("PASSWORD", ""));
 
             int conferenceId = 0;
-            if (callingActivity.equals("MainActivity")) {
+            String caller = getArguments() != null
+                ? getArguments().getString("callingActivity", callingActivity) : callingActivity;
+            if ("MainActivity".equals(caller)) {
                 conferenceId = getPrefs().getInt("DEFAULT_ASSOCIATION_ID", 0);
-            } else if (callingActivity.equals("EventLevelActivity")) {
+            } else if ("EventLevelActivity".equals(caller)) {
                 conferenceId = getPrefs().getInt("CONFERENCE_ID", 0);
             }
 
@@ -136,6 +138,9 @@ public class EventLevelRewardPointsFragment extends BaseFragment implements Swip
                     @Override
                     public void onFailure(Call<LeaderboardIndividualPointsModel> call, Throwable t) {
                         Logger.logWarning("Reward resp:", "onFailure");
+                        if (isAdded() && mSwipeRefreshLayoutRewardPoint != null) {
+                            mSwipeRefreshLayoutRewardPoint.setRefreshing(false);
+                        }
                     }
                 });
         }
@@ -170,6 +175,7 @@ public class EventLevelRewardPointsFragment extends BaseFragment implements Swip
     public static EventLevelRewardPointsFragment newInstance(String fragmentName) {
         Bundle args = new Bundle();
         EventLevelRewardPointsFragment fragment = new EventLevelRewardPointsFragment();
+        args.putString("callingActivity", fragmentName);
         fragment.setArguments(args);
         callingActivity = fragmentName;
         return fragment;
