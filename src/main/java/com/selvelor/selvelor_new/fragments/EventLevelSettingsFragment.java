@@ -52,6 +52,7 @@ public class EventLevelSettingsFragment extends PreferenceFragment implements Pr
     private SwitchPreference messagesPreference;
     private SwitchPreference messageEmailsPreference;
     private SwitchPreference qrScannerPreference;
+    private SwitchPreference pendingSwitch;
 
     private String versionName;
 
@@ -160,6 +161,9 @@ public class EventLevelSettingsFragment extends PreferenceFragment implements Pr
         if (baseActivity.hasValidSession(true)) {
 
             String key = preference.getKey().toString();
+            if (preference instanceof SwitchPreference) {
+                pendingSwitch = (SwitchPreference) preference;
+            }
 
             switch (key) {
                 case "key_preference_edit_profile_id": {
@@ -210,6 +214,9 @@ public class EventLevelSettingsFragment extends PreferenceFragment implements Pr
                     break;
             }
         } else {
+            if (preference instanceof SwitchPreference) {
+                ((SwitchPreference) preference).setChecked(!((SwitchPreference) preference).isChecked());
+            }
             ((BaseActivity) getActivity()).showMessage(getString(R.string.internet_connection_not_available));
         }
 
@@ -236,12 +243,16 @@ public class EventLevelSettingsFragment extends PreferenceFragment implements Pr
             @Override
             public void onResponse(Call<EventLevelSettingsModel> call, Response<EventLevelSettingsModel> response) {
 
+                final BaseActivity activity = (BaseActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
                 if(response.isSuccessful()) {
-                    ((BaseActivity) getActivity()).showCustomDialog("You need to re-login.", new ConfirmCallback() {
+                    activity.showCustomDialog("You need to re-login.", new ConfirmCallback() {
                         @Override
                         public void onConfirm(String message) {
                             dialog.dismiss();
-                            ((BaseActivity)getActivity()).logout();
+                            activity.logout();
                         }
 
                         @Override
@@ -249,12 +260,16 @@ public class EventLevelSettingsFragment extends PreferenceFragment implements Pr
                             dialog.dismiss();
                         }
                     }, true);
+                } else {
+                    activity.showToast("Unable to change password.");
                 }
             }
 
             @Override
             public void onFailure(Call<EventLevelSettingsModel> call, Throwable t) {
-
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).showToast("Unable to change password. Please check your connection.");
+                }
             }
         });
     }
@@ -307,6 +322,8 @@ public class EventLevelSettingsFragment extends PreferenceFragment implements Pr
         parameters.put("ShowScanner", String.valueOf(qrScannerPreference.isChecked()));
 
         Call<EventLevelSettingsUpdateModel> updatePrivacySettings = EventLevelSettingsService.getEventLevelSettingsAPI(getActivity()).UpdatePrivacySettings(parameters);
+        final SwitchPreference toggledSwitch = pendingSwitch;
+        final boolean sentValue = toggledSwitch != null && toggledSwitch.isChecked();
 
         updatePrivacySettings.enqueue(new Callback<EventLevelSettingsUpdateModel>() {
             @Override
@@ -325,7 +342,12 @@ public class EventLevelSettingsFragment extends PreferenceFragment implements Pr
 
             @Override
             public void onFailure(Call<EventLevelSettingsUpdateModel> call, Throwable t) {
-
+                if (toggledSwitch != null) {
+                    toggledSwitch.setChecked(!sentValue);
+                }
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).showMessage(getString(R.string.internet_connection_not_available));
+                }
             }
         });
 
