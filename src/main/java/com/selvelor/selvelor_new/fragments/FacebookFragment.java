@@ -144,6 +144,7 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
         mRecyclerViewFacebook.setLayoutManager(layoutManager);
         mRecyclerViewFacebook.setItemAnimator(new DefaultItemAnimator());
 
+        mRecyclerViewFacebook.clearOnScrollListeners();
         mRecyclerViewFacebook.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -177,12 +178,16 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
                         String accessToken = jsonElement.getAsJsonObject().get("access_token").getAsString();
                         fetchFacebookId(accessToken);
                     }
+                } else {
+                    hideLoading5();
+                    showErrorMessage2(getStringSafe(R.string.please_try_again));
                 }
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-
+                hideLoading5();
+                showErrorMessage2(getStringSafe(R.string.please_try_again));
             }
         });
 
@@ -204,7 +209,8 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-
+                hideLoading5();
+                showErrorMessage2(getStringSafe(R.string.please_try_again));
             }
         });
     }
@@ -234,6 +240,7 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
                         setupAdapter();
                     } else {
                         FacebookFeedModel tempModel = new Gson().fromJson(jsonElement.getAsJsonObject(), FacebookFeedModel.class);
+                        feedModel.getData().clear();
                         feedModel.getData().addAll(tempModel.getData());
                         adapter.notifyDataSetChanged();
                     }
