@@ -38,6 +38,7 @@ public class LeaderBoardPointsFragment extends BaseFragment implements SwipeRefr
     public static LeaderBoardPointsFragment newInstance(String s) {
         Bundle args = new Bundle();
         LeaderBoardPointsFragment fragment = new LeaderBoardPointsFragment();
+        args.putString("ROUTE", s);
         fragment.setArguments(args);
         route = s;
         return fragment;
@@ -80,6 +81,7 @@ public class LeaderBoardPointsFragment extends BaseFragment implements SwipeRefr
                     getUserPointRequestMap.put("Password", getPrefs().getString("PASSWORD", ""));
 
 
+                    String route = getArguments().getString("ROUTE");
                     int setConferenceId = 0;
                     if (route.equals("MainActivity")) {
                         setConferenceId = getPrefs().getInt("DEFAULT_ASSOCIATION_ID", 0);
@@ -104,6 +106,9 @@ public class LeaderBoardPointsFragment extends BaseFragment implements SwipeRefr
                             } else {
 
                                 Logger.logWarning("Reward resp:", "" + response.isSuccessful());
+                                if (mSwipeRefreshLayoutLeaderBoardPoint != null) {
+                                    mSwipeRefreshLayoutLeaderBoardPoint.setRefreshing(false);
+                                }
 
                             }
                         }
@@ -112,10 +117,15 @@ public class LeaderBoardPointsFragment extends BaseFragment implements SwipeRefr
                         public void onFailure(Call<List<LeaderboardPointsModel>> call, Throwable th) {
 
                             Logger.logWarning("Reward resp:", "onFailure");
+                            if (mSwipeRefreshLayoutLeaderBoardPoint != null) {
+                                mSwipeRefreshLayoutLeaderBoardPoint.setRefreshing(false);
+                            }
 
                         }
                     });
 
+                } else {
+                    mSwipeRefreshLayoutLeaderBoardPoint.setRefreshing(false);
                 }
             }
         }
