@@ -131,7 +131,8 @@ public class LikesBottomSheetDialogFragment extends BottomSheetDialogFragment im
 
             @Override
             public void onFailure(Call<List<NewsFeedLikeDetailsModel>> call, Throwable th) {
-
+                Log.e("getLikeDetails", "onFailure :", th);
+                activity.showToast(th.getLocalizedMessage());
             }
         });
 
@@ -162,7 +163,8 @@ public class LikesBottomSheetDialogFragment extends BottomSheetDialogFragment im
 
             @Override
             public void onFailure(Call<List<EventNewsFeedLikesDetailModel>> call, Throwable th) {
-
+                Log.e("getLikeDetails", "onFailure :", th);
+                activity.showToast(th.getLocalizedMessage());
             }
         });
 
