@@ -94,7 +94,9 @@ public class MeetingDirectoryListFragment extends BaseFragment implements
                 public void onFailure(Call<EventLevelDirectoryModel> call, Throwable t) {
                     // A failure replaces the list with the message, even when earlier pages are
                     // already on screen.
-                    showStatusMessage(getString(R.string.please_try_again));
+                    if (isAdded()) {
+                        showStatusMessage(getString(R.string.please_try_again));
+                    }
                 }
             });
         } else {
@@ -148,6 +150,9 @@ public class MeetingDirectoryListFragment extends BaseFragment implements
         // The first page is requested here. Further pages come from the scroll listener, whose
         // page number goes straight to loadDirectory as the offset.
         loadDirectory(0);
+        if (endlessScrollListener != null) {
+            mRecyclerView.removeOnScrollListener(endlessScrollListener);
+        }
         endlessScrollListener = new EndlessScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -233,10 +238,13 @@ public class MeetingDirectoryListFragment extends BaseFragment implements
                 adapter.setItemClickListener(this);
                 mRecyclerView.setAdapter(adapter);
                 showDirectoryList();
-            } else {
+            } else if (personDetails != null) {
                 personDetails.addAll(directoryModel.getPersonDetails());
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
+                }
+                if (isAdded()) {
+                    showDirectoryList();
                 }
                 showPageProgress(false);
             }
