@@ -90,7 +90,7 @@ public class MyAgendaFragment extends BaseFragment implements SwipeRefreshLayout
                         });
                         updateBookmarkText(responseModel.isResponseCode(), v);
                     } else {
-                        updateBookmarkText(response.body().isResponseCode(), v);
+                        updateBookmarkText(false, v);
                     }
                 }
 
@@ -106,9 +106,9 @@ public class MyAgendaFragment extends BaseFragment implements SwipeRefreshLayout
 
     private void updateBookmarkText(boolean result, View v) {
         if (result) {
-            ((TextView) v).setText(getContext().getString(R.string.string_bookmark_selected));
+            ((TextView) v).setText(v.getContext().getString(R.string.string_bookmark_selected));
         } else {
-            ((TextView) v).setText(getContext().getString(R.string.string_bookmark_unselected));
+            ((TextView) v).setText(v.getContext().getString(R.string.string_bookmark_unselected));
         }
 
     }
@@ -155,7 +155,7 @@ public class MyAgendaFragment extends BaseFragment implements SwipeRefreshLayout
                             if (response.isSuccessful()) {
                                 JsonElement result = response.body();
                                 if (result != null && result.isJsonObject()) {
-                                    if (!result.getAsJsonObject().get("SessionDates").isJsonNull() && !result.getAsJsonObject().get("Agenda").isJsonNull()) {
+                                    if (result.getAsJsonObject().has("SessionDates") && !result.getAsJsonObject().get("SessionDates").isJsonNull() && result.getAsJsonObject().has("Agenda") && !result.getAsJsonObject().get("Agenda").isJsonNull()) {
                                         final JsonArray sessionDates = result.getAsJsonObject().getAsJsonArray("SessionDates");
                                         final JsonArray agendaArray = result.getAsJsonObject().getAsJsonArray("Agenda");
 
@@ -185,6 +185,7 @@ public class MyAgendaFragment extends BaseFragment implements SwipeRefreshLayout
                                             @Override
                                             public void onError(Throwable error) {
                                                 Logger.logError(error, "Agenda Realm Failed %s", error);
+                                                showEmptyMessage(getStringSafe(R.string.no_agenda));
                                             }
                                         });
                                     } else {
@@ -335,7 +336,7 @@ public class MyAgendaFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && !visibleLoaded) {
+        if (isVisibleToUser && !visibleLoaded && mRecyclerViewAgenda != null && agendaEvents != null) {
             setupAgendaView();
             visibleLoaded = true;
         }
