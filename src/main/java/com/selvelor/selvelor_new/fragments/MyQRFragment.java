@@ -89,14 +89,30 @@ public class MyQRFragment extends BaseFragment {
                     companyName = getProfileModel.getCompanyName();
                     designation = getProfileModel.getDesignation();
                     showQrCode();
+                } else if (isAdded()) {
+                    loadCachedProfile();
                 }
             }
 
             @Override
             public void onFailure(Call<GetProfileModel> call, Throwable t) {
-
+                if (isAdded()) {
+                    loadCachedProfile();
+                }
             }
         });
+    }
+
+    private void loadCachedProfile() {
+        fullName = getPrefs().getString("FIRST_NAME", "")
+                + " " + getPrefs().getString("LAST_NAME", "");
+        photoPath = getPrefs().getString("PHOTO_PATH", "");
+        phone = getPrefs().getString("PHONE_NO", "");
+        personId = String.valueOf(getPrefs().getInt("PERSON_ID", 0));
+        email = getPrefs().getString("EMAIL", "");
+        companyName = getPrefs().getString("COMPANY_NAME", "");
+        designation = getPrefs().getString("DESIGNATION", "");
+        showQrCode();
     }
 
     @Override
@@ -112,13 +128,7 @@ public class MyQRFragment extends BaseFragment {
         if (checkConnection(false)) {
             loadProfile();
         } else {
-            fullName = getPrefs().getString("FIRST_NAME", "")
-                    + " " + getPrefs().getString("LAST_NAME", "");
-            photoPath = getPrefs().getString("PHOTO_PATH", "");
-            phone = getPrefs().getString("PHONE_NO", "");
-            personId = String.valueOf(getPrefs().getInt("PERSON_ID", 0));
-            email = getPrefs().getString("EMAIL", "");
-            showQrCode();
+            loadCachedProfile();
         }
     }
 
