@@ -95,7 +95,7 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
     /**
      * Delete news feed.
      */
-    private void deleteFeed(final int position, int newsFeedId) {
+    private void deleteFeed(final int position, final int newsFeedId) {
         NewsfeedService.NewsfeedAPI api = NewsfeedService.getNewsfeedAPI(getBaseActivity());
         api.getDeleteNewsFeed(getPrefs().getString("USER_NAME", ""),
                 getPrefs().getString("PASSWORD", ""),
@@ -108,7 +108,10 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
                         @Override
                         public void execute(Realm realm) {
                             // Delete newsFeed
-                            newsFeeds.get(position).deleteFromRealm();
+                            NewsFeedListModel model = realm.where(NewsFeedListModel.class).equalTo("PKWhiteLabelNewsFeedId", newsFeedId).findFirst();
+                            if (model != null) {
+                                model.deleteFromRealm();
+                            }
                             /* Notify adapter to remove item */
                             if (adapter != null) {
                                 adapter.notifyItemRemoved(position);
@@ -165,6 +168,7 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
 
             @Override
             public void onFailure(retrofit2.Call<JsonElement> call, Throwable t) {
+                setPaginationVisible(false);
                 if (isAdded()) {
                     mSwipeRefreshLayout.setRefreshing(false);
                     getBaseActivity().hideProgress();
@@ -431,6 +435,9 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
                         }
                     } else {
                         refreshAdapter();
+                        if (adapter == null) {
+                            return;
+                        }
                         if (isDeleted) {
                             /* Notify item remove */
                             adapter.notifyItemRemoved(position);
@@ -458,7 +465,8 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
                     if (adapter == null)
                         refreshAdapter();
 
-                    adapter.notifyItemChanged(data.getExtras().getInt("POSITION"));
+                    if (adapter != null)
+                        adapter.notifyItemChanged(data.getExtras().getInt("POSITION"));
                 }
             });
 
@@ -507,6 +515,14 @@ public class NewsfeedFragment extends BaseFragment implements AppBarLayout.OnOff
         super.onStop();
         newsFeeds = null;
         Log.d("Feed", "onStop");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (appBarLayout != null) {
+            appBarLayout.removeOnOffsetChangedListener(this);
+        }
+        super.onDestroyView();
     }
 
     @Override
