@@ -111,9 +111,17 @@ public class OrganisationOverViewFragment extends BaseFragment {
         appBarLayout.setExpanded(false);
 
         arguments = getArguments();
-        if (arguments != null) {
+        if (arguments != null && arguments.containsKey("AddOrgResponse")) {
             organizationModel = arguments.getParcelable("AddOrgResponse");
             getArguments().remove("AddOrgResponse");
+        } else if (organizationModel == null && savedInstanceState != null) {
+            organizationModel = savedInstanceState.getParcelable("AddOrgResponse");
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("AddOrgResponse", organizationModel);
     }
 }
