@@ -73,6 +73,7 @@ public class OrgnizationYourAlmostThereFragment extends BaseFragment {
         } else if (!AppUtils.isEmptyOrNull(errorMsg) && isAdded() && mContentLoadingProgressBar != null) {
             mContentLoadingProgressBar.setVisibility(View.GONE);
             mContentLoadingProgressBar.hide();
+            showMessage(errorMsg);
         }
     };
 
