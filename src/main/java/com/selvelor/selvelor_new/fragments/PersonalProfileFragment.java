@@ -36,6 +36,7 @@ import com.versant.pmi.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.WeakHashMap;
@@ -174,10 +175,13 @@ public class PersonalProfileFragment extends BaseFragment {
         map.put("FirstName", linkedInProfileDataResponse.getFirstName());
         map.put("LastName", linkedInProfileDataResponse.getLastName());
 
-        map.put("Designation", linkedInProfileDataResponse.getPositions().getValues().get(0).getTitle());
+        if (linkedInProfileDataResponse.getPositions() != null && linkedInProfileDataResponse.getPositions().getValues() != null
+                && !linkedInProfileDataResponse.getPositions().getValues().isEmpty()) {
+            map.put("Designation", linkedInProfileDataResponse.getPositions().getValues().get(0).getTitle());
 
-        if (linkedInProfileDataResponse.getPositions().getValues().get(0).isIsCurrent()) {
-            map.put("CompanyName", linkedInProfileDataResponse.getPositions().getValues().get(0).getCompany().getName());
+            if (linkedInProfileDataResponse.getPositions().getValues().get(0).isIsCurrent()) {
+                map.put("CompanyName", linkedInProfileDataResponse.getPositions().getValues().get(0).getCompany().getName());
+            }
         }
         map.put("Description", linkedInProfileDataResponse.getSummary());
         map.put("Addressline1", linkedInProfileDataResponse.getLocation().getName());
@@ -193,6 +197,9 @@ public class PersonalProfileFragment extends BaseFragment {
                     .fit().
                     into(mCircleImageViewPerson);
             map.put("filename", "ProfilePic.jpg");
+        }
+        new Thread(() -> {
+        if (linkedInProfileDataResponse.getPictureUrl() != null) {
             map.put("filestream", downloadPictureAsBase64(linkedInProfileDataResponse.getPictureUrl()));
         }
         // Only the keys are logged so the password never reaches the log
@@ -211,9 +218,12 @@ public class PersonalProfileFragment extends BaseFragment {
 
             @Override
             public void onFailure(retrofit2.Call<UpdateProfileModel> call, Throwable t) {
-
+                showMessage("Please try again");
+                mSwitchCompatImportProfileLinkedIn.setChecked(false);
+                AppUtils.setTintColor(mImageLinkedInImportProfile, getBaseActivity(), R.color.icon_unselected_Color);
             }
         });
+        }).start();
     }
 
     private String downloadPictureAsBase64(String urlString) {
@@ -232,6 +242,13 @@ public class PersonalProfileFragment extends BaseFragment {
 
         } catch (Exception e) {
             Log.d("Error", e.toString());
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return finalEncodedBytes;
     }
@@ -312,6 +329,9 @@ public class PersonalProfileFragment extends BaseFragment {
                         AppUtils.setTintColor(mImageLinkedInImportProfile, getBaseActivity(), R.color.icon_unselected_Color);
                         mSwitchCompatImportProfileLinkedIn.setChecked(false);
                     }
+                    mTextViewHeaderSocialProfile.setVisibility(!AppUtils.isEmptyOrNull(profile.getFaceBookUrl())
+                            || !AppUtils.isEmptyOrNull(profile.getTwitter())
+                            || !AppUtils.isEmptyOrNull(profile.getLinkedIn()) ? View.VISIBLE : View.GONE);
                     mSwitchCompatImportProfileLinkedIn.setOnCheckedChangeListener((buttonView, isChecked) ->
                     {
                             if (isChecked) {
@@ -390,13 +410,17 @@ public class PersonalProfileFragment extends BaseFragment {
                     }
 
                 }
-                ((BaseActivity) getActivity()).hideProgress();
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).hideProgress();
+                }
             }
 
             @Override
             public void onFailure(retrofit2.Call<GetProfileModel> call, Throwable t) {
 
-                ((BaseActivity) getActivity()).hideProgress();
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).hideProgress();
+                }
             }
         });
     }
