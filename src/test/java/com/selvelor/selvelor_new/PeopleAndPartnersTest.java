@@ -183,7 +183,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
 
         assertNotNull(find(card, "Data Scientist | Contoso Research"));
         assertTrue(shown(card, R.id.image_view_profile_letter));
-        assertTrue(shadowOf((WebView) card.findViewById(R.id.textView_about_desc)).getLastLoadData().data
+        assertTrue(shadowOf((WebView) card.findViewById(R.id.textView_about_desc)).getLastLoadDataWithBaseURL().data
                 .contains("Ben researches large-scale data systems."));
         assertTrue(((TextView) card.findViewById(R.id.text_view_agenda_result)).getText().toString()
                 .contains("Title : Opening keynote: events that learn"));

@@ -136,7 +136,7 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                     if (profile != null) {
                         if (!AppUtils.isEmptyOrNull(profile.getFirstName()) || !AppUtils.isEmptyOrNull(profile.getLastName())) {
                             mTextViewName.setText(getActivity().getString(R.string.string_full_name,
-                                    profile.getFirstName(), !AppUtils.isEmptyOrNull(profile.getLastName()) ? profile.getLastName() : ""));
+                                    !AppUtils.isEmptyOrNull(profile.getFirstName()) ? profile.getFirstName() : "", !AppUtils.isEmptyOrNull(profile.getLastName()) ? profile.getLastName() : ""));
                         }
                         mTextViewDesignationCompanyName.setSelected(true);
                         mTextViewDesignationCompanyName.setText(getActivity().getString(R.string.string_designation_company_name, AppUtils
@@ -158,8 +158,8 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                         }
 
                         if (!AppUtils.isEmptyOrNull(profile.getPersonalProfile())) {
-                            mTextViewDesc.loadData(getString(R.string.string_personal_profile_about, profile.getPersonalProfile()),
-                                    "text/html", "utf-8");
+                            mTextViewDesc.loadDataWithBaseURL(null, getString(R.string.string_personal_profile_about, profile.getPersonalProfile()),
+                                    "text/html", "utf-8", null);
                             mTextViewDesc.setVisibility(View.VISIBLE);
                             mLlAbout.setVisibility(View.VISIBLE);
                         } else {
@@ -185,7 +185,9 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
 
             @Override
             public void onFailure(Call<GetProfileModel> call, Throwable t) {
-
+                if (isAdded()) {
+                    ((BaseActivity) getActivity()).showToast(getString(R.string.internet_connection_not_available));
+                }
             }
         });
     }
@@ -215,7 +217,7 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                     if (profile != null) {
                         if (!AppUtils.isEmptyOrNull(profile.getFirstName()) || !AppUtils.isEmptyOrNull(profile.getLastName())) {
                             mTextViewName.setText(getActivity().getString(R.string.string_full_name,
-                                    profile.getFirstName(), !AppUtils.isEmptyOrNull(profile.getLastName()) ? profile.getLastName() : ""));
+                                    !AppUtils.isEmptyOrNull(profile.getFirstName()) ? profile.getFirstName() : "", !AppUtils.isEmptyOrNull(profile.getLastName()) ? profile.getLastName() : ""));
                         }
                         mTextViewDesignationCompanyName.setSelected(true);
                         mTextViewDesignationCompanyName.setText(getActivity().getString(R.string.string_designation_company_name, AppUtils
@@ -237,8 +239,8 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                         }
 
                         if (!AppUtils.isEmptyOrNull(profile.getPersonalProfile())) {
-                            mTextViewDesc.loadData(getString(R.string.string_personal_profile_about, profile.getPersonalProfile()),
-                                    "text/html", "utf-8");
+                            mTextViewDesc.loadDataWithBaseURL(null, getString(R.string.string_personal_profile_about, profile.getPersonalProfile()),
+                                    "text/html", "utf-8", null);
                             mTextViewDesc.setVisibility(View.VISIBLE);
                             mLlAbout.setVisibility(View.VISIBLE);
                         } else {
@@ -321,6 +323,9 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
             public void onFailure(Call<GetProfileModel> call, Throwable t) {
                 Log.d("Failure", String.valueOf(t.getMessage()));
                 String messageErr = t.getMessage();
+                if (isAdded()) {
+                    ((BaseActivity) getActivity()).showToast(getString(R.string.internet_connection_not_available));
+                }
 
             }
         });
@@ -345,7 +350,7 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                     personId).enqueue(new Callback<AddPersonToStarModel>() {
                 @Override
                 public void onResponse(Call<AddPersonToStarModel> call, Response<AddPersonToStarModel> response2) {
-                    if (response2.isSuccessful()) {
+                    if (response2.isSuccessful() && isAdded() && response2.body() != null) {
                         mTextViewStar.setText(response2.body().isResponseCode() ? getString(R.string.string_star_selected) : getString(R.string.string_star_unselected));
                     }
                 }
