@@ -85,6 +85,9 @@ public class QRContactListFragment extends BaseFragment implements SwipeRefreshL
                 @Override
                 public void onFailure(Call<List<QRContactsModel>> call, Throwable t) {
                     Log.d("QRContactsModel", "isSuccessful fail:");
+                    showContent();
+                    setLoading(false);
+                    showMessage8(t.getLocalizedMessage());
                 }
             });
         }
@@ -113,6 +116,9 @@ public class QRContactListFragment extends BaseFragment implements SwipeRefreshL
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         loadContacts(0);
+        if (scrollListener != null) {
+            mRecyclerView.removeOnScrollListener(scrollListener);
+        }
         scrollListener = new EndlessScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -161,7 +167,7 @@ public class QRContactListFragment extends BaseFragment implements SwipeRefreshL
                     mRecyclerView.setAdapter(adapter);
                     showContent();
                 } else {
-                    int currentPosition = (this.contacts.size()) + 1;
+                    int currentPosition = this.contacts.size();
                     this.contacts.addAll(contactsList);
                     adapter.notifyItemRangeInserted(currentPosition, contactsList.size());
                     setLoading(false);
