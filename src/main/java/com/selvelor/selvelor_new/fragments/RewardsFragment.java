@@ -19,11 +19,11 @@ public class RewardsFragment extends BaseFragment {
     TabLayout mTabLayout;
     @BindView(R.id.text_view_reward_points_count)
     TextView mTextViewRewardPoints;
-    private static String eventKey;
+    private String eventKey;
 
 
     private void setupViewPager(ViewPager pager) {
-        FragmentTabsAdapter adapter = new FragmentTabsAdapter(getFragmentManager());
+        FragmentTabsAdapter adapter = new FragmentTabsAdapter(getChildFragmentManager());
 
         adapter.addFragment(LeaderBoardPointsFragment.newInstance(eventKey), "LeaderBoard", mTextViewRewardPoints);
         adapter.addFragment(EventLevelPersonRewardPointsFragment.newInstance(eventKey), "My Rewards", mTextViewRewardPoints);
@@ -48,7 +48,7 @@ public class RewardsFragment extends BaseFragment {
 
         RewardsFragment fragment = new RewardsFragment();
         fragment.setArguments(args);
-        RewardsFragment.eventKey =eventKey;
+        args.putString("eventKey", eventKey);
 
         return fragment;
     }
@@ -61,6 +61,7 @@ public class RewardsFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        eventKey = getArguments() != null ? getArguments().getString("eventKey") : null;
     }
 
     @Override
