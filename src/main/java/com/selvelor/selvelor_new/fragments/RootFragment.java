@@ -9,13 +9,13 @@ import com.versant.pmi.R;
 
 public class RootFragment extends BaseFragment implements ItemClickListener {
 
-    private static ItemClickListener listener;
+    private ItemClickListener listener;
 
     public static RootFragment newInstance(ItemClickListener listener) {
         RootFragment fragment = new RootFragment();
         Bundle bundle = new Bundle();
         fragment.setArguments(bundle);
-        RootFragment.listener = listener;
+        fragment.listener = listener;
         return fragment;
     }
 
