@@ -74,6 +74,7 @@ public class StatisticFragment extends BaseFragment implements SwipeRefreshLayou
                 }
 
                 public void onFailure(Call<Map<String, String>> call, Throwable throwable) {
+                    showError(throwable.getLocalizedMessage());
                     mSwipeRefreshLayoutStatistic.setRefreshing(false);
                 }
             });
