@@ -79,12 +79,14 @@ public class TwitterFragment extends BaseFragment implements SwipeRefreshLayout.
                     }
 
                     public void failure(TwitterException exception) {
-                        TwitterFragment.this.hideLoadingView();
+                        TwitterFragment.this.showEmptyView();
                     }
                 });
                 this.mSwipeRefreshLayout.setRefreshing(false);
                 getBaseActivity().hideProgress();
             } else if (this.appInfos == null || this.appInfos.size() == 0 || this.appInfos.get(0).getTwitterUrl() == null || this.appInfos.get(0).getTwitterUrl().isEmpty()) {
+                this.mSwipeRefreshLayout.setRefreshing(false);
+                showEmptyView();
                 return;
             } else {
                 this.urlTimeline = new SearchTimeline.Builder().query(this.appInfos.get(0).getTwitterUrl()).maxItemsPerRequest(10).build();
@@ -98,7 +100,7 @@ public class TwitterFragment extends BaseFragment implements SwipeRefreshLayout.
                     }
 
                     public void failure(TwitterException exception) {
-                        TwitterFragment.this.hideLoadingView();
+                        TwitterFragment.this.showEmptyView();
                     }
                 });
                 this.mSwipeRefreshLayout.setRefreshing(false);
@@ -119,6 +121,13 @@ public class TwitterFragment extends BaseFragment implements SwipeRefreshLayout.
         if (isAdded()) {
             this.mTextViewNoData.setVisibility(View.GONE);
             this.mContentLoadingProgressBar.setVisibility(View.GONE);
+        }
+    }
+
+    private void showEmptyView() {
+        if (isAdded()) {
+            this.mContentLoadingProgressBar.setVisibility(View.GONE);
+            this.mTextViewNoData.setVisibility(View.VISIBLE);
         }
     }
 
