@@ -3,6 +3,7 @@ package com.selvelor.selvelor_new.network.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,7 +146,7 @@ public class AddNewOrganizationModel implements Parcelable {
      * One selectable option with ParamId, ParamName and Priority. Locations, LookingFor, Markets,
      * ProductStatus and TotalEmployees use the same shape.
      */
-    public static class FundingStatusModel {
+    public static class FundingStatusModel implements Serializable {
         private int ParamId;
         private String ParamName;
         /**
@@ -178,7 +179,7 @@ public class AddNewOrganizationModel implements Parcelable {
         }
     }
 
-    public static class LocationsModel {
+    public static class LocationsModel implements Serializable {
         private int ParamId;
         private String ParamName;
         private Object Priority;
@@ -208,7 +209,7 @@ public class AddNewOrganizationModel implements Parcelable {
         }
     }
 
-    public static class LookingForModel {
+    public static class LookingForModel implements Serializable {
         private int ParamId;
         private String ParamName;
         private Object Priority;
@@ -238,7 +239,7 @@ public class AddNewOrganizationModel implements Parcelable {
         }
     }
 
-    public static class MarketsModel {
+    public static class MarketsModel implements Serializable {
         private int ParamId;
         private String ParamName;
         private Object Priority;
@@ -272,7 +273,7 @@ public class AddNewOrganizationModel implements Parcelable {
      * This differs from the other options. It uses Id and Name instead of ParamId and ParamName,
      * and an int Priority that reads 0 when unset. It also holds a nested list of child types.
      */
-    public static class OrganisationTypesModel {
+    public static class OrganisationTypesModel implements Serializable {
         private int Id;
         private String Name;
         private int Priority;
@@ -316,7 +317,7 @@ public class AddNewOrganizationModel implements Parcelable {
         /**
          * Same Id, Name and int Priority as its parent type, but with no further nesting.
          */
-        public static class ChildTypesModel {
+        public static class ChildTypesModel implements Serializable {
             private int Id;
             private String Name;
             private int Priority;
@@ -347,7 +348,7 @@ public class AddNewOrganizationModel implements Parcelable {
         }
     }
 
-    public static class ProductStatusModel {
+    public static class ProductStatusModel implements Serializable {
         private int ParamId;
         private String ParamName;
         private Object Priority;
@@ -377,7 +378,7 @@ public class AddNewOrganizationModel implements Parcelable {
         }
     }
 
-    public static class TotalEmployeesModel {
+    public static class TotalEmployeesModel implements Serializable {
         private int ParamId;
         private String ParamName;
         private Object Priority;
