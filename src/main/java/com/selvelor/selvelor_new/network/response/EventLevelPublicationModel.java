@@ -15,12 +15,13 @@ public class EventLevelPublicationModel implements Parcelable {
     private List<LstDocumentsModel> lstDocuments;
 
     /**
-     * Reads GroupId, then GroupName, the same order writeToParcel writes them. The two methods
-     * must change together.
+     * Reads GroupId, then GroupName, then lstDocuments, the same order writeToParcel writes them.
+     * The two methods must change together.
      */
     protected EventLevelPublicationModel(Parcel in) {
         GroupId = in.readInt();
         GroupName = in.readString();
+        lstDocuments = in.createTypedArrayList(LstDocumentsModel.CREATOR);
     }
 
     public int getGroupId() {
@@ -56,6 +57,7 @@ public class EventLevelPublicationModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(GroupId);
         dest.writeString(GroupName);
+        dest.writeTypedList(lstDocuments);
     }
 
     public static final Creator<EventLevelPublicationModel> CREATOR = new Creator<EventLevelPublicationModel>() {
