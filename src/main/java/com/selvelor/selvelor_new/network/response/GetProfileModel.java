@@ -133,6 +133,8 @@ public class GetProfileModel implements Parcelable {
         // ChatFeature and Papers can therefore still be null after a round trip.
         ChatFeature = in.createTypedArrayList(ChatFeatureBean.CREATOR);
         Papers = in.createTypedArrayList(PaperBeans.CREATOR);
+        AgendaAsSpeaker = new ArrayList<>();
+        in.readList(AgendaAsSpeaker, AgendaAsSpeaker.class.getClassLoader());
     }
 
     /**
@@ -492,6 +494,7 @@ public class GetProfileModel implements Parcelable {
         // element type. A null list is written as a -1 length.
         dest.writeTypedList(ChatFeature);
         dest.writeTypedList(Papers);
+        dest.writeList(AgendaAsSpeaker);
     }
 
     /**
