@@ -3,6 +3,7 @@ package com.selvelor.selvelor_new.network.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -219,7 +220,7 @@ public class LinkedInProfileDataResponse implements Parcelable {
         private int _total;
         private List<ValuesBean> values;
 
-        public static class ValuesBean {
+        public static class ValuesBean implements Serializable {
             private CompanyBean company;
             private int id;
             private boolean isCurrent;
@@ -231,7 +232,7 @@ public class LinkedInProfileDataResponse implements Parcelable {
             /**
              * month and year are ints, so an unset date reads as 0 rather than null.
              */
-            public static class StartDateBean {
+            public static class StartDateBean implements Serializable {
                 private int month;
                 private int year;
 
@@ -252,7 +253,7 @@ public class LinkedInProfileDataResponse implements Parcelable {
                 }
             }
 
-            public static class CompanyBean {
+            public static class CompanyBean implements Serializable {
                 private String name;
 
                 public String getName() {
@@ -264,11 +265,11 @@ public class LinkedInProfileDataResponse implements Parcelable {
                 }
             }
 
-            public static class LocationBeanX {
+            public static class LocationBeanX implements Serializable {
                 private CountryBeanX country;
                 private String name;
 
-                public static class CountryBeanX {
+                public static class CountryBeanX implements Serializable {
                     private String code;
                     private String name;
 
