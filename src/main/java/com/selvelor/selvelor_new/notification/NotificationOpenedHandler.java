@@ -22,7 +22,8 @@ public class NotificationOpenedHandler implements OneSignal.NotificationOpenedHa
         OneSignal.clearOneSignalNotifications();
         OSNotificationAction.ActionType actionType = result.action.type;
         // All routing below depends only on this string.
-        String customkey = result.notification.payload.title;
+        String customkey = result.notification.payload.additionalData != null
+                ? result.notification.payload.additionalData.optString("customkey", null) : null;
 
         // A null key starts no activity; only the button check below runs.
         if (customkey != null) {
