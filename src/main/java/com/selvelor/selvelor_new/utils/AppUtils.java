@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -88,8 +89,9 @@ public final class AppUtils {
     }
 
     public static ProgressDialog showProgressDialog(Context context) {
-        if (progressDialog == null) {
+        if (progressDialog == null || progressDialog.getOwnerActivity() != context) {
             progressDialog = new ProgressDialog(context);
+            if (context instanceof Activity) progressDialog.setOwnerActivity((Activity) context);
             if (progressDialog.getWindow() != null) {
                 progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
@@ -290,7 +292,7 @@ public final class AppUtils {
     }
 
     public static void animateHeight(ViewGroup viewGroup, final int targetHeight) {
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(viewGroup.getMeasuredHeightAndState(), targetHeight);
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(viewGroup.getMeasuredHeight(), targetHeight);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
@@ -467,6 +469,7 @@ public final class AppUtils {
             d = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         } long millis = d.getTime();
         System.out.println("millis  :: " + millis);
         return millis;
@@ -474,7 +477,9 @@ public final class AppUtils {
 
     public static String ensureHttps(String url) {
         if(!isEmptyOrNull(url)) {
-            if (!url.startsWith("https://")) {
+            if (url.startsWith("http://")) {
+                return "https://" + url.substring("http://".length());
+            } else if (!url.startsWith("https://")) {
                 return "https://" + url;
             } else {
                 return url;
@@ -563,7 +568,8 @@ public final class AppUtils {
 
                 for(String param: params){
                     //split each param by '='
-                    queryParams.put(param.split("=")[0], param.split("=")[1]);
+                    String[] keyValue = param.split("=", 2);
+                    queryParams.put(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
 
                 }
 
