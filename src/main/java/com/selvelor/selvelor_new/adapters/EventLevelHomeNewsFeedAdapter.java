@@ -113,10 +113,11 @@ public class EventLevelHomeNewsFeedAdapter extends RecyclerView.Adapter {
         try {
             // The date is parsed as day-month-year with a 12-hour clock, milliseconds and an AM/PM
             // marker. The English locale lets the marker parse under any device locale. On a parse
-            // failure the time text is left as it was.
+            // failure the time text is cleared.
             holder.textViewFeedTime.setText(AppUtils.getRelativeTime(feeds.get(position).getDate(), "dd-MM-yyyy hh:mm:ss SSS a", Locale.ENGLISH));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.textViewFeedTime.setText("");
         }
         // getMessage must not be null here.
         if (!feeds.get(position).getMessage().isEmpty()) {
