@@ -16,10 +16,9 @@ public class EventLevelAgendaMainFragment extends BaseFragment {
   /**
    * Defines which tab should be active while loading
    */
-  private static int initialTab;
+  private int initialTab;
   /**
-   * initialTab is static: set by the latest newInstance call and shared by all instances, not
-   * stored in the arguments.
+   * initialTab is set per instance by newInstance, not stored in the arguments.
    */
   @BindView(R.id.agenda_tab_layout)
   TabLayout mTabLayoutAgenda;
@@ -73,7 +72,7 @@ public class EventLevelAgendaMainFragment extends BaseFragment {
     Bundle args = new Bundle();
     EventLevelAgendaMainFragment fragment = new EventLevelAgendaMainFragment();
     fragment.setArguments(args);
-    initialTab = initialAgendaTab;
+    fragment.initialTab = initialAgendaTab;
     return fragment;
   }
 
