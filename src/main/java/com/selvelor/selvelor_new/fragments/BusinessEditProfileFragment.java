@@ -78,6 +78,9 @@ public class BusinessEditProfileFragment extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<List<GetBusinessProfileModel>> call, @NonNull Response<List<GetBusinessProfileModel>> response) {
                 if (response.isSuccessful()) {
+                    if (response.body().isEmpty()) {
+                        return;
+                    }
                     profile = response.body().get(0);
                     mEditTextBusinessCompanyName.setText(profile.getCompanyName());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
