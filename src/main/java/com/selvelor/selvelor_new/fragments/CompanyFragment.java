@@ -91,7 +91,9 @@ public class CompanyFragment extends BaseFragment implements SwipeRefreshLayout.
         CompanyService.createCompanyApi(getBaseActivity()).getCompanies(map).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-
+                if (realm.isClosed()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     JsonElement responseModel = response.body();
                     if (responseModel.isJsonObject()) {
@@ -241,6 +243,12 @@ public class CompanyFragment extends BaseFragment implements SwipeRefreshLayout.
 
         this.activity = (BaseActivity) context;
         this.realm = Realm.getDefaultInstance();
+    }
+
+    @Override
+    public void onDetach() {
+        realm.close();
+        super.onDetach();
     }
 
     @Override
