@@ -40,15 +40,21 @@ public class FileOpener {
         } else if (url.toString().contains(".rtf")) {
             // RTF file
             intent.setDataAndType(uri, "application/rtf");
-        } else if (url.toString().contains(".wav") || url.toString().contains(".mp3")) {
+        } else if (url.toString().contains(".wav")) {
             // WAV audio file
             intent.setDataAndType(uri, "audio/x-wav");
+        } else if (url.toString().contains(".mp3")) {
+            // MP3 audio file
+            intent.setDataAndType(uri, "audio/mpeg");
         } else if (url.toString().contains(".gif")) {
             // GIF file
             intent.setDataAndType(uri, "image/gif");
-        } else if (url.toString().contains(".jpg") || url.toString().contains(".jpeg") || url.toString().contains(".png")) {
-            // JPG or PNG image
+        } else if (url.toString().contains(".jpg") || url.toString().contains(".jpeg")) {
+            // JPG image
             intent.setDataAndType(uri, "image/jpeg");
+        } else if (url.toString().contains(".png")) {
+            // PNG image
+            intent.setDataAndType(uri, "image/png");
         } else if (url.toString().contains(".txt")) {
             // Text file
             intent.setDataAndType(uri, "text/plain");
