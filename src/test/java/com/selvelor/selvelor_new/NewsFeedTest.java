@@ -99,6 +99,26 @@ public class NewsFeedTest extends AppTestBase {
     }
 
     @Test
+    public void j37_linkPreviewOfALatin1PageShowsItsTitle() throws Exception {
+        HttpServer page = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        page.createContext("/menu", ex -> {
+            byte[] html = "<html><head><title>Caf\u00e9 menu</title></head></html>".getBytes(StandardCharsets.ISO_8859_1);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=ISO-8859-1");
+            ex.sendResponseHeaders(200, html.length);
+            ex.getResponseBody().write(html);
+            ex.close();
+        });
+        page.start();
+        try {
+            addEventPost(9203, 1005, "Lunch: http://127.0.0.1:" + page.getAddress().getPort() + "/menu", "", "");
+            EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
+            idleUntil(() -> row(event, 0).contains("Caf\u00e9 menu"));
+        } finally {
+            page.stop(0);
+        }
+    }
+
+    @Test
     public void j37_pullToRefreshAndMoveToTop() {
         for (int i = 1; i <= 4; i++) {
             addEventPost(9300 + i, 1003, "Session note " + i, "", "");

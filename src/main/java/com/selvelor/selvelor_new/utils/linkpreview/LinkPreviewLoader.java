@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -27,6 +28,7 @@ public class LinkPreviewLoader {
      * Only the head of a page is needed, so reading stops after this many bytes.
      */
     private static final int MAX_PAGE_BYTES = 64 * 1024;
+    private static final int TIMEOUT_MILLIS = 15000;
     private static final Pattern META_TAG = Pattern.compile("<meta\\s[^>]*>", Pattern.CASE_INSENSITIVE);
     private static final Pattern TITLE_TAG = Pattern.compile("<title[^>]*>(.*?)</title>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
@@ -64,13 +66,19 @@ public class LinkPreviewLoader {
     }
 
     private static LinkPreview read(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = open(new URL(url));
         String page;
         try {
+            int code = connection.getResponseCode();
+            if (code >= 300 && code < 400 && connection.getHeaderField("Location") != null) {
+                URL target = new URL(connection.getURL(), connection.getHeaderField("Location"));
+                connection.disconnect();
+                connection = open(target);
+            }
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
             }
-            page = readHead(connection.getInputStream());
+            page = readHead(connection.getInputStream(), charsetOf(connection.getContentType()));
         } finally {
             connection.disconnect();
         }
@@ -87,7 +95,23 @@ public class LinkPreviewLoader {
         return new LinkPreview(url, title, imageUrl);
     }
 
-    private static String readHead(InputStream inputStream) throws IOException {
+    private static HttpURLConnection open(URL url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setConnectTimeout(TIMEOUT_MILLIS);
+        connection.setReadTimeout(TIMEOUT_MILLIS);
+        return connection;
+    }
+
+    private static Charset charsetOf(String contentType) {
+        Matcher matcher = Pattern.compile("charset=\"?([^\\s;\"]+)", Pattern.CASE_INSENSITIVE).matcher(contentType == null ? "" : contentType);
+        try {
+            return matcher.find() ? Charset.forName(matcher.group(1)) : StandardCharsets.UTF_8;
+        } catch (IllegalArgumentException e) {
+            return StandardCharsets.UTF_8;
+        }
+    }
+
+    private static String readHead(InputStream inputStream, Charset charset) throws IOException {
         try (InputStream input = inputStream) {
             ByteArrayOutputStream page = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
@@ -95,7 +119,7 @@ public class LinkPreviewLoader {
             while (page.size() < MAX_PAGE_BYTES && (count = input.read(buffer)) != -1) {
                 page.write(buffer, 0, count);
             }
-            return new String(page.toByteArray(), StandardCharsets.UTF_8);
+            return new String(page.toByteArray(), charset);
         }
     }
 
