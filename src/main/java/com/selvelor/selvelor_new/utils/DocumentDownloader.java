@@ -35,6 +35,8 @@ public class DocumentDownloader {
 
     private static boolean save(String url, File destination) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(15000);
         try {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return false;
