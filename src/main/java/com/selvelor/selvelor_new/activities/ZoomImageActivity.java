@@ -216,7 +216,7 @@ public class ZoomImageActivity extends BaseActivity {
                 try {
                     OutputStream fileOutputStream = new FileOutputStream(file);
                     try {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        bitmap.compress(file.getName().contains(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                         fileOutputStream.flush();
                     } finally {
                         fileOutputStream.close();
