@@ -398,7 +398,7 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
             position = extras.getInt("POSITION");
         }
         mSwipeRefreshLayoutAgendaDetail.setOnRefreshListener(this);
-        eventInfos = (RealmResults<EventInfoModel>) getRealmHelper().findAll(EventInfoModel.class);
+        eventInfos = getRealmHelper().findAll(EventInfoModel.class);
         mRatingBarSession.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             if (rating != agendaEvent.getRating()) {
 

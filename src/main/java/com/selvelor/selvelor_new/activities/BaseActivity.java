@@ -290,7 +290,7 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
     }
 
     public void navigateToLogin() {
-        appInfoResults = (RealmResults<AppInfoModel>) getRealmHelper().findAll(AppInfoModel.class);
+        appInfoResults = getRealmHelper().findAll(AppInfoModel.class);
         // Opens SocialLoginActivity only when the first AppInfoModel row has isIsSocialLogin. No
         // rows, or null results, leads to LoginActivity.
         startActivity(appInfoResults != null && appInfoResults.size() > 0 && appInfoResults.get(0).isIsSocialLogin() ? SocialLoginActivity.createIntent(this) : LoginActivity.createIntent(this));
@@ -331,11 +331,11 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
     }
 
     public RealmResults<LeaderBoardSettingsBean> getLeaderBoardSettings(int settingsId) {
-        return (RealmResults<LeaderBoardSettingsBean>) getRealmHelper().findAllEqualTo(LeaderBoardSettingsBean.class, settingsId, "SettingsId");
+        return getRealmHelper().findAllEqualTo(LeaderBoardSettingsBean.class, settingsId, "SettingsId");
     }
 
     public RealmResults<EventFeatureOptionsListModel> getEventFeatureOptions(int eventFeatureMasterId) {
-        return (RealmResults<EventFeatureOptionsListModel>) getRealmHelper().findAllEqualTo(EventFeatureOptionsListModel.class, eventFeatureMasterId, "EventFeatureMasterID");
+        return getRealmHelper().findAllEqualTo(EventFeatureOptionsListModel.class, eventFeatureMasterId, "EventFeatureMasterID");
     }
 
     @Override

@@ -204,7 +204,7 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
             }
             case 34: {
                 args = new Bundle();
-                args.putString("Type", ((EventFeatureOptionsListModel) getRealm().where(EventFeatureOptionsListModel.class).equalTo("EventFeatureMasterID", featureId).findFirst()).getFeatureText());
+                args.putString("Type", getRealm().where(EventFeatureOptionsListModel.class).equalTo("EventFeatureMasterID", featureId).findFirst().getFeatureText());
                 fragment = EventLevelDirectoryMainFragment.newInstance();
                 break;
             }
@@ -597,7 +597,7 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
                                         realm.delete(EventFeatureOptionsListModel.class);
                                         realm.createOrUpdateObjectFromJson(EventInfoModel.class, jsonObject.toString());
                                         try {
-                                            realm.createOrUpdateAllFromJson(EventFeatureOptionsListModel.class, ((JSONObject) jsonObject).getJSONArray("EventFeatureSettings").toString());
+                                            realm.createOrUpdateAllFromJson(EventFeatureOptionsListModel.class, jsonObject.getJSONArray("EventFeatureSettings").toString());
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }

@@ -549,8 +549,8 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
         // Both Realm queries are read once. Later code calls get(0) on them, so each is expected
         // to hold at least one row.
         extras = getIntent().getExtras();
-        loginResults = (RealmResults<LoginModel>) getRealmHelper().findAll(LoginModel.class);
-        eventInfoResults = (RealmResults<EventInfoModel>) getRealmHelper().findAll(EventInfoModel.class);
+        loginResults = getRealmHelper().findAll(LoginModel.class);
+        eventInfoResults = getRealmHelper().findAll(EventInfoModel.class);
         // An intent without extras, such as one from newIntent alone, leaves route null and binds
         // nothing.
         if (extras != null) {

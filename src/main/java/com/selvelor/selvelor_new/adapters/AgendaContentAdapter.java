@@ -20,7 +20,6 @@ import com.selvelor.selvelor_new.fragments.EventLevelAgendaFragment;
 import com.selvelor.selvelor_new.fragments.MyAgendaFragment;
 import com.selvelor.selvelor_new.listeners.AgendaItemListener;
 import com.selvelor.selvelor_new.network.response.AgendaEventModel;
-import com.selvelor.selvelor_new.network.response.EventFeatureOptionsListModel;
 import com.versant.pmi.R;
 
 import java.util.List;
@@ -110,7 +109,7 @@ public class AgendaContentAdapter extends RecyclerView.Adapter {
         // look in place.
         viewHolder.mLinearLayoutMyAgenda.setOnClickListener(view -> listener.onBookmarkClick(viewHolder.mTextViewMyAgendaIcon, viewHolder.mLinearLayoutMyAgenda, position, agendaModel));
          //check if my agenda is on off
-        if (((EventFeatureOptionsListModel) ((BaseActivity)context).getEventFeatureOptions(40).get(0)).isIsMenuFeature() && ((EventFeatureOptionsListModel) ((BaseActivity)context).getEventFeatureOptions(40).get(0)).isIsShow()) {
+        if (((BaseActivity)context).getEventFeatureOptions(40).get(0).isIsMenuFeature() && ((BaseActivity)context).getEventFeatureOptions(40).get(0).isIsShow()) {
               // The icon shows only when the first option for feature 40 is both a menu feature
               // and marked to show. Its text then reflects whether the session is already in the
               // personal agenda.

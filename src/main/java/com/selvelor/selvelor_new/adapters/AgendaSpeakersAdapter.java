@@ -57,7 +57,7 @@ public class AgendaSpeakersAdapter extends RecyclerView.Adapter {
         // The context must be a BaseActivity. App info is read once here, and rows with a photo
         // later read its first record, so at least one AppInfoModel must exist when such a row
         // binds.
-        appInfos = (RealmResults<AppInfoModel>) ((BaseActivity) context).getRealmHelper().findAll(AppInfoModel.class);
+        appInfos = ((BaseActivity) context).getRealmHelper().findAll(AppInfoModel.class);
     }
 
 

@@ -43,7 +43,7 @@ public class DirectoryContentAdapter extends RealmRecyclerViewAdapter {
         super(data, autoUpdate, updateOnModification);
         this.context = context;
         // Every EventInfoModel is loaded once here. On click, only the first one's flag is read.
-        profiles = (RealmResults<EventInfoModel>) ((BaseActivity)context).getRealmHelper().findAll(EventInfoModel.class);
+        profiles = ((BaseActivity)context).getRealmHelper().findAll(EventInfoModel.class);
 
     }
 

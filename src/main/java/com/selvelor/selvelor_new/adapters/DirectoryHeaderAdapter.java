@@ -123,9 +123,9 @@ public class DirectoryHeaderAdapter extends RealmRecyclerViewAdapter{
         // The filter "All" matches in any letter case and loads every DirectoryEventLevelModel.
         // Other filter names query the field "ParticiPationType", spelled exactly as stored.
         if (((DirectoryEventLevelFilterModel) getData().get(position)).getFilterName().equalsIgnoreCase("All")) {
-            events = (RealmResults<DirectoryEventLevelModel>) ((BaseActivity)context).getRealmHelper().findAll(DirectoryEventLevelModel.class);
+            events = ((BaseActivity)context).getRealmHelper().findAll(DirectoryEventLevelModel.class);
         } else {
-            events = (RealmResults<DirectoryEventLevelModel>) ((BaseActivity)context).getRealmHelper().findAllEqualTo(DirectoryEventLevelModel.class, ((DirectoryEventLevelFilterModel) getData().get(position)).getFilterName(), "ParticiPationType");
+            events = ((BaseActivity)context).getRealmHelper().findAllEqualTo(DirectoryEventLevelModel.class, ((DirectoryEventLevelFilterModel) getData().get(position)).getFilterName(), "ParticiPationType");
         }
 
         holder.titleText.setText(event.getFilterName());

@@ -114,7 +114,7 @@ public class DirectoryHeaderAdapter2 extends RealmRecyclerViewAdapter {
         final DirectoryFilterModel data = (DirectoryFilterModel) getData().get(position);
         // Every bind runs a new query with this row's filter name against the "ParticiPationType"
         // field. The result is used both for the count and for the nested list.
-        directoryResults = (RealmResults<DirectoryModel>) ((BaseActivity) context).getRealmHelper().findAllEqualTo(DirectoryModel.class,((DirectoryFilterModel) getData().get(position)).getFilterName() ,"ParticiPationType");
+        directoryResults = ((BaseActivity) context).getRealmHelper().findAllEqualTo(DirectoryModel.class,((DirectoryFilterModel) getData().get(position)).getFilterName() ,"ParticiPationType");
 
         holder.title.setText(data.getFilterName());
         holder.count.setText(String.valueOf(directoryResults.size()));

@@ -44,7 +44,7 @@ public class EventLevelSubSessionSpeakersAdapter extends RecyclerView.Adapter<Ev
         this.speakers = speakers;
         // All AppInfoModel records are read once, here. Binding uses the first one, so at least
         // one record must exist before any row is bound.
-        this.appInfoResults = (RealmResults<AppInfoModel>) ((BaseActivity) this.context).getRealmHelper().findAll(AppInfoModel.class);
+        this.appInfoResults = ((BaseActivity) this.context).getRealmHelper().findAll(AppInfoModel.class);
     }
 
     @Override

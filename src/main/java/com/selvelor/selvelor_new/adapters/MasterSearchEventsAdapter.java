@@ -59,7 +59,7 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter {
     public MasterSearchEventsAdapter(Context context, MasterSearchModel searchModel) {
         this.context = context;
         this.searchModel = searchModel;
-        loginResults = (RealmResults<LoginModel>) ((BaseActivity) context).getRealmHelper().findAll(LoginModel.class);
+        loginResults = ((BaseActivity) context).getRealmHelper().findAll(LoginModel.class);
     }
 
     public EventsViewHolder inflateViewHolder(ViewGroup parent, int viewType) {

@@ -166,7 +166,7 @@ public class CommentsBottomSheetDialogFragment extends BottomSheetDialogFragment
     }
 
     private void setUpAdapter() {
-        comments = (RealmResults<NewsFeedCommentsModel>) activity.getRealmHelper().findAll(NewsFeedCommentsModel.class);
+        comments = activity.getRealmHelper().findAll(NewsFeedCommentsModel.class);
         commentAdapter = new CommentAdapter(activity, comments, "NewsfeedFragment");
         mRecyclerViewComments.setAdapter(commentAdapter);
 

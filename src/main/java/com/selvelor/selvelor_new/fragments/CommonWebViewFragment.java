@@ -258,7 +258,7 @@ public class CommonWebViewFragment extends BaseFragment {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 if (response.isSuccessful()) {
-                    JsonObject object = (JsonObject) response.body().getAsJsonObject();
+                    JsonObject object = response.body().getAsJsonObject();
                     if (!object.get("FAQ").isJsonNull()) {
                         content = object.get("FAQ").getAsString();
                         if (!AppUtils.isEmptyOrNull(content)) {
@@ -288,7 +288,7 @@ public class CommonWebViewFragment extends BaseFragment {
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
                 if (response.isSuccessful()) {
-                    JsonObject object = (JsonObject) response.body().getAsJsonObject();
+                    JsonObject object = response.body().getAsJsonObject();
                     if (!object.get("Url").isJsonNull()) {
 
                         content = object.get("Url").getAsString();
@@ -316,7 +316,7 @@ public class CommonWebViewFragment extends BaseFragment {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 if (response.isSuccessful()) {
-                    JsonObject object = (JsonObject) response.body().getAsJsonObject();
+                    JsonObject object = response.body().getAsJsonObject();
                     if (!object.get("FAQ").isJsonNull()) {
                         content = object.get("FAQ").getAsString();
                         if (!AppUtils.isEmptyOrNull(content)) {
@@ -345,7 +345,7 @@ public class CommonWebViewFragment extends BaseFragment {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 if (response.isSuccessful()) {
-                    JsonObject object = (JsonObject) response.body().getAsJsonObject();
+                    JsonObject object = response.body().getAsJsonObject();
 
                     if (!object.get("Data").isJsonNull()) {
 

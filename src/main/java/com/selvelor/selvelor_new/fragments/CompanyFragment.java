@@ -129,8 +129,8 @@ public class CompanyFragment extends BaseFragment implements SwipeRefreshLayout.
                             @Override
                             public void onSuccess() {
 
-                                filters = (RealmResults<CompanyFilterModel>) getDataManager().findAll(CompanyFilterModel.class);
-                                companies = (RealmResults<CompanyModel>) getDataManager().findAll(CompanyModel.class);
+                                filters = getDataManager().findAll(CompanyFilterModel.class);
+                                companies = getDataManager().findAll(CompanyModel.class);
 
                                 if (filters.size() > 0 && companies.size() > 0) {
 
@@ -265,14 +265,14 @@ public class CompanyFragment extends BaseFragment implements SwipeRefreshLayout.
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
-        filters = (RealmResults<CompanyFilterModel>) getDataManager().findAll(CompanyFilterModel.class);
+        filters = getDataManager().findAll(CompanyFilterModel.class);
         if (checkConnection(true)) {
             loadCompanies();
         } else {
 
             // Offline: show the cached data
-            filters = (RealmResults<CompanyFilterModel>) getDataManager().findAll(CompanyFilterModel.class);
-            companies = (RealmResults<CompanyModel>) getDataManager().findAll(CompanyModel.class);
+            filters = getDataManager().findAll(CompanyFilterModel.class);
+            companies = getDataManager().findAll(CompanyModel.class);
 
             if (filters.size() > 0 && companies.size() > 0) {
 

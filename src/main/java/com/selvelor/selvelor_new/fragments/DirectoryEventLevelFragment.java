@@ -109,7 +109,7 @@ public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRe
         if (isAdded()) {
             DisplayMetrics dm = getResources().getDisplayMetrics();
             if (filterResults == null || filterResults.size() == 0)
-                filterResults = (RealmResults<DirectoryEventLevelFilterModel>) getDataManager().findAll(DirectoryEventLevelFilterModel.class);
+                filterResults = getDataManager().findAll(DirectoryEventLevelFilterModel.class);
             mRecyclerView.hasFixedSize();
 
             mRecyclerView.setAdapter(new DirectoryHeaderAdapter(getBaseActivity(), this, dm, filterResults, true, true));
@@ -153,7 +153,7 @@ public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRe
         RecyclerView.LayoutManager layoutManager = new SnappingLinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        filterResults = (RealmResults<DirectoryEventLevelFilterModel>) getDataManager().findAll(DirectoryEventLevelFilterModel.class);
+        filterResults = getDataManager().findAll(DirectoryEventLevelFilterModel.class);
         if (!checkConnection(true)) {
             setupList();
             return view;

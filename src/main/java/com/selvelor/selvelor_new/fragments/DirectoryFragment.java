@@ -127,7 +127,7 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
         DisplayMetrics dm = getResources().getDisplayMetrics();
 
         if (filterResults.size() > 0) {
-            filterResults = (RealmResults<DirectoryFilterModel>) getDataManager().findAll(DirectoryFilterModel.class);
+            filterResults = getDataManager().findAll(DirectoryFilterModel.class);
         }
 
         mRecyclerView.hasFixedSize();
@@ -169,7 +169,7 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
         RecyclerView.LayoutManager layoutManager = new SnappingLinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        filterResults = (RealmResults<DirectoryFilterModel>) getDataManager().findAll(DirectoryFilterModel.class);
+        filterResults = getDataManager().findAll(DirectoryFilterModel.class);
         if (checkConnection(true) && filterResults.size() == 0) {
             fetchDirectoryData();
         } else showDirectoryList();

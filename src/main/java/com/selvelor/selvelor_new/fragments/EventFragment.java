@@ -243,9 +243,9 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
     private void loadUpcomingEvents() {
         if (isAdded()) {
             if (getString(R.string.appName).equals("KARCC") || getString(R.string.appName).equals("KPMG KELT")) {
-                upcomingEvents = (RealmResults<UpComingEventsModel>) realmProvider.findAllEqualTo(UpComingEventsModel.class, true, "IsMyEventOrCommunity");
+                upcomingEvents = realmProvider.findAllEqualTo(UpComingEventsModel.class, true, "IsMyEventOrCommunity");
             } else {
-                upcomingEvents = (RealmResults<UpComingEventsModel>) realmProvider.findAll(UpComingEventsModel.class);
+                upcomingEvents = realmProvider.findAll(UpComingEventsModel.class);
             }
             upcomingAdapter = new UpcomingEventsAdapter(getContext(), upcomingEvents, false);
             mRecyclerViewUpcoming.setAdapter(upcomingAdapter);
@@ -257,7 +257,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
 
     private void loadPastEvents() {
         if (isAdded()) {
-            pastEvents = (RealmResults<PastEventsModel>) realmProvider.findAll(PastEventsModel.class);
+            pastEvents = realmProvider.findAll(PastEventsModel.class);
             pastAdapter = new PastEventsAdapter(getContext(), pastEvents, false);
             mRecyclerViewPast.setAdapter(pastAdapter);
             pastAdapter.setItemClickListener(this);
@@ -569,7 +569,7 @@ public class EventFragment extends BaseFragment implements View.OnClickListener,
         mImageViewBack.setOnClickListener(this);
         progressBar = AppUtils.addProgressBar(getContext(), mLinearLayoutEventContainer, 1);
 
-        appInfos = (RealmResults<AppInfoModel>) getDataManager().findAll(AppInfoModel.class);
+        appInfos = getDataManager().findAll(AppInfoModel.class);
         if (isAdded()) {
             appBar.setVisibility(View.GONE);
             mImageViewBack.setVisibility(View.GONE);

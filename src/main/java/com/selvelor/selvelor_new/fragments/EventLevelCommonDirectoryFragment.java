@@ -85,7 +85,7 @@ public class EventLevelCommonDirectoryFragment extends BaseFragment implements S
 
     unbinder7 = ButterKnife.bind(this, view);
 
-    eventInfos = (RealmResults<EventInfoModel>) getDataManager().findAll(EventInfoModel.class);
+    eventInfos = getDataManager().findAll(EventInfoModel.class);
     mSwipeRefreshLayout.setOnRefreshListener(this);
 
     if (("Speakers".equals(fragmentArgs.getString("FromFilter")))) {

@@ -49,7 +49,7 @@ public class EventLevelNewsFeedMainFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Event info is read once per fragment instance. Views recreated later reuse this same
         // result when deciding which tabs exist.
-        eventInfoList = (RealmResults<EventInfoModel>) getDataManager().findAll(EventInfoModel.class);
+        eventInfoList = getDataManager().findAll(EventInfoModel.class);
 
     }
 

@@ -18,7 +18,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import com.selvelor.selvelor_new.adapters.EventLevelPollsAdapter;
-import com.selvelor.selvelor_new.network.response.EventFeatureOptionsListModel;
 import com.selvelor.selvelor_new.network.response.EventLevelPollsModel;
 import com.selvelor.selvelor_new.network.service.EventLevelService;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
@@ -166,7 +165,7 @@ public class EventLevelPollsFragment extends BaseFragment implements SwipeRefres
                     showPolls();
                 } else {
                     showContent();
-                    showEmptyMessage("No " + ((EventFeatureOptionsListModel) getBaseActivity().getEventFeatureOptions(31).get(0)).getFeatureText() + " " + "Found");
+                    showEmptyMessage("No " + getBaseActivity().getEventFeatureOptions(31).get(0).getFeatureText() + " " + "Found");
                 }
             }
 

@@ -106,7 +106,7 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        appInfoList = (RealmResults<AppInfoModel>) getDataManager().findAll(AppInfoModel.class);
+        appInfoList = getDataManager().findAll(AppInfoModel.class);
 
         rootView5 = view;
     }

@@ -54,7 +54,7 @@ public class HomeFragment extends BaseFragment implements ItemClickListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        associationResults = (RealmResults<AssociationFeatureOptionsListModel>) getDataManager()
+        associationResults = getDataManager()
                 .findAllEqualTo(AssociationFeatureOptionsListModel.class, true, "IsShow");
         visibleItems = new ArrayList<>();
         // The first four features are skipped

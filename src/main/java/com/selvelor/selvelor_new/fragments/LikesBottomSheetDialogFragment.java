@@ -173,11 +173,11 @@ public class LikesBottomSheetDialogFragment extends BottomSheetDialogFragment im
 
     private void setUpAdapter() {
         if (route.equals("NewsfeedFragment")) {
-            newsFeedLikes = (RealmResults<NewsFeedLikeDetailsModel>) activity.getRealmHelper().findAll(NewsFeedLikeDetailsModel.class);
+            newsFeedLikes = activity.getRealmHelper().findAll(NewsFeedLikeDetailsModel.class);
             results = activity.getRealmHelper().findAll(NewsFeedLikeDetailsModel.class);
             if (newsFeedLikes.size() > 6) layoutParams.height = (int) (screenHeight / 1.3);
         } else if (route.equals("EventLevelActivity")) {
-            eventLikes = (RealmResults<EventNewsFeedLikesDetailModel>) activity.getRealmHelper().findAll(EventNewsFeedLikesDetailModel.class);
+            eventLikes = activity.getRealmHelper().findAll(EventNewsFeedLikesDetailModel.class);
             results = activity.getRealmHelper().findAll(EventNewsFeedLikesDetailModel.class);
             if (eventLikes.size() > 6) layoutParams.height = (int) (screenHeight / 1.3);
         }
@@ -199,10 +199,10 @@ public class LikesBottomSheetDialogFragment extends BottomSheetDialogFragment im
                 Bundle bundle = new Bundle();
                 int personId = 0;
                 if (route.equals("NewsfeedFragment")) {
-                   personId = ((NewsFeedLikeDetailsModel) newsFeedLikes.get(position)).getPersonId();
+                   personId = newsFeedLikes.get(position).getPersonId();
                     bundle.putInt("PersonId",personId);
                    } else if (route.equals("EventLevelActivity")) {
-                   personId = ((EventNewsFeedLikesDetailModel) eventLikes.get(position)).getPersonId();
+                   personId = eventLikes.get(position).getPersonId();
                     bundle.putInt("PersonId",personId);
                 }
                 ProfileBottomSheetDialogFragment bottomSheetDialogFragment = new ProfileBottomSheetDialogFragment();

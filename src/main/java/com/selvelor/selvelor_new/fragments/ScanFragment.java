@@ -171,7 +171,7 @@ public class ScanFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        eventInfos = (RealmResults<EventInfoModel>) getDataManager().findAll(EventInfoModel.class);
+        eventInfos = getDataManager().findAll(EventInfoModel.class);
     }
 
     @Override

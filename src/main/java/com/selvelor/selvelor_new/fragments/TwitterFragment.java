@@ -156,7 +156,7 @@ public class TwitterFragment extends BaseFragment implements SwipeRefreshLayout.
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.appInfos = (RealmResults<AppInfoModel>) getDataManager().findAll(AppInfoModel.class);
+        this.appInfos = getDataManager().findAll(AppInfoModel.class);
         this.fragmentView = view;
     }
 
