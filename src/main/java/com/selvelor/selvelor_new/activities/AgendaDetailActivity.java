@@ -121,18 +121,18 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
     private AgendaEventModel agendaEvent;
     private int position;
 
-    TextIconBinder textIconBinder = (txtView, icoView, str1, str2) -> {
-        if (AppUtils.isEmptyOrNull(str1)) {
+    TextIconBinder textIconBinder = (txtView, icoView, text, icon) -> {
+        if (AppUtils.isEmptyOrNull(text)) {
             if (txtView != null) txtView.setVisibility(View.GONE);
             if (icoView != null) icoView.setVisibility(View.GONE);
         } else {
             if (icoView != null) {
                 icoView.setVisibility(View.VISIBLE);
-                AppUtils.styleTextView(AgendaDetailActivity.this, icoView, R.font.icomoon, 16, R.color.colorPrimary, str2);
+                AppUtils.styleTextView(AgendaDetailActivity.this, icoView, R.font.icomoon, 16, R.color.colorPrimary, icon);
             }
             if (txtView != null) {
                 txtView.setVisibility(View.VISIBLE);
-                txtView.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(str1, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(str1));
+                txtView.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(text));
             }
         }
     };
@@ -477,6 +477,6 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
 
     @FunctionalInterface
     interface TextIconBinder {
-        void bind(TextView hora, @Nullable TextView calendario, String str1, String str2);
+        void bind(TextView hora, @Nullable TextView calendario, String text, String icon);
     }
 }

@@ -51,7 +51,7 @@ public class CommonWebViewActivity extends BaseActivity {
     @BindView(R.id.edit_text_browser_link)
     EditText mEditTextBrowserLink;
 
-    private ProgressDialog progressDialog2;
+    private ProgressDialog progressDialog;
 
 
 
@@ -80,8 +80,8 @@ public class CommonWebViewActivity extends BaseActivity {
 
         // Must exist before the WebViewClient is set, since its page callbacks show and dismiss
         // this dialog.
-        progressDialog2  = new ProgressDialog(this);
-        progressDialog2.setMessage(getString(R.string.loading_text));
+        progressDialog  = new ProgressDialog(this);
+        progressDialog.setMessage(getString(R.string.loading_text));
 
 
         // Default state is the page shown and the no-data text hidden. A missing or "nothing" URL
@@ -132,12 +132,12 @@ public class CommonWebViewActivity extends BaseActivity {
 
             public void onPageFinished(WebView view, String url) {
                super.onPageFinished(view, url);
-               progressDialog2.dismiss();
+               progressDialog.dismiss();
             }
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                progressDialog2.show();
+                progressDialog.show();
             }
         });
 
@@ -203,8 +203,8 @@ public class CommonWebViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (progressDialog2 != null) {
-            progressDialog2.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
         super.onDestroy();
     }

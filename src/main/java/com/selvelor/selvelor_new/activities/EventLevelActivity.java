@@ -97,7 +97,7 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
     private RealmList<EventFeatureOptionsListModel> eventFeatures;
     private RealmResults<EventInfoModel> eventInfoResults;
     private RealmResults<LoginModel> loginResults;
-    private RealmResults<AppInfoModel> appInfoResults2;
+    private RealmResults<AppInfoModel> appInfoResults;
     private boolean isMenuRoot, isNotificationOpener;
     private Menu bottomMenu;
     private MenuItem currentMenuItem;
@@ -541,14 +541,14 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
         }
 
         //Get App Info
-        appInfoResults2 = getRealmHelper().findAll(AppInfoModel.class);
-        if(appInfoResults2.size() > 0) {
+        appInfoResults = getRealmHelper().findAll(AppInfoModel.class);
+        if(appInfoResults.size() > 0) {
             try {
                 packageInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            if(appInfoResults2.get(0).getAndroidVersion() != null && Double.parseDouble(appInfoResults2.get(0).getAndroidVersion()) > Double.parseDouble(packageInfo.versionName)){
+            if(appInfoResults.get(0).getAndroidVersion() != null && Double.parseDouble(appInfoResults.get(0).getAndroidVersion()) > Double.parseDouble(packageInfo.versionName)){
                 showUpdateDialog();
             }
         }
@@ -586,9 +586,9 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
         EventLevelService.createEventLevelApiVariant(getApplicationContext()).getEventInfo(params)
                 .enqueue(new Callback<JsonElement>() {
                     @Override
-                    public void onResponse(Call<JsonElement> call, Response<JsonElement> response2) {
-                        if (response2.isSuccessful()) {
-                            JsonElement jsonElement = response2.body();
+                    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                        if (response.isSuccessful()) {
+                            JsonElement jsonElement = response.body();
                             if (jsonElement.isJsonObject()) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(jsonElement.toString());
@@ -625,7 +625,7 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
                         } else {
                             isRefreshing = false;
                             objectAnimator.pause();
-                            APIError error = ErrorUtils.parseApiError(response2);
+                            APIError error = ErrorUtils.parseApiError(response);
                             showToast(error.message());
                         }
                         mTextViewRotate.setEnabled(true);

@@ -288,7 +288,7 @@ public class ExhibitorsDetailActivity extends BaseActivity implements ItemClickL
         }
     }
 
-  private Unbinder unbinder3;
+  private Unbinder unbinder;
 
 
     @Override
@@ -301,7 +301,7 @@ public class ExhibitorsDetailActivity extends BaseActivity implements ItemClickL
             exhibitorsModel = bundle.getParcelable("EventLevelExhibitorsModel");
             itemPosition = bundle.getInt("ItemPosition");
         }
-        unbinder3 = ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         signOutGoogle();
     }
 
@@ -309,8 +309,8 @@ public class ExhibitorsDetailActivity extends BaseActivity implements ItemClickL
   protected void onDestroy() {
     super.onDestroy();
 
-    if(unbinder3 != null)
-      unbinder3.unbind();
+    if(unbinder != null)
+      unbinder.unbind();
   }
 
     @Override

@@ -21,7 +21,7 @@ public class GalleryDetailActivity extends BaseActivity {
   Toolbar mToolbar;
   @BindView(R.id.img_partners_url)
   ImageView mImageViewPartnersUrl;
-  private Unbinder unbinder4;
+  private Unbinder unbinder;
 
   @Override
   public void onBackPressed() {
@@ -44,7 +44,7 @@ public class GalleryDetailActivity extends BaseActivity {
       imagePath = b.getString("ImagePath");
     }
     // Binding must follow setContentView, because the views are looked up in the inflated layout.
-    unbinder4 = ButterKnife.bind(this);
+    unbinder = ButterKnife.bind(this);
     // Runs after binding, because mToolbar is null until then.
     setUpToolbar();
     Picasso.with(this).load(imagePath).into(mImageViewPartnersUrl);

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 public class LinkedInLoginActivity extends BaseActivity {
 
     private WebView webView;
-    private ProgressDialog progressDialog3 = null;
+    private ProgressDialog progressDialog = null;
     private boolean linkedLogin;
 
     private static String buildAccessTokenUrl(String authCode) {
@@ -72,7 +72,7 @@ public class LinkedInLoginActivity extends BaseActivity {
         setContentView(R.layout.content_web_view_info);
          webView = (WebView) findViewById(R.id.webView_id);
         webView.requestFocus(View.FOCUS_DOWN);
-        progressDialog3 = ProgressDialog.show(this, "", getString(R.string.loading_text), true);
+        progressDialog = ProgressDialog.show(this, "", getString(R.string.loading_text), true);
         if (getIntent().getExtras() != null)
             linkedLogin = getIntent().getExtras().getBoolean("isLinkedLogin");
 
@@ -81,8 +81,8 @@ public class LinkedInLoginActivity extends BaseActivity {
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                if (progressDialog3 != null && progressDialog3.isShowing()) {
-                    progressDialog3.dismiss();
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
                 }
             }
 
@@ -133,10 +133,10 @@ public class LinkedInLoginActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
 
-        if (progressDialog3 != null && progressDialog3.isShowing()) {
-            progressDialog3.dismiss();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
-        progressDialog3 = null;
+        progressDialog = null;
     }
 
     private class ProfileFetchTask
@@ -176,8 +176,8 @@ public class LinkedInLoginActivity extends BaseActivity {
 
         protected void onProfileLoaded(JSONObject res) {
 
-            if (progressDialog3 != null && progressDialog3.isShowing()) {
-                progressDialog3.dismiss();
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
             if (res != null) {
                 Intent intent = new Intent();
@@ -201,7 +201,7 @@ public class LinkedInLoginActivity extends BaseActivity {
 
         @Override
         protected void onPreExecute() {
-            progressDialog3 = ProgressDialog.show(LinkedInLoginActivity.this, "", getString(R.string.loading_text), true);
+            progressDialog = ProgressDialog.show(LinkedInLoginActivity.this, "", getString(R.string.loading_text), true);
 
         }
 
@@ -269,8 +269,8 @@ public class LinkedInLoginActivity extends BaseActivity {
 
         protected void onTokenReceived(Boolean auth) {
 
-            if (progressDialog3 != null && progressDialog3.isShowing()) {
-                progressDialog3.dismiss();
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
             if (auth) {
                 // Token is received so proceed with request for profile data
@@ -301,7 +301,7 @@ public class LinkedInLoginActivity extends BaseActivity {
         @Override
         protected void onPreExecute() {
             try {
-                progressDialog3 = ProgressDialog.show(LinkedInLoginActivity.this, "", getString(R.string.loading_text), true);
+                progressDialog = ProgressDialog.show(LinkedInLoginActivity.this, "", getString(R.string.loading_text), true);
 
             } catch (Exception e) {
                 e.printStackTrace();

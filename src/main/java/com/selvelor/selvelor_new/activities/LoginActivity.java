@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity implements SwipeRefreshLayout.On
     @BindView(R.id.linearLayoutTermAndConditionContaiiner)
     LinearLayout mLinearLayoutTermAndConditionContaiiner;
 
-    private RealmResults<AppInfoModel> appInfoResults3;
+    private RealmResults<AppInfoModel> appInfoResults;
 
     @BindView(R.id.buttonLogin)
     Button mButtonLogin;
@@ -162,12 +162,12 @@ Button mButtonBack;
             return;
         }
 
-        if (appInfoResults3 != null && appInfoResults3.size() > 0 && appInfoResults3.get(0).isDomainRestricted() &&
-                !AppUtils.isEmptyOrNull(appInfoResults3.get(0).getDomainsAllowed())) {
+        if (appInfoResults != null && appInfoResults.size() > 0 && appInfoResults.get(0).isDomainRestricted() &&
+                !AppUtils.isEmptyOrNull(appInfoResults.get(0).getDomainsAllowed())) {
 
             String mDomain = AppUtils.splitEmail(mEditTextEmailId.getText().toString().trim())[1];
 
-            List<String> domain_valid = Arrays.asList(appInfoResults3.get(0).getDomainsAllowed().trim().split("\\s*,\\s*"));
+            List<String> domain_valid = Arrays.asList(appInfoResults.get(0).getDomainsAllowed().trim().split("\\s*,\\s*"));
 
             if (domain_valid.contains(mDomain)) {
 
@@ -176,7 +176,7 @@ Button mButtonBack;
                     return;
                 }
 
-                if (appInfoResults3 != null && appInfoResults3.size() > 0 && appInfoResults3.get(0).getAppLauncherId() != 0)
+                if (appInfoResults != null && appInfoResults.size() > 0 && appInfoResults.get(0).getAppLauncherId() != 0)
                     sendPasswordByOrganiser();
                 else {
                     mEditTextEmailId.setError(null);
@@ -188,10 +188,10 @@ Button mButtonBack;
                 mEditTextEmailId.setError("This app is domain restricted");
             }
         } else {
-            if (appInfoResults3 != null && appInfoResults3.size() > 0 && appInfoResults3.get(0).isDomainRestricted() &&
-                    AppUtils.isEmptyOrNull(appInfoResults3.get(0).getDomainsAllowed())) {
+            if (appInfoResults != null && appInfoResults.size() > 0 && appInfoResults.get(0).isDomainRestricted() &&
+                    AppUtils.isEmptyOrNull(appInfoResults.get(0).getDomainsAllowed())) {
 
-                if (appInfoResults3 != null && appInfoResults3.size() > 0 && appInfoResults3.get(0).getAppLauncherId() != 0) {
+                if (appInfoResults != null && appInfoResults.size() > 0 && appInfoResults.get(0).getAppLauncherId() != 0) {
                     sendPasswordByOrganiser();
                     return;
                 }
@@ -230,8 +230,8 @@ Button mButtonBack;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appInfoResults3 = getRealmHelper().findAll(AppInfoModel.class);
-        if (appInfoResults3.size() <= 0)
+        appInfoResults = getRealmHelper().findAll(AppInfoModel.class);
+        if (appInfoResults.size() <= 0)
             signOutGoogle();
         mEditTextEmailId.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -273,7 +273,7 @@ Button mButtonBack;
         }else {
             mLinearLayoutGuestLogin.setVisibility(View.GONE);
         }
-        if (appInfoResults3 != null && appInfoResults3.size() > 0 && appInfoResults3.get(0).isDomainRestricted()) {
+        if (appInfoResults != null && appInfoResults.size() > 0 && appInfoResults.get(0).isDomainRestricted()) {
             mEditTextEmailId.setHint("Enter email for Signup/Login");
         } else {
             mEditTextEmailId.setHint("Enter registered email");
@@ -411,7 +411,7 @@ Button mButtonBack;
                                                        }, new Realm.Transaction.OnSuccess() {
                                                            @Override
                                                            public void onSuccess() {
-                                                               appInfoResults3 = getRealmHelper().findAll(AppInfoModel.class);
+                                                               appInfoResults = getRealmHelper().findAll(AppInfoModel.class);
                                                            }
                                                        },
                             new Realm.Transaction.OnError() {
@@ -442,13 +442,13 @@ Button mButtonBack;
         HashMap<String, String> postData = new HashMap<>();
         postData.put("UserName", "");
         postData.put("Password", "");
-        postData.put("ConferenceId", String.valueOf(appInfoResults3.get(0).getAppLauncherId()));
-        postData.put("PersonId", String.valueOf(appInfoResults3.get(0).getEventOf()));
+        postData.put("ConferenceId", String.valueOf(appInfoResults.get(0).getAppLauncherId()));
+        postData.put("PersonId", String.valueOf(appInfoResults.get(0).getEventOf()));
         postData.put("Email", mEditTextEmailId.getText().toString().trim());
         postData.put("FirstName", AppUtils.splitEmail(mEditTextEmailId.getText().toString().trim())[0]);
         postData.put("LastName", AppUtils.splitEmail(mEditTextEmailId.getText().toString().trim())[0]);
         postData.put("Mobile", "");
-        postData.put("ParticipationId", String.valueOf(appInfoResults3.get(0).getParticipationId()));
+        postData.put("ParticipationId", String.valueOf(appInfoResults.get(0).getParticipationId()));
 
         AdminService.createAdminApi(this).addPersonByOrganiser(postData).enqueue(new retrofit2.Callback<UpdateProfileModel>() {
             @Override

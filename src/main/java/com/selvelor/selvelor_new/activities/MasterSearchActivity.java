@@ -48,7 +48,7 @@ public class MasterSearchActivity extends BaseActivity {
     ViewPager mViewPager;
     @BindView(R.id.master_search_no_data_id)
     TextView mTextViewNoData;
-    private Unbinder unbinder5;
+    private Unbinder unbinder;
     private boolean isFromAppSearch, isMeetingDirectoryList;
 
     private void showResultTabs(JsonObject jsonObject, MasterSearchModel masterSearchModel) {
@@ -244,7 +244,7 @@ public class MasterSearchActivity extends BaseActivity {
         }
         Log.e("searchtype", "" + isFromAppSearch);
         Log.e("mIsMeetingDirectoryListFragmentType", "" + isMeetingDirectoryList);
-        unbinder5 = ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
 
         mToolbar.setSelected(true);
@@ -286,8 +286,8 @@ public class MasterSearchActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (unbinder5 != null) {
-            unbinder5.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
         }
     }
 

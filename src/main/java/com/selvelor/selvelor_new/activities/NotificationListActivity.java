@@ -84,7 +84,7 @@ public class NotificationListActivity extends BaseActivity {
     }
 
     private void fetchNotifications() {
-        showLoading2();
+        showListLoading();
         if (route.equals("MainActivity")) {
             conferenceId = 0;
         } else if (route.equals("EventLevelActivity")) {
@@ -150,7 +150,7 @@ public class NotificationListActivity extends BaseActivity {
         }
     }
 
-    private void showLoading2() {
+    private void showListLoading() {
         mTextViewNoData.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.GONE);
         mContentLoadingProgressBar.show();

@@ -71,7 +71,7 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
     private LinearLayoutManager layoutManager;
     private SocialLoginAdapter adapter;
     private boolean isFacebook = false;
-    private RealmResults<AppInfoModel> appInfoResults4;
+    private RealmResults<AppInfoModel> appInfoResults;
     private CallbackManager callbackManager;
 
     public static Intent createIntent(Context context) {
@@ -145,7 +145,7 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
             isFacebook = extras.getBoolean("isFacebook");
         }
 
-        appInfoResults4 = getRealmHelper().findAll(AppInfoModel.class);
+        appInfoResults = getRealmHelper().findAll(AppInfoModel.class);
 
         GlideUtils.with(this).load(R.drawable.landingbg).into(new SimpleTarget<Drawable>() {
             @Override
@@ -154,7 +154,7 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
             }
         });
 
-        if (appInfoResults4.size() <= 0)
+        if (appInfoResults.size() <= 0)
             fetchAppInfo();
         setupRecyclerView();
         setupFacebookLogin();
@@ -320,7 +320,7 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
                     }, new Realm.Transaction.OnSuccess() {
                         @Override
                         public void onSuccess() {
-                            appInfoResults4 = getRealmHelper().findAll(AppInfoModel.class);
+                            appInfoResults = getRealmHelper().findAll(AppInfoModel.class);
                         }
                     }, new Realm.Transaction.OnError() {
                         @Override

@@ -77,7 +77,7 @@ public class SplashScreenActivity extends BaseActivity {
     private static int splashDelayMillis = 500;
     private Handler handler;
     private Runnable navigationRunnable;
-    private RealmResults<AppInfoModel> appInfoResults5;
+    private RealmResults<AppInfoModel> appInfoResults;
     private int whiteLabelGravity;
 
     @Override
@@ -152,7 +152,7 @@ public class SplashScreenActivity extends BaseActivity {
                         }, new Realm.Transaction.OnSuccess() {
                             @Override
                             public void onSuccess() {
-                                appInfoResults5 = getRealmHelper().findAll(AppInfoModel.class);
+                                appInfoResults = getRealmHelper().findAll(AppInfoModel.class);
                                 scheduleNavigation();
                             }
                         }, new Realm.Transaction.OnError() {
@@ -298,8 +298,8 @@ public class SplashScreenActivity extends BaseActivity {
 
     private void openLoginActivity() {
         Intent intent = null;
-        if (appInfoResults5 != null && appInfoResults5.size() > 0) {
-            if (appInfoResults5.get(0).isIsSocialLogin()) {
+        if (appInfoResults != null && appInfoResults.size() > 0) {
+            if (appInfoResults.get(0).isIsSocialLogin()) {
                 //Open Social login view
                 intent = new Intent(this, SocialLoginActivity.class);
             } else {

@@ -67,7 +67,7 @@ public class ZoomImageActivity extends BaseActivity {
     private String url;
     private File imageDirectory;
 
-    private ProgressDialog progressDialog4;
+    private ProgressDialog progressDialog;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, ZoomImageActivity.class);
@@ -174,19 +174,19 @@ public class ZoomImageActivity extends BaseActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            progressDialog4 = new ProgressDialog(ZoomImageActivity.this);
-            progressDialog4.setTitle("Downloading Image");
-            progressDialog4.setMessage("Loading...");
-            progressDialog4.setIndeterminate(false);
+            progressDialog = new ProgressDialog(ZoomImageActivity.this);
+            progressDialog.setTitle("Downloading Image");
+            progressDialog.setMessage("Loading...");
+            progressDialog.setIndeterminate(false);
             // keep the system UI hidden while the dialog is shown
-            progressDialog4.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-            progressDialog4.show();
+            progressDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+            progressDialog.show();
             // Copies the activity's current system UI flags onto the dialog's window, so the
             // dialog keeps the status bar hidden too.
-            progressDialog4.getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility());
+            progressDialog.getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility());
             // Focus is allowed again only after the flags are copied, so the dialog can still
             // receive input.
-            progressDialog4.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+            progressDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
 
         /**
@@ -234,7 +234,7 @@ public class ZoomImageActivity extends BaseActivity {
             }
             // The dialog is dismissed whether or not a bitmap was saved, so a failed download
             // never leaves it on screen.
-            progressDialog4.dismiss();
+            progressDialog.dismiss();
         }
     }
 

@@ -37,13 +37,13 @@ public class EventLevelgalleryFragmentAdapter extends RecyclerView.Adapter<Recyc
      *
      * @param context        the context
      * @param galleryItems   the gallery items
-     * @param galleryModels1 the gallery models 1
+     * @param galleryModels the gallery models
      */
     public EventLevelgalleryFragmentAdapter(Context context, ArrayList<EventLevelGalleryModel.LstGalleryModel> galleryItems,
-                                            List<EventLevelGalleryModel> galleryModels1) {
+                                            List<EventLevelGalleryModel> galleryModels) {
         this.context = context;
         this.galleryItems = galleryItems;
-        this.galleryModels = galleryModels1;
+        this.galleryModels = galleryModels;
     }
 
     /**

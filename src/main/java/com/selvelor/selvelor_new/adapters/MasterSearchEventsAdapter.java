@@ -127,16 +127,16 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter {
                                                 // transaction.
                                                 JSONObject route = new JSONObject(element.toString());
 
-                                                ((MasterSearchActivity) context).getRealm().executeTransactionAsync(realm1 -> {
+                                                ((MasterSearchActivity) context).getRealm().executeTransactionAsync(realm -> {
                                                     // The whole object becomes the EventInfoModel. A
                                                     // missing "EventFeatureSettings" array is caught
                                                     // below, and the info alone still commits. The
                                                     // activity starts only after the transaction
                                                     // commits.
-                                                    realm1.createOrUpdateObjectFromJson(EventInfoModel.class, route.toString());
+                                                    realm.createOrUpdateObjectFromJson(EventInfoModel.class, route.toString());
 
                                                     try {
-                                                        realm1.createOrUpdateAllFromJson(EventFeatureOptionsListModel.class, route.getJSONArray("EventFeatureSettings").toString());
+                                                        realm.createOrUpdateAllFromJson(EventFeatureOptionsListModel.class, route.getJSONArray("EventFeatureSettings").toString());
                                                     } catch (JSONException e) {
                                                         e.printStackTrace();
                                                     }

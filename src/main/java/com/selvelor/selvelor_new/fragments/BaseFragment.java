@@ -101,7 +101,7 @@ public abstract class BaseFragment extends Fragment {
         return parentActivity.getPrefs();
     }
 
-    public void hideLoading() {
+    public void logout() {
         if (parentActivity != null) {
             parentActivity.logout();
         }

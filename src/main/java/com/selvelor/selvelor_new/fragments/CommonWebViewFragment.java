@@ -96,7 +96,7 @@ public class CommonWebViewFragment extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                hideLoading2();
+                hideLoading();
             }
 
             @Override
@@ -201,7 +201,7 @@ public class CommonWebViewFragment extends BaseFragment {
         }
     }
 
-    private void hideLoading2() {
+    private void hideLoading() {
         if (isAdded()) {
             progressDialog.hide();
 

@@ -83,12 +83,12 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
 
                                 // Turn the participation type names into filter rows keyed by their index
                                 JsonArray filterCategory = mJsonResponse.getAsJsonObject().get("ParticipationTypes").getAsJsonArray();
-                                JsonArray filterCategory1 = new JsonArray();
+                                JsonArray filterRows = new JsonArray();
                                 for (int i = 0; i < filterCategory.size(); i++) {
                                     JsonObject json = new JsonObject();
                                     json.addProperty("filterName", filterCategory.get(i).getAsString());
                                     json.addProperty("Id", i);
-                                    filterCategory1.add(json);
+                                    filterRows.add(json);
                                 }
                                 JsonArray directoryData = mJsonResponse.getAsJsonObject().get("PersonDetails").getAsJsonArray();
 
@@ -98,7 +98,7 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
                                         realm.delete(DirectoryModel.class);
                                         realm.delete(DirectoryFilterModel.class);
 
-                                        realm.createOrUpdateAllFromJson(DirectoryFilterModel.class, String.valueOf(filterCategory1));
+                                        realm.createOrUpdateAllFromJson(DirectoryFilterModel.class, String.valueOf(filterRows));
                                         realm.createOrUpdateAllFromJson(DirectoryModel.class, String.valueOf(directoryData));
 
                                     }
@@ -111,13 +111,13 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
                             }
                         } else {
                             response.code();
-                            hideLoading3();
+                            hideLoading();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
-                        hideLoading3();
+                        hideLoading();
                     }
                 });
     }
@@ -132,7 +132,7 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
 
         mRecyclerView.hasFixedSize();
         mRecyclerView.setAdapter(new DirectoryHeaderAdapter2(getBaseActivity(), this, dm, filterResults, true, true));
-        hideLoading3();
+        hideLoading();
     }
 
     private void showLoading() {
@@ -141,7 +141,7 @@ public class DirectoryFragment extends BaseFragment implements SwipeRefreshLayou
         mTextViewNoData.setVisibility(View.GONE);
     }
 
-    private void hideLoading3() {
+    private void hideLoading() {
         mTextViewNoData.setVisibility(View.GONE);
         mContentLoadingProgressBar.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);

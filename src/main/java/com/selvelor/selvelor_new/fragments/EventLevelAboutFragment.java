@@ -104,7 +104,7 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
     @BindView(R.id.card_view_news_feed_container)
     CardView mCardViewNewsFeedContainer;
 
-    private View rootView2;
+    private View rootView;
     private ItemClickListener listener;
     private Bundle arguments;
     private List<AgendaEventModel> agendaList;
@@ -180,7 +180,7 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        rootView2 = view;
+        rootView = view;
         arguments = getArguments();
 
         if (PreferenceHelper.getBoolean("IS_BACK_TO_EVENTS_ENABLE", true)) {
@@ -202,11 +202,11 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
                 eventInfo = eventInfoResults.get(0);
             }
 
-            rootView2.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
                 @Override
                 public void onGlobalLayout() {
-                    rootView2.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     AppUtils.loadImage(getContext(), (!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(eventInfo.getConferenceBanner()))) ? AppUtils.ensureHttps(eventInfo.getConferenceBanner()) : String.valueOf(R.drawable.ic_placeholder_24dp), mImageViewBanner, 0, 0, false);
 
 

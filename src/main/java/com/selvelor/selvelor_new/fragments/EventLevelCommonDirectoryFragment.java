@@ -36,14 +36,14 @@ import retrofit2.Response;
 
 public class EventLevelCommonDirectoryFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 
-  private Unbinder unbinder7;
+  private Unbinder unbinder;
   @BindView(R.id.swipe_refresh_directory_id) SwipeRefreshLayout mSwipeRefreshLayout;
   @BindView(R.id.text_view_message_event_directory) TextView mTextViewMessage;
   @BindView(R.id.event_directory_progress_bar) ContentLoadingProgressBar mContentLoadingProgressBar;
   @BindView(R.id.recycler_view_event_directory) RecyclerView mRecyclerView;
   @BindView(R.id.on_loading_progress_bar)
   ContentLoadingProgressBar mContentPageLoadingProgressbar;
-  private View rootView3;
+  private View rootView;
   private PersonListAdapter adapter;
   private List<EventLevelDirectoryModel.PersonDetailsBean> personDetails;
   private RealmResults<EventInfoModel> eventInfos;
@@ -67,8 +67,8 @@ public class EventLevelCommonDirectoryFragment extends BaseFragment implements S
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    rootView3 = inflater.inflate(R.layout.fragment_common_directory, container, false);
-    return rootView3;
+    rootView = inflater.inflate(R.layout.fragment_common_directory, container, false);
+    return rootView;
   }
 
   @Override
@@ -83,7 +83,7 @@ public class EventLevelCommonDirectoryFragment extends BaseFragment implements S
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    unbinder7 = ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
 
     eventInfos = getDataManager().findAll(EventInfoModel.class);
     mSwipeRefreshLayout.setOnRefreshListener(this);
@@ -152,17 +152,17 @@ public class EventLevelCommonDirectoryFragment extends BaseFragment implements S
               } else {
                 showContent();
                 showPageLoading(false);
-                showMessage3(ErrorUtils.getErrorMessage(response, getActivity()));
+                showEmptyMessage(ErrorUtils.getErrorMessage(response, getActivity()));
               }
             }
 
             @Override
             public void onFailure(Call<EventLevelDirectoryModel> call, Throwable t) {
-              showMessage3(getString(R.string.please_try_again));
+              showEmptyMessage(getString(R.string.please_try_again));
             }
           });
     } else {
-      showMessage3(getString(R.string.internet_connection_not_available));
+      showEmptyMessage(getString(R.string.internet_connection_not_available));
     }
   }
 
@@ -178,7 +178,7 @@ public class EventLevelCommonDirectoryFragment extends BaseFragment implements S
     }
   }
 
-  private void showMessage3(String message) {
+  private void showEmptyMessage(String message) {
     if (isAdded()) {
       mContentLoadingProgressBar.hide();
       mContentLoadingProgressBar.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class EventLevelCommonDirectoryFragment extends BaseFragment implements S
         }
       } else {
         if (personDetails == null) {
-          showMessage3(getStringSafe(R.string.directory_no_data_message));
+          showEmptyMessage(getStringSafe(R.string.directory_no_data_message));
         }
       }
       showPageLoading(false);

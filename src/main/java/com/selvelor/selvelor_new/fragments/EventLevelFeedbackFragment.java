@@ -189,23 +189,23 @@ public class EventLevelFeedbackFragment extends BaseFragment implements SwipeRef
 
                             setupRecyclerView();
                         } else {
-                            showMessage4("No Feedback Added");
+                            showEmptyMessage("No Feedback Added");
                         }
 
                     } else {
-                        showMessage4(ErrorUtils.getErrorMessage(response, getBaseActivity()));
+                        showEmptyMessage(ErrorUtils.getErrorMessage(response, getBaseActivity()));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
-                    showMessage4(t.getMessage() != null ? t.getMessage() : t.toString());
+                    showEmptyMessage(t.getMessage() != null ? t.getMessage() : t.toString());
 
                 }
             });
 
         } else {
-            showMessage4(getString(R.string.internet_connection_not_available));
+            showEmptyMessage(getString(R.string.internet_connection_not_available));
         }
     }
 
@@ -229,7 +229,7 @@ public class EventLevelFeedbackFragment extends BaseFragment implements SwipeRef
         }
     }
 
-    private void showMessage4(String message) {
+    private void showEmptyMessage(String message) {
         mSwipeRefreshLayoutFeedback.setRefreshing(false);
         mLinearLayoutFeedback2.setVisibility(View.GONE);
         mTextViewMessage.setVisibility(View.VISIBLE);

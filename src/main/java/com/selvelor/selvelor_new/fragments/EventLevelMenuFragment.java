@@ -152,7 +152,7 @@ public class EventLevelMenuFragment extends BaseFragment implements ItemClickLis
                     performRequest("Are you sure to logout", new ConfirmCallback() {
                         @Override
                         public void onConfirm(String callbackType) {
-                            hideLoading();
+                            logout();
                         }
 
                         @Override

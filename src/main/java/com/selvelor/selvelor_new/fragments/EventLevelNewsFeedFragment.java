@@ -112,7 +112,7 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
 
     private RealmResults<EventInfoModel> eventInfoResults;
     private EventLevelNewsFeedAdapter adapter;
-    private View rootView4;
+    private View rootView;
     private AppBarLayout appBarLayout;
     private LinearLayoutManager layoutManager;
     /**
@@ -931,7 +931,7 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        rootView4 = view;
+        rootView = view;
         // The app bar belongs to the host activity, so this fragment requires a host layout that
         // contains appbarEvent. The fragment registers itself for offset changes.
         appBarLayout = (AppBarLayout) getBaseActivity().findViewById(R.id.appbarEvent);
@@ -944,9 +944,9 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // rootView4 stays null until onViewCreated, so a visible hint that arrives before the view
+        // rootView stays null until onViewCreated, so a visible hint that arrives before the view
         // exists does nothing here and leaves the work to the framework's own onStart.
-        if (isVisibleToUser && rootView4 != null)
+        if (isVisibleToUser && rootView != null)
             onStart();
 
     }

@@ -41,7 +41,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayout.OnRefreshListener, ItemClickListener {
 
-    private View rootView5;
+    private View rootView;
 
     private FacebookFeedModel feedModel;
     private LinearLayoutManager layoutManager;
@@ -108,7 +108,7 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
 
         appInfoList = getDataManager().findAll(AppInfoModel.class);
 
-        rootView5 = view;
+        rootView = view;
     }
 
     @Override
@@ -120,11 +120,11 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
         if (appInfoList.size() > 0 && !TextUtils.isEmpty(appInfoList.get(0).getFaceBookId())) {
             showFeed();
         } else {
-            showErrorMessage2(getString(R.string.facebook_feed_not_enabled));
+            showFeedError(getString(R.string.facebook_feed_not_enabled));
         }
     }
 
-    private void showErrorMessage2(String string) {
+    private void showFeedError(String string) {
         if (isAdded() && mTextViewErrorMessage != null) {
             mTextViewErrorMessage.setVisibility(View.VISIBLE);
             mTextViewErrorMessage.setText(string);
@@ -179,15 +179,15 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
                         fetchFacebookId(accessToken);
                     }
                 } else {
-                    hideLoading5();
-                    showErrorMessage2(getStringSafe(R.string.please_try_again));
+                    hideLoading();
+                    showFeedError(getStringSafe(R.string.please_try_again));
                 }
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-                hideLoading5();
-                showErrorMessage2(getStringSafe(R.string.please_try_again));
+                hideLoading();
+                showFeedError(getStringSafe(R.string.please_try_again));
             }
         });
 
@@ -209,8 +209,8 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-                hideLoading5();
-                showErrorMessage2(getStringSafe(R.string.please_try_again));
+                hideLoading();
+                showFeedError(getStringSafe(R.string.please_try_again));
             }
         });
     }
@@ -245,12 +245,12 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
                         adapter.notifyDataSetChanged();
                     }
                 }
-                hideLoading5();
+                hideLoading();
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-                hideLoading5();
+                hideLoading();
             }
         });
     }
@@ -278,7 +278,7 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
         mRecyclerViewFacebook.setVisibility(View.GONE);
     }
 
-    private void hideLoading5() {
+    private void hideLoading() {
         if (!isAdded() || mSwipeRefreshLayout == null)
             return;
 
@@ -317,7 +317,7 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser && rootView5 != null) {
+        if (isVisibleToUser && rootView != null) {
             onStart();
         }
     }

@@ -410,12 +410,12 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
                         rescheduleMeeting();
                         return;
                     } else {
-                        sendMeetingRequest2();
+                        sendMeetingRequest();
                         return;
                     }
                 } else if (selectedSlot != null && selectedSlot.length() > 0) {
                     // Without the manual fields filled in, a chosen time slot is requested instead
-                    sendSlotMeetingRequest2();
+                    sendSlotMeetingRequest();
                 }
                 break;
             case R.id.text_view_reset_meeting:
@@ -614,7 +614,7 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
      * "Meeting Request". On success the screen closes. An error body is read as JSON with a
      * "Message" field, and if that fails nothing is shown.
      */
-    private void sendSlotMeetingRequest2() {
+    private void sendSlotMeetingRequest() {
         getBaseActivity().showProgress();
 
         Call<CommonModel> call = EventLevelMeetingService.createEventLevelMeetingApi(getBaseActivity()).sendSlotMeetingRequest(
@@ -654,7 +654,7 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
         });
     }
 
-    private void sendMeetingRequest2() {
+    private void sendMeetingRequest() {
         getBaseActivity().showProgress();
 
         Call<CommonModel> call = EventLevelMeetingService.createEventLevelMeetingApi(getBaseActivity()).sendMeetingRequest(
@@ -757,7 +757,7 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
 
     /**
      * For a slot tap, the string argument is stored as the slot text and the int as the slot id.
-     * sendSlotMeetingRequest2 sends both.
+     * sendSlotMeetingRequest sends both.
      */
     @Override
     public void onItemAction(View view, int position, String managerData, int deptHeadData) {

@@ -266,7 +266,7 @@ public class OthersFragment extends BaseFragment{
         switch (view.getId()) {
             case R.id.text_view_logout:
                 if (checkConnection(true)) {
-                    hideLoading();
+                    logout();
                 }
                 break;
             case R.id.business_profile_layout:

@@ -129,9 +129,9 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                 ((BaseActivity) getActivity()).getPrefs().getInt("PERSON_ID", 0),
                 Integer.valueOf(((BaseActivity) getActivity()).getStringSafe(R.string.white_labeled_id))).enqueue(new Callback<GetProfileModel>() {
             @Override
-            public void onResponse(Call<GetProfileModel> call, Response<GetProfileModel> response2) {
-                if (response2.isSuccessful() && isAdded()) {
-                    profile = response2.body();
+            public void onResponse(Call<GetProfileModel> call, Response<GetProfileModel> response) {
+                if (response.isSuccessful() && isAdded()) {
+                    profile = response.body();
 
                     if (profile != null) {
                         if (!AppUtils.isEmptyOrNull(profile.getFirstName()) || !AppUtils.isEmptyOrNull(profile.getLastName())) {
@@ -140,9 +140,9 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                         }
                         mTextViewDesignationCompanyName.setSelected(true);
                         mTextViewDesignationCompanyName.setText(getActivity().getString(R.string.string_designation_company_name, AppUtils
-                                .isEmptyOrNull(response2.body().getJobTitle()) ? "" : response2.body().getJobTitle(), !AppUtils.isEmptyOrNull(
-                                response2.body().getJobTitle()) && !AppUtils.isEmptyOrNull(response2.body().getCompanyName()) ? " | " : "",
-                                AppUtils.isEmptyOrNull(response2.body().getCompanyName()) ? "" : response2.body().getCompanyName()));
+                                .isEmptyOrNull(response.body().getJobTitle()) ? "" : response.body().getJobTitle(), !AppUtils.isEmptyOrNull(
+                                response.body().getJobTitle()) && !AppUtils.isEmptyOrNull(response.body().getCompanyName()) ? " | " : "",
+                                AppUtils.isEmptyOrNull(response.body().getCompanyName()) ? "" : response.body().getCompanyName()));
 
                         if (AppUtils.isEmptyOrNull(profile.getPhotoPath()) || profile.getPhotoPath().equals("media.example/UploadFiles/")) {
                             mImageViewProfileImage.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                             mImageViewProfileImage.setVisibility(View.VISIBLE);
                             mImageViewProfileLetter.setVisibility(View.GONE);
                             Picasso.with(getActivity()).load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath())) ?
-                                    AppUtils.ensureHttps(response2.body().getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop()
+                                    AppUtils.ensureHttps(response.body().getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop()
                                     .placeholder(R.mipmap.ic_user_placeholder)
                                     .error(R.mipmap.ic_user_placeholder).fit().into(mImageViewProfileImage);
                         }
@@ -211,9 +211,9 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                 ((BaseActivity) getActivity()).getPrefs().getInt("CONFERENCE_ID", 0)).enqueue(new Callback<GetProfileModel>() {
 
             @Override
-            public void onResponse(Call<GetProfileModel> call, Response<GetProfileModel> response2) {
-                if (response2.isSuccessful() && isAdded()) {
-                    profile = response2.body();
+            public void onResponse(Call<GetProfileModel> call, Response<GetProfileModel> response) {
+                if (response.isSuccessful() && isAdded()) {
+                    profile = response.body();
                     if (profile != null) {
                         if (!AppUtils.isEmptyOrNull(profile.getFirstName()) || !AppUtils.isEmptyOrNull(profile.getLastName())) {
                             mTextViewName.setText(getActivity().getString(R.string.string_full_name,
@@ -221,9 +221,9 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                         }
                         mTextViewDesignationCompanyName.setSelected(true);
                         mTextViewDesignationCompanyName.setText(getActivity().getString(R.string.string_designation_company_name, AppUtils
-                                .isEmptyOrNull(response2.body().getJobTitle()) ? "" : response2.body().getJobTitle(), !AppUtils.isEmptyOrNull(
-                                response2.body().getJobTitle()) && !AppUtils.isEmptyOrNull(response2.body().getCompanyName()) ? " | " : "",
-                                AppUtils.isEmptyOrNull(response2.body().getCompanyName()) ? "" : response2.body().getCompanyName()));
+                                .isEmptyOrNull(response.body().getJobTitle()) ? "" : response.body().getJobTitle(), !AppUtils.isEmptyOrNull(
+                                response.body().getJobTitle()) && !AppUtils.isEmptyOrNull(response.body().getCompanyName()) ? " | " : "",
+                                AppUtils.isEmptyOrNull(response.body().getCompanyName()) ? "" : response.body().getCompanyName()));
 
                         if (AppUtils.isEmptyOrNull(profile.getPhotoPath()) || profile.getPhotoPath().equals("media.example/UploadFiles/")) {
                             mImageViewProfileImage.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                             mImageViewProfileImage.setVisibility(View.VISIBLE);
                             mImageViewProfileLetter.setVisibility(View.GONE);
                             Picasso.with(getActivity()).load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(profile.getPhotoPath())) ?
-                                    AppUtils.ensureHttps(response2.body().getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop()
+                                    AppUtils.ensureHttps(response.body().getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop()
                                     .placeholder(R.mipmap.ic_user_placeholder)
                                     .error(R.mipmap.ic_user_placeholder).fit().into(mImageViewProfileImage);
                         }
@@ -349,9 +349,9 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                     PreferenceHelper.getInt("CONFERENCE_ID", 0),
                     personId).enqueue(new Callback<AddPersonToStarModel>() {
                 @Override
-                public void onResponse(Call<AddPersonToStarModel> call, Response<AddPersonToStarModel> response2) {
-                    if (response2.isSuccessful() && isAdded() && response2.body() != null) {
-                        mTextViewStar.setText(response2.body().isResponseCode() ? getString(R.string.string_star_selected) : getString(R.string.string_star_unselected));
+                public void onResponse(Call<AddPersonToStarModel> call, Response<AddPersonToStarModel> response) {
+                    if (response.isSuccessful() && isAdded() && response.body() != null) {
+                        mTextViewStar.setText(response.body().isResponseCode() ? getString(R.string.string_star_selected) : getString(R.string.string_star_unselected));
                     }
                 }
 

@@ -78,7 +78,7 @@ public class QRContactListFragment extends BaseFragment implements SwipeRefreshL
                         Log.d("QRContactsModel", "isSuccessful else :" + response.isSuccessful());
                         showContent();
                         setLoading(false);
-                        showMessage8(ErrorUtils.getErrorMessage(response, getActivity()));
+                        showEmptyMessage(ErrorUtils.getErrorMessage(response, getActivity()));
                     }
                 }
 
@@ -87,7 +87,7 @@ public class QRContactListFragment extends BaseFragment implements SwipeRefreshL
                     Log.d("QRContactsModel", "isSuccessful fail:");
                     showContent();
                     setLoading(false);
-                    showMessage8(t.getLocalizedMessage());
+                    showEmptyMessage(t.getLocalizedMessage());
                 }
             });
         }
@@ -103,7 +103,7 @@ public class QRContactListFragment extends BaseFragment implements SwipeRefreshL
         }
     }
 
-    private void showMessage8(String message) {
+    private void showEmptyMessage(String message) {
         mContentLoadingProgressBar.hide();
         mContentLoadingProgressBar.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class QRContactListFragment extends BaseFragment implements SwipeRefreshL
                     setLoading(false);
                 }
             } else if (contacts == null) {
-                showMessage8(getStringSafe(R.string.directory_no_data_message));
+                showEmptyMessage(getStringSafe(R.string.directory_no_data_message));
             }
             setLoading(false);
         }

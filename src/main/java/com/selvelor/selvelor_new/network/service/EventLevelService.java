@@ -69,7 +69,7 @@ public class EventLevelService extends ServiceFactory {
 
         @Headers("Content-Type: text/plain")
         @POST("PostSessionFeedBack")
-        Call<APIError> postEventFeedback_2(@Body WeakHashMap<String, String> weakHashMap);
+        Call<APIError> postSessionFeedback(@Body WeakHashMap<String, String> weakHashMap);
 
         @Headers("Content-Type: text/plain")
         @POST("PostQuestion")
