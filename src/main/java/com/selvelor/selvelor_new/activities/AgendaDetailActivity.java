@@ -233,7 +233,7 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
         switch (view.getId()) {
             case R.id.image_view_send_message_button: {
                 if(eventInfos.size()>0 && eventInfos.get(0).isIsMyEventOrCommunity())
-                    signOutGoogle();
+                    postSessionComment();
                 else
                     RegisterDialogHelper.getInstance().showRegisterIfNeeded(AgendaDetailActivity.this);
                 break;
@@ -251,7 +251,7 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
         }
     }
 
-    private void signOutGoogle() {
+    private void postSessionComment() {
         if (!AppUtils.isEmptyOrNull(mEditTextWriteComment.getText().toString())) {
             Map<String, String> map = new HashMap<>();
             map.put("PersonId", "" + PreferenceHelper.getInt("PERSON_ID", 0));

@@ -155,7 +155,7 @@ public class CommonWebViewActivity extends BaseActivity {
         if (!AppUtils.isNumeric(webUrl)) {
             mWebView.loadUrl(AppUtils.toViewerUrl(webUrl));
         } else {
-            signOutGoogle();
+            loadWhiteLabelItem();
         }
     }
 
@@ -163,7 +163,7 @@ public class CommonWebViewActivity extends BaseActivity {
      * Requests the item whose id is webUrl and renders its "ItemDescription" as HTML in the web
      * view.
      */
-    private void signOutGoogle()
+    private void loadWhiteLabelItem()
     {
         showProgress();
         WhiteLabelItemService.getWhiteLabelAPI(this).getWhiteLabelItemInfo(getStringSafe(R.string.appName), getString(R.string.white_labeled_id), webUrl).enqueue(new Callback<JsonElement>() {

@@ -87,7 +87,7 @@ public class CompanyFilterActivity extends BaseActivity implements ItemClickList
             companies = extras.getParcelableArrayList("PARCELABLE_OBJECT_2");
         }
 
-        signOutGoogle();
+        setupFilterList();
 
         LocalBroadcastManager.getInstance(this).registerReceiver(filterOptionsReceiver, new IntentFilter("Filter-Options"));
     }
@@ -98,7 +98,7 @@ public class CompanyFilterActivity extends BaseActivity implements ItemClickList
         super.onDestroy();
     }
 
-    private void signOutGoogle() {
+    private void setupFilterList() {
 
         filtersAdapter = new CompanyFiltersAdapter(this, filtersModel);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());

@@ -30,7 +30,7 @@ public class ComposeTwitterNewsFeedActivity extends BaseActivity {
     static String consumerSecret = "YOUR_TWITTER_CONSUMER_SECRET";
     private TwitterAuthClient authClient;
 
-    private void signOutGoogle() {
+    private void authorizeTwitter() {
         authClient = new TwitterAuthClient();
 
         authClient.authorize(this, new Callback<TwitterSession>() {
@@ -70,7 +70,7 @@ public class ComposeTwitterNewsFeedActivity extends BaseActivity {
                 .build();
         Twitter.initialize(config);
 
-        signOutGoogle();
+        authorizeTwitter();
 
         ButterKnife.bind(this);
         setContentView(R.layout.activity_compose_twitter_news_feed);

@@ -83,7 +83,7 @@ public class EditAcademicProfileActivity extends BaseActivity {
 
     private byte[] photoBytes;
 
-    private void signOutGoogle() {
+    private void setupSpinners() {
         semesterAdapter = ArrayAdapter.createFromResource(this, R.array.semster, android.R.layout.simple_spinner_item);
         semesterAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mSpinnerSemester.setAdapter(semesterAdapter);
@@ -234,7 +234,7 @@ public class EditAcademicProfileActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        signOutGoogle();
+        setupSpinners();
         loadProfile();
     }
 

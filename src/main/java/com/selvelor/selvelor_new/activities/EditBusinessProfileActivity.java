@@ -81,7 +81,7 @@ public class EditBusinessProfileActivity extends BaseActivity {
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    signOutGoogle();
+    loadBusinessProfile();
   }
 
   @Override
@@ -89,7 +89,7 @@ public class EditBusinessProfileActivity extends BaseActivity {
     return R.layout.activity_edit_business_profile;
   }
 
-  private void signOutGoogle() {
+  private void loadBusinessProfile() {
 
     ProfileServices.ProfileAPI apiService = ProfileServices.getProfileAPI(this);
 

@@ -107,7 +107,7 @@ public class EditNewsFeedActivity extends BaseActivity {
             newsFeedId = extras.getInt("NewsFeedId");
             commentId = extras.getInt("CommentId");
             position = extras.getInt("POSITION");
-            signOutGoogle();
+            prefillMessage();
         }
     }
 
@@ -212,7 +212,7 @@ public class EditNewsFeedActivity extends BaseActivity {
         });
     }
 
-    private void signOutGoogle() {
+    private void prefillMessage() {
         mEditTextMessage.setText(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(message));
     }
 

@@ -145,11 +145,11 @@ public class EditPersonalProfileActivity extends BaseActivity {
 
         interests = new ArrayList<>();
         mNachoTextViewAreaOfInterests.setThreshold(1);
-        signOutGoogle();
+        loadProfile();
     }
 
 
-    private void signOutGoogle() {
+    private void loadProfile() {
         ProfileServices.ProfileAPI profileAPI = ProfileServices.getProfileAPI(this);
 
         // Retrieve user name from preferences

@@ -513,7 +513,7 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
                 onBackPressed();
                 break;
             case R.id.text_view_refresh:
-                signOutGoogle();
+                refreshEventInfo();
                 break;
             default:
                 break;
@@ -571,7 +571,7 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
     }
 
 
-    public void signOutGoogle() {
+    public void refreshEventInfo() {
         isRefreshing = true;
         mTextViewRotate.setEnabled(false);
         ObjectAnimator objectAnimator = AppUtils.startRotation(mTextViewRotate);

@@ -146,7 +146,7 @@ public class ExhibitorsDetailActivity extends BaseActivity implements ItemClickL
         });
     }
 
-    private void signOutGoogle() {
+    private void bindExhibitor() {
         setSupportActionBar(mToolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -302,7 +302,7 @@ public class ExhibitorsDetailActivity extends BaseActivity implements ItemClickL
             itemPosition = bundle.getInt("ItemPosition");
         }
         unbinder = ButterKnife.bind(this);
-        signOutGoogle();
+        bindExhibitor();
     }
 
   @Override

@@ -50,7 +50,7 @@ public class LinkedInLoginActivity extends BaseActivity {
                 "&oauth2_access_token=" + token;
     }
 
-    private static String signOutGoogle() {
+    private static String getAuthorizationUrl() {
         String clientId = "YOUR_LINKEDIN_CLIENT_ID";
         String state = "wRmQvQ8QAFP1LVr";
         String redirect = "http://redirect.example/";
@@ -124,7 +124,7 @@ public class LinkedInLoginActivity extends BaseActivity {
             }
         });
         // build Authorization url and load content into the webview
-        String authUrl = signOutGoogle();
+        String authUrl = getAuthorizationUrl();
         Logger.logInfo("Authorize", "Loading Auth Url: " + authUrl);
         webView.loadUrl(authUrl);
     }

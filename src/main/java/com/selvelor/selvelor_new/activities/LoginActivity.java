@@ -136,7 +136,7 @@ Button mButtonBack;
         showProgress();
         RealmResults realmResults = getRealmHelper().findAll(AppInfoModel.class);
         if (realmResults != null && realmResults.size() == 0) {
-            signOutGoogle();
+            fetchAppInfo();
 
         }
 
@@ -211,7 +211,7 @@ Button mButtonBack;
         showProgress();
         RealmResults realmResults = getRealmHelper().findAll(AppInfoModel.class);
         if (realmResults != null && realmResults.size() == 0) {
-            signOutGoogle();
+            fetchAppInfo();
 
         }
 
@@ -232,7 +232,7 @@ Button mButtonBack;
         super.onCreate(savedInstanceState);
         appInfoResults = getRealmHelper().findAll(AppInfoModel.class);
         if (appInfoResults.size() <= 0)
-            signOutGoogle();
+            fetchAppInfo();
         mEditTextEmailId.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
@@ -284,7 +284,7 @@ Button mButtonBack;
 
     @Override
     public void onRefresh() {
-        signOutGoogle();
+        fetchAppInfo();
     }
 
     @OnClick
@@ -394,7 +394,7 @@ Button mButtonBack;
         });
     }
 
-    private void signOutGoogle() {
+    private void fetchAppInfo() {
         AppInfoModel appInfoModel = new AppInfoModel();
         appInfoModel.setAppName(getStringSafe(R.string.appName));
         AppInfoService.createAppInfoApi(LoginActivity.this).getAppInfo(appInfoModel).enqueue(new retrofit2.Callback<AppInfoModel>() {

@@ -101,7 +101,7 @@ public class MasterSearchActivity extends BaseActivity {
             case R.id.search_bar_hint_icon:
                 break;
             case R.id.search_bar_close_icon:
-                signOutGoogle();
+                clearOrCloseSearch();
                 break;
         }
     }
@@ -214,7 +214,7 @@ public class MasterSearchActivity extends BaseActivity {
                 });
     }
 
-    private void signOutGoogle() {
+    private void clearOrCloseSearch() {
         if (AppUtils.isEmptyOrNull(mEditTextSearch.getText().toString().trim())) {
             onBackPressed();
         } else {

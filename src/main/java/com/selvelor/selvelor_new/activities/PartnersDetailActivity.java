@@ -237,7 +237,7 @@ public class PartnersDetailActivity extends BaseActivity implements ItemClickLis
     }
 
 
-    private void signOutGoogle() {
+    private void setupScreen() {
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -391,7 +391,7 @@ public class PartnersDetailActivity extends BaseActivity implements ItemClickLis
         }
 
         unbinder = ButterKnife.bind(this);
-        signOutGoogle();
+        setupScreen();
     }
 
     @Override

@@ -268,7 +268,7 @@ public class SplashScreenActivity extends BaseActivity {
                     if (!loggedIn) {
                         openLoginActivity();
                     } else {
-                        signOutGoogle();
+                        loginWithSavedCredentials();
                     }
                 } else {
                     if (!firstTime) {
@@ -312,7 +312,7 @@ public class SplashScreenActivity extends BaseActivity {
         finish();
     }
 
-    public void signOutGoogle() {
+    public void loginWithSavedCredentials() {
 
         Map<String, String> authDetails = new HashMap<>();
         authDetails.put("UserName", getPrefs().get("USER_NAME", ""));
@@ -368,7 +368,7 @@ public class SplashScreenActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LoginModel> call, Throwable t) {
-                signOutGoogle();
+                loginWithSavedCredentials();
             }
         });
     }

@@ -174,7 +174,7 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
 
             }
         }, 3000L);
-        ((EventLevelActivity) getBaseActivity()).signOutGoogle();
+        ((EventLevelActivity) getBaseActivity()).refreshEventInfo();
     }
 
     @Override
