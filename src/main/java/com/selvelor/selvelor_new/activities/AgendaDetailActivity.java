@@ -137,7 +137,7 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
         }
     };
 
-    BookmarkStateListener bookmarkUpdater = (isBusy, stat) -> {
+    BookmarkStateListener bookmarkUpdater = (isBusy, isBookmarked) -> {
         if (isBusy) {
             mTextViewMyAgendaIcon.setVisibility(View.GONE);
             mTextViewMyAgendaText.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
             mContentLoadingProgressBarMyAgenda.hide();
             mContentLoadingProgressBarMyAgenda.setVisibility(View.GONE);
             mTextViewMyAgendaIcon.setVisibility(View.VISIBLE);
-            if (stat) {
+            if (isBookmarked) {
                 mTextViewMyAgendaIcon.setText(getString(R.string.string_bookmark_selected));
                 mTextViewMyAgendaText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             } else {
@@ -368,8 +368,8 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
                 mAppCompatButtonAskQA.setVisibility(View.GONE);
             }
             if (!AppUtils.isEmptyOrNull(response.getSummary())) {
-                String title = AgendaDetailActivity.this.getString(R.string.string, response.getSummary());
-                mTextViewAgendaDescription.setText(title);
+                String summary = AgendaDetailActivity.this.getString(R.string.string, response.getSummary());
+                mTextViewAgendaDescription.setText(summary);
                 ReadMoreUtils.applyReadMore(mTextViewAgendaDescription, 2, "View More", true);
                 mTextViewAgendaDescription.setVisibility(View.VISIBLE);
             } else {
@@ -472,7 +472,7 @@ public class AgendaDetailActivity extends BaseActivity implements SwipeRefreshLa
 
     @FunctionalInterface
     interface BookmarkStateListener {
-        void update(boolean isBusy, boolean stat);
+        void update(boolean isBusy, boolean isBookmarked);
     }
 
     @FunctionalInterface

@@ -172,9 +172,9 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
         }
     }
 
-    private String encodeUrl(String url) {
+    private String encodeUrl(String text) {
         try {
-            return URLEncoder.encode(url, "UTF-8");
+            return URLEncoder.encode(text, "UTF-8");
         } catch (UnsupportedEncodingException ignore) {
             Log.wtf("ComposeNewsActivity", "UTF-8 should always be supported", ignore);
             return "";
@@ -554,8 +554,8 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
                     if (s.length() >= 25) {
                         composeType = "Video";
                         mImageViewComposeImage.setVisibility(View.VISIBLE);
-                        String msg = mEditTextComposeVideoUrl.getText().toString().trim();
-                        String[] split = msg.split("/");
+                        String videoUrl = mEditTextComposeVideoUrl.getText().toString().trim();
+                        String[] split = videoUrl.split("/");
                         mImageViewYoutubeIcon.setVisibility(View.VISIBLE);
                         // Thumbnail of the video id taken from the last URL segment
                         Picasso.with(getApplicationContext())
@@ -652,8 +652,8 @@ public class ComposeNewsActivity extends BaseActivity implements CompoundButton.
     @OnClick(R.id.imageView_compose_image)
     public void showPreview(View v) {
         if (composeType == "Video") {
-            String msg = mEditTextComposeVideoUrl.getText().toString().trim();
-            String[] split = msg.split("/");
+            String videoUrl = mEditTextComposeVideoUrl.getText().toString().trim();
+            String[] split = videoUrl.split("/");
             startActivity(new Intent(this, YoutubePlayerActivity.class).putExtra("VideoURL", split[split.length - 1]));
         }
     }

@@ -303,7 +303,7 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
         }
     }
 
-    private void updateMenuAndShow(Fragment fragmentClass, int featureId) {
+    private void updateMenuAndShow(Fragment fragment, int featureId) {
 
         //***Update bottom navigation icons
         try {
@@ -327,7 +327,7 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
         } catch (Exception e) {
         }
 
-        if (fragmentClass != null && fragmentClass instanceof EventLevelAboutFragment) {
+        if (fragment != null && fragment instanceof EventLevelAboutFragment) {
             mTextViewRotate.setVisibility(View.VISIBLE);
             mTextViewName.setText("Back To Events");
         } else {
@@ -343,8 +343,8 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.event_level_main_activity_container);
         if (currentFragment != null && currentFragment instanceof EventLevelAgendaMainFragment
                 || currentFragment != null && currentFragment instanceof CommonWebViewFragment
-                || currentFragment == null || !currentFragment.getClass().isInstance(fragmentClass)) {
-            replaceFragment(R.id.event_level_main_activity_container, fragmentClass, isMenuRoot);
+                || currentFragment == null || !currentFragment.getClass().isInstance(fragment)) {
+            replaceFragment(R.id.event_level_main_activity_container, fragment, isMenuRoot);
         }
     }
 
@@ -430,9 +430,9 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
         disableShiftMode(mBottomNavigationView);
         if (intentExtras != null && intentExtras.getBoolean("isMeetingRequest")) {
             mTextViewName.setText("Menu");
-            Fragment meetingDirectoryListFragment = new MeetingRequestFragment();
-            meetingDirectoryListFragment.setArguments(intentExtras);
-            replaceFragment(R.id.event_level_main_activity_container, meetingDirectoryListFragment, true);
+            Fragment meetingRequestFragment = new MeetingRequestFragment();
+            meetingRequestFragment.setArguments(intentExtras);
+            replaceFragment(R.id.event_level_main_activity_container, meetingRequestFragment, true);
         } else {
             selectFeature(intentExtras != null && intentExtras.getInt("KeyFeatureId") != 0 ? intentExtras.getInt("KeyFeatureId") : bottomMenu.getItem(0).getItemId());
         }

@@ -95,8 +95,8 @@ public class ExhibitorsDetailActivity extends BaseActivity implements ItemClickL
         jsonValues.put("DocumentType", "Exhibitor");
         jsonValues.put("DocumentId", String.valueOf(exhibitorsModel.getExhibitorDocs().get(position).getExhibitDocumentId()));
 
-        Call<APIError> callback = EventLevelService.createEventLevelApiVariant(this).postEventFeedback(jsonValues);
-        callback.enqueue(new Callback<APIError>() {
+        Call<APIError> feedbackCall = EventLevelService.createEventLevelApiVariant(this).postEventFeedback(jsonValues);
+        feedbackCall.enqueue(new Callback<APIError>() {
             @Override
             public void onResponse(Call<APIError> call, Response<APIError> response) {
                 if (response.isSuccessful()) {
@@ -110,25 +110,25 @@ public class ExhibitorsDetailActivity extends BaseActivity implements ItemClickL
                     DocumentDownloader documentDownloader = new DocumentDownloader();
                     File file = new File(new File(Environment.getExternalStorageDirectory() + File.separator + getString(R.string.appName)), "Documents");
                     String fileName = documentPath.substring(documentPath.lastIndexOf('/') + 1);
-                    File description_pdfs = new File(file, fileName);
+                    File destinationFile = new File(file, fileName);
 
-                    if (description_pdfs.exists()) {
+                    if (destinationFile.exists()) {
                         //File found in directory
                         try {
                             showToast("Open file please wait...");
-                            FileOpener.openFile(ExhibitorsDetailActivity.this, description_pdfs);
+                            FileOpener.openFile(ExhibitorsDetailActivity.this, destinationFile);
                         } catch (IOException e) {
                             e.printStackTrace();
                             showToast("Error occur");
                         }
                     } else {
-                        if (!documentDownloader.download(ExhibitorsDetailActivity.this, documentPath, description_pdfs.toString())) {
+                        if (!documentDownloader.download(ExhibitorsDetailActivity.this, documentPath, destinationFile.toString())) {
                             hideProgress();
                             return;
                         }
                         showToast("Open file please wait...");
                         try {
-                            FileOpener.openFile(ExhibitorsDetailActivity.this, description_pdfs);
+                            FileOpener.openFile(ExhibitorsDetailActivity.this, destinationFile);
                         } catch (IOException e) {
                             e.printStackTrace();
                             showToast("Error occur");

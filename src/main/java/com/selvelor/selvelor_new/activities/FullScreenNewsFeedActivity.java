@@ -1059,14 +1059,14 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
 
     private void likeUnlikeNewsFeed() {
         try {
-            int currentPosition = newsFeed.getPKWhiteLabelNewsFeedId();
-            Log.e("LikeUnlike Resp1", "Resp: " + currentPosition);
+            int feedId = newsFeed.getPKWhiteLabelNewsFeedId();
+            Log.e("LikeUnlike Resp1", "Resp: " + feedId);
             NewsfeedService.NewsfeedAPI newsfeedAPI = NewsfeedService.getNewsfeedAPI(this);
             newsfeedAPI.likeUnlike(
                     PreferenceHelper.getString("USER_NAME", ""),
                     PreferenceHelper.getString("PASSWORD", ""),
                     getResources().getString(R.string.white_labeled_id),
-                    currentPosition
+                    feedId
             ).enqueue(new Callback<CommonModel>() {
                 @Override
                 public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
@@ -1091,14 +1091,14 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
 
     private void likeUnlikeEventFeed() {
         try {
-            int currentPosition = eventFeed.getStatusId();
+            int feedId = eventFeed.getStatusId();
 
             HashMap<String, String> hashMap = new HashMap<>();
 
             hashMap.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
             hashMap.put("Password", PreferenceHelper.getString("PASSWORD", ""));
             hashMap.put("ConferenceId", String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));
-            hashMap.put("NewsFeedId", String.valueOf(currentPosition));
+            hashMap.put("NewsFeedId", String.valueOf(feedId));
 
             EventNewsFeedService.getEventNewsFeedApiSecondary(this).likeUnlike(
                     hashMap
@@ -1325,11 +1325,11 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements ItemClic
      * A new adapter is created for every load and its listener set, so comment taps reach
      * onItemClick. An empty list hides the recycler and shows the no-comment text instead.
      */
-    private void setUpAdapter(List<?> objects) {
-        if (objects.size() > 0) {
+    private void setUpAdapter(List<?> comments) {
+        if (comments.size() > 0) {
             mRecyclerViewComments.setVisibility(View.VISIBLE);
             mTextViewNoComment.setVisibility(View.GONE);
-            commentAdapter = new CommentAdapter(this, objects, route);
+            commentAdapter = new CommentAdapter(this, comments, route);
             mRecyclerViewComments.setAdapter(commentAdapter);
             commentAdapter.setListener(this);
             // Redraws the row at position, which may be the post's list index rather than a

@@ -97,8 +97,8 @@ public class LinkedInLoginActivity extends BaseActivity {
                     // otherwise use default behavior
 
                     // check for the first our hardcoded state
-                    String baseUrl = uri.getQueryParameter("state");
-                    if (baseUrl != null && baseUrl.equals("wRmQvQ8QAFP1LVr")) {
+                    String state = uri.getQueryParameter("state");
+                    if (state != null && state.equals("wRmQvQ8QAFP1LVr")) {
                         // get the authorization code
                         String code = uri.getQueryParameter("code");
                         if (code == null) {

@@ -167,9 +167,9 @@ Button mButtonBack;
 
             String mDomain = AppUtils.splitEmail(mEditTextEmailId.getText().toString().trim())[1];
 
-            List<String> domain_valid = Arrays.asList(appInfoResults.get(0).getDomainsAllowed().trim().split("\\s*,\\s*"));
+            List<String> allowedDomains = Arrays.asList(appInfoResults.get(0).getDomainsAllowed().trim().split("\\s*,\\s*"));
 
-            if (domain_valid.contains(mDomain)) {
+            if (allowedDomains.contains(mDomain)) {
 
                 if (!mCheckBoxTermAndCondition.isChecked()) {
                     showToast("Terms of use not agreed, Kindly agree to the terms of use");
@@ -309,8 +309,8 @@ Button mButtonBack;
         layout.setVisibility(visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
-    private void requestPasswordReset(String text, final EditText editTextForgotPassword, final AlertDialog dialog) {
-        LoginService.getLoginAPI(this).getForgotPassword(text,getStringSafe(R.string.appName)).enqueue(new retrofit2.Callback<ForgotPasswordModel>() {
+    private void requestPasswordReset(String email, final EditText editTextForgotPassword, final AlertDialog dialog) {
+        LoginService.getLoginAPI(this).getForgotPassword(email,getStringSafe(R.string.appName)).enqueue(new retrofit2.Callback<ForgotPasswordModel>() {
 
 
             @Override

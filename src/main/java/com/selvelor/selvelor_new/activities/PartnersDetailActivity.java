@@ -117,8 +117,8 @@ public class PartnersDetailActivity extends BaseActivity implements ItemClickLis
             public void onResponse(Call<APIError> call, Response<APIError> response) {
                 if (response.isSuccessful()) {
 
-                    String condition = "Documents";
-                    boolean success = AppUtils.createFolder(PartnersDetailActivity.this, condition);
+                    String folderName = "Documents";
+                    boolean success = AppUtils.createFolder(PartnersDetailActivity.this, folderName);
 
                     if (!success) {
                         hideProgress();
@@ -132,7 +132,7 @@ public class PartnersDetailActivity extends BaseActivity implements ItemClickLis
                     File externalFile = new File(Environment.getExternalStorageDirectory()
                             + File.separator + getString(R.string.appName));
 
-                    File docFile = new File(externalFile, condition);
+                    File docFile = new File(externalFile, folderName);
 
                     File destinationFile = new File(docFile, documentPath.substring(documentPath.lastIndexOf('/') + 1));
 

@@ -50,9 +50,9 @@ public class AgendaSpeakersAdapter extends RecyclerView.Adapter {
         }
     };
 
-    public AgendaSpeakersAdapter(Context context, List<SpeakersBean> speakerses, boolean vertical) {
+    public AgendaSpeakersAdapter(Context context, List<SpeakersBean> speakers, boolean vertical) {
         this.context = context;
-        this.speakers = speakerses;
+        this.speakers = speakers;
         this.vertical = vertical;
         // The context must be a BaseActivity. App info is read once here, and rows with a photo
         // later read its first record, so at least one AppInfoModel must exist when such a row
@@ -77,7 +77,7 @@ public class AgendaSpeakersAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindSpeakerViewHolder(final AgendaSpeakerViewHolder viewHolder, final int position) {
-        final SpeakersBean speakers = this.speakers.get(position);
+        final SpeakersBean speaker = this.speakers.get(position);
 
         if (vertical) {
             // Visibility of every view in both layouts is set on each bind. This keeps a reused
@@ -87,12 +87,12 @@ public class AgendaSpeakersAdapter extends RecyclerView.Adapter {
             viewHolder.mCircleImageViewHoriz.setVisibility(View.GONE);
             viewHolder.mImageViewHoriz.setVisibility(View.GONE);
 
-            if (!AppUtils.isEmptyOrNull(speakers.getPhotoPath())) {
+            if (!AppUtils.isEmptyOrNull(speaker.getPhotoPath())) {
                 viewHolder.mImageViewSpeaker.setVisibility(View.GONE);
                 // The circular photo shows only when app info allows speaker images. The image is
                 // loaded into it either way.
                 viewHolder.mCircleImageView.setVisibility(appInfos.get(0).isIsSpeakerImageShow() ? View.VISIBLE : View.GONE);
-                BaseActivity.loadCircleImage(context, !AppUtils.isEmptyOrNull(speakers.getPhotoPath()) ? speakers.getPhotoPath() : String.valueOf(R.mipmap.ic_user_placeholder), 50, 50, viewHolder.mCircleImageView);
+                BaseActivity.loadCircleImage(context, !AppUtils.isEmptyOrNull(speaker.getPhotoPath()) ? speaker.getPhotoPath() : String.valueOf(R.mipmap.ic_user_placeholder), 50, 50, viewHolder.mCircleImageView);
             } else {
                 //SETTING INITIALS
                 viewHolder.mCircleImageView.setVisibility(View.GONE);
@@ -101,28 +101,28 @@ public class AgendaSpeakersAdapter extends RecyclerView.Adapter {
                 // When the last name is missing, names are derived from the full name and written
                 // back onto the bean. For example, "Ana Maria Ruiz" gives first "Ana" and last
                 // "Maria", while "Ana" alone gives first "Ana" and an empty last name.
-                if (AppUtils.isEmptyOrNull(speakers.getLastName()) && !(AppUtils.isEmptyOrNull(speakers.getFullName()))){
-                    String[] parts = speakers.getFullName().trim().split(" ");
+                if (AppUtils.isEmptyOrNull(speaker.getLastName()) && !(AppUtils.isEmptyOrNull(speaker.getFullName()))){
+                    String[] parts = speaker.getFullName().trim().split(" ");
                     String firstName = parts[0];
-                    speakers.setFirstName(firstName);
+                    speaker.setFirstName(firstName);
                     if (parts.length > 1){
                         String lastName = parts[1];
-                        speakers.setLastName(lastName);
+                        speaker.setLastName(lastName);
                     }
                 }
-                if (speakers.getLastName() == null) speakers.setLastName("");
+                if (speaker.getLastName() == null) speaker.setLastName("");
 
-                Drawable textDrawable_speaker_alt = AppUtils.createInitialsDrawable(context, speakers.getFirstName().trim(), speakers.getLastName().trim());
-                viewHolder.mImageViewSpeaker.setImageDrawable(textDrawable_speaker_alt);
+                Drawable initialsDrawable = AppUtils.createInitialsDrawable(context, speaker.getFirstName().trim(), speaker.getLastName().trim());
+                viewHolder.mImageViewSpeaker.setImageDrawable(initialsDrawable);
             }
 
             // The name is built from the trimmed first and last names, e.g. " Ana " and "Ruiz"
             // give "Ana Ruiz".
-            textSetter.setText(viewHolder.mTextViewSpeakerName, speakers.getFirstName().trim() + " " + speakers.getLastName().trim());
+            textSetter.setText(viewHolder.mTextViewSpeakerName, speaker.getFirstName().trim() + " " + speaker.getLastName().trim());
 
-            textSetter.setText(viewHolder.mTextViewSpeakerDesignation, speakers.getJobTitle());
+            textSetter.setText(viewHolder.mTextViewSpeakerDesignation, speaker.getJobTitle());
 
-            textSetter.setText(viewHolder.mTextViewSpeakerCompany, speakers.getCompanyName());
+            textSetter.setText(viewHolder.mTextViewSpeakerCompany, speaker.getCompanyName());
 
         } else {
             viewHolder.mLinearLayoutVerticalList.setVisibility(View.GONE);
@@ -130,10 +130,10 @@ public class AgendaSpeakersAdapter extends RecyclerView.Adapter {
             viewHolder.mCircleImageView.setVisibility(View.GONE);
             viewHolder.mImageViewSpeaker.setVisibility(View.GONE);
 
-            if (!AppUtils.isEmptyOrNull(speakers.getPhotoPath())) {
+            if (!AppUtils.isEmptyOrNull(speaker.getPhotoPath())) {
                 viewHolder.mImageViewHoriz.setVisibility(View.GONE);
                 viewHolder.mCircleImageViewHoriz.setVisibility(appInfos.get(0).isIsSpeakerImageShow() ? View.VISIBLE : View.GONE);
-                BaseActivity.loadCircleImage(context, !AppUtils.isEmptyOrNull(speakers.getPhotoPath()) ? speakers.getPhotoPath() : String.valueOf(R.mipmap.ic_user_placeholder), 50, 50, viewHolder.mCircleImageViewHoriz);
+                BaseActivity.loadCircleImage(context, !AppUtils.isEmptyOrNull(speaker.getPhotoPath()) ? speaker.getPhotoPath() : String.valueOf(R.mipmap.ic_user_placeholder), 50, 50, viewHolder.mCircleImageViewHoriz);
             } else {
                 //MAKING INITIALS DRAWABLE
                 viewHolder.mCircleImageViewHoriz.setVisibility(View.GONE);
@@ -141,23 +141,23 @@ public class AgendaSpeakersAdapter extends RecyclerView.Adapter {
 
                   // This applies the same full-name split as the vertical branch: only the first
                   // two space-separated words are used.
-                  if (AppUtils.isEmptyOrNull(speakers.getLastName()) && !(AppUtils.isEmptyOrNull(speakers.getFullName()))){
-                     String[] parts = speakers.getFullName().trim().split(" ");
+                  if (AppUtils.isEmptyOrNull(speaker.getLastName()) && !(AppUtils.isEmptyOrNull(speaker.getFullName()))){
+                     String[] parts = speaker.getFullName().trim().split(" ");
                      String firstName = parts[0];
-                     speakers.setFirstName(firstName);
+                     speaker.setFirstName(firstName);
                      if (parts.length > 1){
                          String lastName = parts[1];
-                         speakers.setLastName(lastName);
+                         speaker.setLastName(lastName);
                      }
                   }
-                  if (speakers.getLastName() == null) speakers.setLastName("");
+                  if (speaker.getLastName() == null) speaker.setLastName("");
 
-                Drawable textDrawable_speaker_alt = AppUtils.createInitialsDrawable(context, speakers.getFirstName().trim(), speakers.getLastName().trim());
-                viewHolder.mImageViewHoriz.setImageDrawable(textDrawable_speaker_alt);
+                Drawable initialsDrawable = AppUtils.createInitialsDrawable(context, speaker.getFirstName().trim(), speaker.getLastName().trim());
+                viewHolder.mImageViewHoriz.setImageDrawable(initialsDrawable);
 
             }
 
-            textSetter.setText(viewHolder.mTextViewHorizSpeakerFullName,speakers.getFirstName().trim() + " " + speakers.getLastName().trim());
+            textSetter.setText(viewHolder.mTextViewHorizSpeakerFullName,speaker.getFirstName().trim() + " " + speaker.getLastName().trim());
         }
 
         // Tapping a speaker opens the profile sheet for that speaker's PersonId. This happens only
@@ -165,7 +165,7 @@ public class AgendaSpeakersAdapter extends RecyclerView.Adapter {
         viewHolder.itemView.setOnClickListener(v -> {
             if (((BaseActivity)context).hasValidSession(true)) {
                 Bundle args = new Bundle();
-                args.putInt("PersonId", speakers.getPersonId());
+                args.putInt("PersonId", speaker.getPersonId());
                 ProfileBottomSheetDialogFragment bottomSheetDialogFragment = new ProfileBottomSheetDialogFragment();
                 bottomSheetDialogFragment.setArguments(args);
                 bottomSheetDialogFragment.show(((BaseActivity)context).getSupportFragmentManager(), "Bottom Sheet Dialog Fragment");

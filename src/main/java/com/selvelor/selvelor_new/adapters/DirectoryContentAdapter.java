@@ -30,7 +30,7 @@ import io.realm.RealmResults;
 public class DirectoryContentAdapter extends RealmRecyclerViewAdapter {
 
     private Context context;
-    private RealmResults<EventInfoModel> profiles;
+    private RealmResults<EventInfoModel> eventInfoResults;
     ImageTransformation.ImageTransform imageTransform = ImageTransformation.ImageTransform.DEFAULT;
     ViewHelpers.ViewVisibilitySetter visibilitySetter = (view, visible) ->
             view.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -43,7 +43,7 @@ public class DirectoryContentAdapter extends RealmRecyclerViewAdapter {
         super(data, autoUpdate, updateOnModification);
         this.context = context;
         // Every EventInfoModel is loaded once here. On click, only the first one's flag is read.
-        profiles = ((BaseActivity)context).getRealmHelper().findAll(EventInfoModel.class);
+        eventInfoResults = ((BaseActivity)context).getRealmHelper().findAll(EventInfoModel.class);
 
     }
 
@@ -101,7 +101,7 @@ public class DirectoryContentAdapter extends RealmRecyclerViewAdapter {
                 if(isSessionValid) {
                     // The sheet opens only if at least one EventInfoModel exists and the first
                     // one's flag is true. Otherwise the restriction message is shown.
-                    if (profiles.size() > 0 && profiles.get(0).isIsMyEventOrCommunity()) {
+                    if (eventInfoResults.size() > 0 && eventInfoResults.get(0).isIsMyEventOrCommunity()) {
                         Bundle bundle = new Bundle();
                         // The sheet receives the person id under the key "PersonId".
                         bundle.putInt("PersonId", profile.getPersonId());

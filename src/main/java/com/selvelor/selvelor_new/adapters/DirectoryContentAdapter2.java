@@ -31,7 +31,7 @@ import io.realm.RealmResults;
  */
 public class DirectoryContentAdapter2 extends RealmRecyclerViewAdapter {
 
-    ImageTransformation.ImageTransform visibilityStrategy = ImageTransformation.ImageTransform.DEFAULT;
+    ImageTransformation.ImageTransform imageTransform = ImageTransformation.ImageTransform.DEFAULT;
     /**
      * Hiding uses GONE rather than INVISIBLE, so the hidden line gives up its space.
      */
@@ -45,9 +45,9 @@ public class DirectoryContentAdapter2 extends RealmRecyclerViewAdapter {
      * The login rows are read once here. Every item click later checks the first row's restriction
      * flag.
      */
-    public DirectoryContentAdapter2(Context rcontext, @Nullable OrderedRealmCollection<DirectoryModel> data, boolean autoUpdate) {
+    public DirectoryContentAdapter2(Context context, @Nullable OrderedRealmCollection<DirectoryModel> data, boolean autoUpdate) {
         super(data, autoUpdate);
-        this.context = rcontext;
+        this.context = context;
 
         loginResults = ((BaseActivity) context).getRealmHelper().findAll(LoginModel.class);
     }

@@ -118,7 +118,7 @@ public class DirectoryHeaderAdapter extends RealmRecyclerViewAdapter{
     }
 
     public void bindHolder(final HeaderViewHolder holder, final int position) {
-        DirectoryEventLevelFilterModel event = (DirectoryEventLevelFilterModel) getData().get(position);
+        DirectoryEventLevelFilterModel filter = (DirectoryEventLevelFilterModel) getData().get(position);
 
         // The filter "All" matches in any letter case and loads every DirectoryEventLevelModel.
         // Other filter names query the field "ParticiPationType", spelled exactly as stored.
@@ -128,7 +128,7 @@ public class DirectoryHeaderAdapter extends RealmRecyclerViewAdapter{
             events = ((BaseActivity)context).getRealmHelper().findAllEqualTo(DirectoryEventLevelModel.class, ((DirectoryEventLevelFilterModel) getData().get(position)).getFilterName(), "ParticiPationType");
         }
 
-        holder.titleText.setText(event.getFilterName());
+        holder.titleText.setText(filter.getFilterName());
         // The count is the size of the query result at bind time.
         holder.countText.setText(String.valueOf(events.size()));
 

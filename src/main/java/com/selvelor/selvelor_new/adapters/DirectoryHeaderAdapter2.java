@@ -46,11 +46,11 @@ public class DirectoryHeaderAdapter2 extends RealmRecyclerViewAdapter {
      * to build the nested adapter. The metrics supply the screen height used for the expanded
      * body.
      */
-    public DirectoryHeaderAdapter2(Context rcontext, CompanyClickListener rListener, DisplayMetrics metrics, @Nullable OrderedRealmCollection<DirectoryFilterModel> data, boolean autoUpdate, boolean updateOnModification) {
+    public DirectoryHeaderAdapter2(Context context, CompanyClickListener listener, DisplayMetrics metrics, @Nullable OrderedRealmCollection<DirectoryFilterModel> data, boolean autoUpdate, boolean updateOnModification) {
         super(data, autoUpdate, updateOnModification);
-        this.context = rcontext;
+        this.context = context;
         this.metrics = metrics;
-        this.listener = rListener;
+        this.listener = listener;
     }
 
     private boolean isVisible(View view) {

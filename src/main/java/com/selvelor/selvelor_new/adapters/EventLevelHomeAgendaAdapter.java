@@ -37,17 +37,17 @@ public class EventLevelHomeAgendaAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<AgendaEventModel> agendaItems;
     private ItemClickListener listener;
-    private RealmResults<EventInfoModel> realmResults;
+    private RealmResults<EventInfoModel> eventInfoResults;
 
     public EventLevelHomeAgendaAdapter(Context context, List<AgendaEventModel> agendaItems) {
         this.context = context;
         this.agendaItems = agendaItems;
-        realmResults = ((BaseActivity) this.context).getRealmHelper().findAll(EventInfoModel.class);
+        eventInfoResults = ((BaseActivity) this.context).getRealmHelper().findAll(EventInfoModel.class);
     }
 
     private void toggleAgendaBookmark(final int sessionId, final int position, final ProgressBar progressBar, final TextView textViewAddAgenda) {
         progressBar.setVisibility(View.GONE);
-        if (realmResults.size() > 0 && realmResults.get(0).isIsMyEventOrCommunity()) {
+        if (eventInfoResults.size() > 0 && eventInfoResults.get(0).isIsMyEventOrCommunity()) {
             textViewAddAgenda.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
             EventLevelService.EventLevelAPI api = EventLevelService.createEventLevelApi(context);

@@ -57,7 +57,7 @@ public class EventLevelLeaderPointsAdapter extends RecyclerView.Adapter {
     /**
      * The second argument receives the view type from onCreateViewHolder, not a position.
      */
-    public RewardPointsViewHolder createItemViewHolder(ViewGroup parent, int position) {
+    public RewardPointsViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_reward_points_recyclerview, parent, false);
         return new RewardPointsViewHolder(view);
     }

@@ -100,7 +100,7 @@ public class EventLevelMeetingAdapter extends RecyclerView.Adapter {
         int linearLayoutMiddleContainerVisibility;
         int linearLayoutMiddleContainer2Visibility;
 
-        String textInviteAcceptTypeface;
+        String inviteStatusText;
         Drawable drawableInviteAcceptIcon;
         int textColorInviteAccept;
 
@@ -155,7 +155,7 @@ public class EventLevelMeetingAdapter extends RecyclerView.Adapter {
                                 iconSize, R.color.colorRed);
 
                 // Despite its name, this is label text, not a typeface. It goes to setText below.
-                textInviteAcceptTypeface = "Awaiting Confirmation";
+                inviteStatusText = "Awaiting Confirmation";
 
                 textColorInviteAccept = R.color.colorRed;
 
@@ -173,7 +173,7 @@ public class EventLevelMeetingAdapter extends RecyclerView.Adapter {
                                 iconSize, R.color.colorButtonAccept);
 
                 textColorInviteAccept = R.color.colorButtonAccept;
-                textInviteAcceptTypeface = "Meeting Scheduled";
+                inviteStatusText = "Meeting Scheduled";
                 break;
 
             case TYPE_MEETING_LAYOUT.AWAITING_CONFIRMATION_RESCHEDULED:
@@ -182,7 +182,7 @@ public class EventLevelMeetingAdapter extends RecyclerView.Adapter {
                 linearLayoutMiddleContainer2Visibility = View.VISIBLE;
                 textViewInviteeAcceptVisibility = View.VISIBLE;
 
-                textInviteAcceptTypeface = "Meeting Rescheduled";
+                inviteStatusText = "Meeting Rescheduled";
                 textColorInviteAccept = R.color.colorButtonReschedule;
                 drawableInviteAcceptIcon =
                         AppUtils.createIconDrawable(context, context.getString(R.string.string_reschedule),
@@ -195,7 +195,7 @@ public class EventLevelMeetingAdapter extends RecyclerView.Adapter {
                 linearLayoutMiddleContainer2Visibility = View.VISIBLE;
                 textViewInviteeAcceptVisibility = View.VISIBLE;
 
-                textInviteAcceptTypeface = "Meeting Cancelled";
+                inviteStatusText = "Meeting Cancelled";
                 textColorInviteAccept = R.color.colorButtonDecline;
                 drawableInviteAcceptIcon =
                         AppUtils.createIconDrawable(context, context.getString(R.string.string_decline),
@@ -210,7 +210,7 @@ public class EventLevelMeetingAdapter extends RecyclerView.Adapter {
                 // shift for declined meetings.
                 textViewInviteeAcceptVisibility = View.INVISIBLE;
 
-                textInviteAcceptTypeface = "Meeting Declined";
+                inviteStatusText = "Meeting Declined";
                 textColorInviteAccept = R.color.colorButtonDecline;
                 drawableInviteAcceptIcon =
                         AppUtils.createIconDrawable(context, context.getString(R.string.string_decline),
@@ -226,7 +226,7 @@ public class EventLevelMeetingAdapter extends RecyclerView.Adapter {
 
                 drawableInviteAcceptIcon = null;
                 textColorInviteAccept = 0;
-                textInviteAcceptTypeface = null;
+                inviteStatusText = null;
         }
 
         if (textColorInviteAccept != 0) {
@@ -234,7 +234,7 @@ public class EventLevelMeetingAdapter extends RecyclerView.Adapter {
         }
         holder.textViewInviteeAccept.setCompoundDrawablesWithIntrinsicBounds(drawableInviteAcceptIcon,
                 null, null, null);
-        holder.textViewInviteeAccept.setText(textInviteAcceptTypeface);
+        holder.textViewInviteeAccept.setText(inviteStatusText);
 
         // The Accept, Decline and Reschedule icons are identical on every row, but they are
         // rebuilt on every bind.

@@ -252,9 +252,9 @@ public class EventLevelNewsFeedAdapter extends RecyclerView.Adapter {
 
             if (currentFeed.getYouTubeUrl() != null && !AppUtils.isEmptyOrNull(currentFeed.getYouTubeUrl()) && currentFeed.isIsVideoUpdate()) {
                 holder.imageViewPhoto.setVisibility(View.VISIBLE);
-                String[] youTubeUrls = currentFeed.getYouTubeUrl().split("/");
+                String[] urlSegments = currentFeed.getYouTubeUrl().split("/");
                 holder.mImageViewYoutubeIcon.setVisibility(View.VISIBLE);
-                Picasso.with(context).load("https://img.youtube.com/vi/" + youTubeUrls[youTubeUrls.length - 1] + "/0.jpg").into(holder.imageViewPhoto);
+                Picasso.with(context).load("https://img.youtube.com/vi/" + urlSegments[urlSegments.length - 1] + "/0.jpg").into(holder.imageViewPhoto);
             } else {
                 holder.mImageViewYoutubeIcon.setVisibility(View.GONE);
             }
@@ -407,9 +407,9 @@ public class EventLevelNewsFeedAdapter extends RecyclerView.Adapter {
                 case R.id.feed_youtube_play_button:
                 case R.id.image_view_feed_photo:
                     if (feeds.get(getAdapterPosition()).isIsVideoUpdate()) {
-                        String[] youTubeUrls = feeds.get(getAdapterPosition()).getYouTubeUrl().split("/");
+                        String[] urlSegments = feeds.get(getAdapterPosition()).getYouTubeUrl().split("/");
                         context.startActivity(new Intent(context, YoutubePlayerActivity.class)
-                                .putExtra("VideoURL", youTubeUrls[youTubeUrls.length - 1]));
+                                .putExtra("VideoURL", urlSegments[urlSegments.length - 1]));
                     } else {
                         context.startActivity(ZoomImageActivity.createIntent(context).putExtra("WebURL",
                                 AppUtils.ensureHttps(feeds.get(getAdapterPosition()).getPhotoPath())));

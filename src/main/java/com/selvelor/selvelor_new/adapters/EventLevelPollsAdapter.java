@@ -355,12 +355,12 @@ public class EventLevelPollsAdapter extends RecyclerView.Adapter {
 
     private void showVerificationDialog(LinearLayout linearLayoutAnswers, EventLevelPollsModel currentItem, String submittedAnswers, int position) {
         AlertDialog.Builder mBuilderDialog = new AlertDialog.Builder(context);
-        View layoutViewDelete = ((BaseActivity) context).getLayoutInflater().inflate(R.layout.forgot_password_layout, null);
-        mBuilderDialog.setView(layoutViewDelete);
-        final TextInputLayout inputLayoutName = layoutViewDelete.findViewById(R.id.input_layout_name);
-        final EditText editTextForgotPassword = layoutViewDelete.findViewById(R.id.editTextForgotPassword);
-        Button buttonForgotSubmit = layoutViewDelete.findViewById(R.id.button_forgot_submit_id);
-        Button buttonForgotCancel = layoutViewDelete.findViewById(R.id.button_forgot_cancel_id);
+        View dialogView = ((BaseActivity) context).getLayoutInflater().inflate(R.layout.forgot_password_layout, null);
+        mBuilderDialog.setView(dialogView);
+        final TextInputLayout inputLayoutName = dialogView.findViewById(R.id.input_layout_name);
+        final EditText editTextForgotPassword = dialogView.findViewById(R.id.editTextForgotPassword);
+        Button buttonForgotSubmit = dialogView.findViewById(R.id.button_forgot_submit_id);
+        Button buttonForgotCancel = dialogView.findViewById(R.id.button_forgot_cancel_id);
 
         mBuilderDialog.setTitle("Verification");
         inputLayoutName.setHint("Please enter passcode");
@@ -397,11 +397,11 @@ public class EventLevelPollsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
-                View radioViewHolder = inflater.inflate(R.layout.item_recycler_view_event_level_polls_radio_type, parent, false);
-                return new RadioTypeAnswersViewHolder(radioViewHolder);
+                View radioView = inflater.inflate(R.layout.item_recycler_view_event_level_polls_radio_type, parent, false);
+                return new RadioTypeAnswersViewHolder(radioView);
             case 1:
-                View checkBoxViewHolder = inflater.inflate(R.layout.item_recycler_view_event_level_polls_check_box_type, parent, false);
-                return new CheckBoxTypeAnswersViewHolder(checkBoxViewHolder);
+                View checkBoxView = inflater.inflate(R.layout.item_recycler_view_event_level_polls_check_box_type, parent, false);
+                return new CheckBoxTypeAnswersViewHolder(checkBoxView);
         }
         return null;
     }

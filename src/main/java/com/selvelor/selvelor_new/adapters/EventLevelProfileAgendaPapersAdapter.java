@@ -45,8 +45,8 @@ public class EventLevelProfileAgendaPapersAdapter extends RecyclerView.Adapter<E
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        GetProfileModel.PaperBeans beans = papers.get(position);
-        holder.textViewPaperTitle.setText(beans.getTitle());
+        GetProfileModel.PaperBeans paper = papers.get(position);
+        holder.textViewPaperTitle.setText(paper.getTitle());
         // Hide the divider below the last paper only
         if (position == getItemCount() - 1) {
             holder.viewDivider.setVisibility(View.GONE);

@@ -102,28 +102,28 @@ public class EventLevelSubSessionAdapter extends RecyclerView.Adapter<EventLevel
         // One chip per comma-separated keyword
         for (String keyword : subSession.getKeyWords() == null ? new String[0] : subSession.getKeyWords().split(",")) {
 
-            TextView textViewProfile = new TextView(context);
+            TextView keywordChip = new TextView(context);
             String tagKeyword;
-            textViewProfile.setBackground(context.getDrawable(R.drawable.shape_decline_button_border));
-            textViewProfile.setTextColor(ContextCompat.getColor(context, R.color.colorButtonDecline));
+            keywordChip.setBackground(context.getDrawable(R.drawable.shape_decline_button_border));
+            keywordChip.setTextColor(ContextCompat.getColor(context, R.color.colorButtonDecline));
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
             );
             // Margins and padding here are raw pixels, not dp.
             layoutParams.setMargins(5, 0, 5, 0);
-            textViewProfile.setLayoutParams(layoutParams);
-            textViewProfile.setPadding(10, 10, 10, 10);
+            keywordChip.setLayoutParams(layoutParams);
+            keywordChip.setPadding(10, 10, 10, 10);
             Typeface mediumTypeFace = ResourcesCompat.getFont(context, R.font.circularstd_medium);
-            textViewProfile.setTypeface(mediumTypeFace);
+            keywordChip.setTypeface(mediumTypeFace);
             // getDimension already returns pixels, so the unit must be COMPLEX_UNIT_PX to avoid
             // scaling the size twice.
-            textViewProfile.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.size_text_tertiary));
+            keywordChip.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.size_text_tertiary));
             // Whitespace around commas is trimmed, so "speech, audio" gives the chips "speech" and
             // "audio".
             tagKeyword = keyword.trim();
-            textViewProfile.setText(tagKeyword);
-            holder.mLinearLayoutMaterialChipViewContainer.addView(textViewProfile);
+            keywordChip.setText(tagKeyword);
+            holder.mLinearLayoutMaterialChipViewContainer.addView(keywordChip);
         }
 
 

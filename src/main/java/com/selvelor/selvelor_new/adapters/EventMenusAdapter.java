@@ -74,11 +74,11 @@ public class EventMenusAdapter extends RecyclerView.Adapter<EventMenusAdapter.Vi
         } else if (callingActivity.equals("EventLevelActivity")) {
             // The check below uses the isIsShow and isIsMenuFeature getters of the event-level
             // model.
-            EventFeatureOptionsListModel associationFeatureOptionsListModel = (EventFeatureOptionsListModel) items.get(position);
+            EventFeatureOptionsListModel eventFeatureOptionsListModel = (EventFeatureOptionsListModel) items.get(position);
             try {
-                if (associationFeatureOptionsListModel.isIsShow() && associationFeatureOptionsListModel.isIsMenuFeature()) {
-                    viewHolder.textViewMenuIcon.setText(Html.fromHtml(AppUtils.isEmptyOrNull(associationFeatureOptionsListModel.getFeatureIcon()) ? context.getString(R.string.string_menu) : associationFeatureOptionsListModel.getFeatureIcon()));
-                    viewHolder.textViewMenuName.setText(associationFeatureOptionsListModel.getFeatureText());
+                if (eventFeatureOptionsListModel.isIsShow() && eventFeatureOptionsListModel.isIsMenuFeature()) {
+                    viewHolder.textViewMenuIcon.setText(Html.fromHtml(AppUtils.isEmptyOrNull(eventFeatureOptionsListModel.getFeatureIcon()) ? context.getString(R.string.string_menu) : eventFeatureOptionsListModel.getFeatureIcon()));
+                    viewHolder.textViewMenuName.setText(eventFeatureOptionsListModel.getFeatureText());
                 }
             } catch (IllegalStateException e) {
                 return;

@@ -65,7 +65,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter{
                 holder.thumbnail.setText(Html.fromHtml(AppUtils.decodeHexChar(!AppUtils.isEmptyOrNull(model.getFeatureIcon())?model.getFeatureIcon():context.getString(R.string.string_menu))));
             }
         }
-        catch (IllegalStateException nie) {
+        catch (IllegalStateException e) {
             return;
         }
     }

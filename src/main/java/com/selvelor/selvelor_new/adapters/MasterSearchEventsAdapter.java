@@ -125,7 +125,7 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter {
                                                 // The body is parsed again with org.json so the
                                                 // feature array can be pulled out inside the
                                                 // transaction.
-                                                JSONObject route = new JSONObject(element.toString());
+                                                JSONObject eventInfoJson = new JSONObject(element.toString());
 
                                                 ((MasterSearchActivity) context).getRealm().executeTransactionAsync(realm -> {
                                                     // The whole object becomes the EventInfoModel. A
@@ -133,10 +133,10 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter {
                                                     // below, and the info alone still commits. The
                                                     // activity starts only after the transaction
                                                     // commits.
-                                                    realm.createOrUpdateObjectFromJson(EventInfoModel.class, route.toString());
+                                                    realm.createOrUpdateObjectFromJson(EventInfoModel.class, eventInfoJson.toString());
 
                                                     try {
-                                                        realm.createOrUpdateAllFromJson(EventFeatureOptionsListModel.class, route.getJSONArray("EventFeatureSettings").toString());
+                                                        realm.createOrUpdateAllFromJson(EventFeatureOptionsListModel.class, eventInfoJson.getJSONArray("EventFeatureSettings").toString());
                                                     } catch (JSONException e) {
                                                         e.printStackTrace();
                                                     }

@@ -51,30 +51,30 @@ public class MeetingDirectoryListAdapter extends RecyclerView.Adapter {
     }
 
     public void bindViewHolder(DirectoryItemAdapter holder, int position) {
-        EventLevelDirectoryModel.PersonDetailsBean personPosition = directoryList.get(position);
+        EventLevelDirectoryModel.PersonDetailsBean person = directoryList.get(position);
         // A bare upload folder path means there is no photo; show the initials instead
-        if (!AppUtils.isEmptyOrNull(personPosition.getPhotoPath()) && !personPosition.getPhotoPath().equals("https://s3.ap-south-1.amazonaws.com/example-bucket/UploadFiles/")) {
+        if (!AppUtils.isEmptyOrNull(person.getPhotoPath()) && !person.getPhotoPath().equals("https://s3.ap-south-1.amazonaws.com/example-bucket/UploadFiles/")) {
             holder.profileImage.setVisibility(View.VISIBLE);
             holder.profileLetterImage.setVisibility(View.GONE);
-            Picasso.with(context).load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(personPosition.getPhotoPath())) ? AppUtils.ensureHttps(personPosition.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop().placeholder(R.mipmap.ic_user_placeholder).error(R.mipmap.ic_user_placeholder).fit().into(holder.profileImage);
+            Picasso.with(context).load(!AppUtils.isEmptyOrNull(AppUtils.ensureHttps(person.getPhotoPath())) ? AppUtils.ensureHttps(person.getPhotoPath()) : String.valueOf(R.mipmap.ic_user_placeholder)).centerCrop().placeholder(R.mipmap.ic_user_placeholder).error(R.mipmap.ic_user_placeholder).fit().into(holder.profileImage);
         } else {
             holder.profileImage.setVisibility(View.GONE);
             holder.profileLetterImage.setVisibility(View.VISIBLE);
             // The initials image is built from the first and last name.
-            holder.profileLetterImage.setImageDrawable(AppUtils.createInitialsDrawable(context, personPosition.getFirstName(), personPosition.getLastName()));
+            holder.profileLetterImage.setImageDrawable(AppUtils.createInitialsDrawable(context, person.getFirstName(), person.getLastName()));
         }
         // Both lines are made visible first because a recycled holder may have been hidden by an
         // earlier row that had no title or company.
         holder.designationText.setVisibility(View.VISIBLE);
         holder.companyNameText.setVisibility(View.VISIBLE);
-        holder.nameText.setText(personPosition.getFullName());
-        if (personPosition.getJobTitle() != null && !personPosition.getJobTitle().isEmpty()) {
-            holder.designationText.setText(personPosition.getJobTitle());
+        holder.nameText.setText(person.getFullName());
+        if (person.getJobTitle() != null && !person.getJobTitle().isEmpty()) {
+            holder.designationText.setText(person.getJobTitle());
         } else {
             visibilitySetter.applyVisibility(holder.designationText,false);
         }
-        if (personPosition.getCompanyName() != null && !personPosition.getCompanyName().isEmpty()) {
-            holder.companyNameText.setText(personPosition.getCompanyName());
+        if (person.getCompanyName() != null && !person.getCompanyName().isEmpty()) {
+            holder.companyNameText.setText(person.getCompanyName());
         } else {
             visibilitySetter.applyVisibility(holder.companyNameText,false);
         }

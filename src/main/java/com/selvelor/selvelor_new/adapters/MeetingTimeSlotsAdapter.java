@@ -54,9 +54,9 @@ public class MeetingTimeSlotsAdapter extends RecyclerView.Adapter {
 
         String[] time = slot.getSlotTime().split("-");
 
-        String launch_date = time[0].substring(0, time[0].length() - 3) + " - " + time[1];
+        String slotTimeRange = time[0].substring(0, time[0].length() - 3) + " - " + time[1];
 
-        holder.mTextViewMeetingStartTime.setText(launch_date);
+        holder.mTextViewMeetingStartTime.setText(slotTimeRange);
 
         holder.mLinearLayout.setOnClickListener(view -> {
             listener.onItemAction(view, position, slot.getSlotTime(), slot.getBoothId());

@@ -478,11 +478,11 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
                     // profile checks only the restriction flag.
                     if (((BaseActivity) NewsfeedAdapter.this.context).hasValidSession(true)) {
                         if (!((loginResults.get(0))).isIsRestricted()) {
-                            Bundle motionLikeBundle = new Bundle();
-                            motionLikeBundle.putInt("SelectedFeedId", ((NewsFeedListModel) getData().get(getAdapterPosition())).getPKWhiteLabelNewsFeedId());
-                            motionLikeBundle.putString("Route", "NewsfeedFragment");
+                            Bundle likesArgs = new Bundle();
+                            likesArgs.putInt("SelectedFeedId", ((NewsFeedListModel) getData().get(getAdapterPosition())).getPKWhiteLabelNewsFeedId());
+                            likesArgs.putString("Route", "NewsfeedFragment");
                             LikesBottomSheetDialogFragment likesbottomSheetDialogFragment = new LikesBottomSheetDialogFragment();
-                            likesbottomSheetDialogFragment.setArguments(motionLikeBundle);
+                            likesbottomSheetDialogFragment.setArguments(likesArgs);
                             likesbottomSheetDialogFragment.show(((BaseActivity) NewsfeedAdapter.this.context).getSupportFragmentManager(), "Likes Bottom Sheet Dialog Fragment");
                         } else {
                             ((BaseActivity) NewsfeedAdapter.this.context).showMessage(((BaseActivity) NewsfeedAdapter.this.context).getStringSafe(R.string.restrction_message));

@@ -82,8 +82,8 @@ public class AcademicProfileFragment extends BaseFragment {
     }
 
     private void loadProfile() {
-        ProfileServices.ProfileAPI academicProfileVariant = ProfileServices.getProfileAPI(getBaseActivity());
-        Call<List<GetAcademicProfileModel>> academicProfileRequestModelCall = academicProfileVariant.getAcademicProfile(getPrefs().getString("USER_NAME", ""), getPrefs().getString("PASSWORD", ""), getPrefs().getInt("PERSON_ID", 0));
+        ProfileServices.ProfileAPI profileAPI = ProfileServices.getProfileAPI(getBaseActivity());
+        Call<List<GetAcademicProfileModel>> academicProfileRequestModelCall = profileAPI.getAcademicProfile(getPrefs().getString("USER_NAME", ""), getPrefs().getString("PASSWORD", ""), getPrefs().getInt("PERSON_ID", 0));
         academicProfileRequestModelCall.enqueue(new Callback<List<GetAcademicProfileModel>>() {
             @Override
             public void onResponse(Call<List<GetAcademicProfileModel>> call, final Response<List<GetAcademicProfileModel>> response) {

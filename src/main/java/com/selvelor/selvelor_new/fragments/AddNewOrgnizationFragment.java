@@ -91,8 +91,8 @@ public class AddNewOrgnizationFragment extends BaseFragment {
             organizationParamsRequestMap.put("WhiteLabelId", "128");
             organizationParamsRequestMap.put("UserName", getPrefs().getString("USER_NAME", ""));
             organizationParamsRequestMap.put("Password", getPrefs().getString("PASSWORD", ""));
-            Call<AddNewOrganizationModel> model = EventLevelService.createEventLevelApiVariant(getBaseActivity()).getOrganizationParams(organizationParamsRequestMap);
-            model.enqueue(new Callback<AddNewOrganizationModel>() {
+            Call<AddNewOrganizationModel> organizationParamsCall = EventLevelService.createEventLevelApiVariant(getBaseActivity()).getOrganizationParams(organizationParamsRequestMap);
+            organizationParamsCall.enqueue(new Callback<AddNewOrganizationModel>() {
                 @Override
                 public void onResponse(Call<AddNewOrganizationModel> call, Response<AddNewOrganizationModel> response) {
                     Log.e("resp", "SUCCESS");
@@ -135,8 +135,8 @@ public class AddNewOrgnizationFragment extends BaseFragment {
     }
 
     @OnClick({R.id.xiv_edit_logo, R.id.tv_founders, R.id.tv_team_member, R.id.bt_next})
-    public void onClickEvent(View copyView) {
-        switch (copyView.getId()) {
+    public void onClickEvent(View view) {
+        switch (view.getId()) {
             case R.id.bt_next:
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("AddOrgResponse", organizationModel);

@@ -148,8 +148,8 @@ public class BusinessProfileFragment extends BaseFragment {
 
     private void loadProfile() {
         ProfileServices.ProfileAPI profileAPI = ProfileServices.getProfileAPI(getBaseActivity());
-        Call<List<GetBusinessProfileModel>> getMessageCall = profileAPI.getBusinessProfile(getPrefs().get("USER_NAME", ""), getPrefs().get("PASSWORD", ""), getPrefs().get("PERSON_ID", 0));
-        getMessageCall.enqueue(new Callback<List<GetBusinessProfileModel>>() {
+        Call<List<GetBusinessProfileModel>> businessProfileCall = profileAPI.getBusinessProfile(getPrefs().get("USER_NAME", ""), getPrefs().get("PASSWORD", ""), getPrefs().get("PERSON_ID", 0));
+        businessProfileCall.enqueue(new Callback<List<GetBusinessProfileModel>>() {
             @Override
             public void onResponse(@NonNull Call<List<GetBusinessProfileModel>> call, @NonNull final Response<List<GetBusinessProfileModel>> response) {
                 if (response.isSuccessful()) {

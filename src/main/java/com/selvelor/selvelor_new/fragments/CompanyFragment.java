@@ -101,18 +101,18 @@ public class CompanyFragment extends BaseFragment implements SwipeRefreshLayout.
 
 
                         // Partner type names become filter entries indexed by position
-                        JsonArray listArray = responseModel.getAsJsonObject().get("PartnerTypes").getAsJsonArray();
+                        JsonArray partnerTypesArray = responseModel.getAsJsonObject().get("PartnerTypes").getAsJsonArray();
                         final JsonArray filtersArray = new JsonArray();
-                        for (int i = 0; i < listArray.size(); i++) {
+                        for (int i = 0; i < partnerTypesArray.size(); i++) {
 
                             JsonObject jsonObject = new JsonObject();
-                            jsonObject.addProperty("filterName", listArray.get(i).getAsString());
+                            jsonObject.addProperty("filterName", partnerTypesArray.get(i).getAsString());
                             jsonObject.addProperty("Id", i);
 
                             filtersArray.add(jsonObject);
                         }
 
-                        final JsonArray linkArray = responseModel.getAsJsonObject().get("Partners").getAsJsonArray();
+                        final JsonArray partnersArray = responseModel.getAsJsonObject().get("Partners").getAsJsonArray();
 
                         realm.executeTransactionAsync(new Realm.Transaction() {
                             @Override
@@ -122,7 +122,7 @@ public class CompanyFragment extends BaseFragment implements SwipeRefreshLayout.
                                 realm.delete(CompanyFilterModel.class);
 
                                 realm.createOrUpdateAllFromJson(CompanyFilterModel.class, filtersArray.toString());
-                                realm.createOrUpdateAllFromJson(CompanyModel.class, linkArray.toString());
+                                realm.createOrUpdateAllFromJson(CompanyModel.class, partnersArray.toString());
 
                             }
                         }, new Realm.Transaction.OnSuccess() {

@@ -54,7 +54,7 @@ public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRe
 
     // Called when a connection is available: loads the whole event directory, stores one filter
     // row per participation type with the people, then shows the list.
-    private void clearResults() {
+    private void fetchDirectoryData() {
         EventLevelDirectoryModel query = new EventLevelDirectoryModel();
         query.setUserName(PreferenceHelper.getString("USER_NAME", ""));
         query.setPassword(PreferenceHelper.getString("PASSWORD", ""));
@@ -158,7 +158,7 @@ public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRe
             setupList();
             return view;
         } else {
-            clearResults();
+            fetchDirectoryData();
             return view;
         }
     }
@@ -166,7 +166,7 @@ public class DirectoryEventLevelFragment extends BaseFragment implements SwipeRe
     @Override
     public void onRefresh() {
         if (checkConnection(true)) {
-            clearResults();
+            fetchDirectoryData();
         }
         mSwipeRefreshLayout.setRefreshing(false);
     }

@@ -296,10 +296,10 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
             mLinearLayoutNewsFeedContainer.setVisibility(View.VISIBLE);
             mRecyclerViewHomeNewsFeed.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             mRecyclerViewHomeNewsFeed.setItemAnimator(new DefaultItemAnimator());
-            final EventLevelHomeNewsFeedAdapter eventFoCusedHomeNewsFeedViewsAdapter = new EventLevelHomeNewsFeedAdapter(getContext(), eventLevelNewsFeedModel.getServiceFeeds());
-            eventFoCusedHomeNewsFeedViewsAdapter.setListener(this);
+            final EventLevelHomeNewsFeedAdapter newsFeedAdapter = new EventLevelHomeNewsFeedAdapter(getContext(), eventLevelNewsFeedModel.getServiceFeeds());
+            newsFeedAdapter.setListener(this);
             mRecyclerViewHomeNewsFeed.setNestedScrollingEnabled(false);
-            mRecyclerViewHomeNewsFeed.setAdapter(eventFoCusedHomeNewsFeedViewsAdapter);
+            mRecyclerViewHomeNewsFeed.setAdapter(newsFeedAdapter);
 
         } else {
             hideNewsFeed(progress);
@@ -325,10 +325,10 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
 
             mRecyclerViewHomeAgenda.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             mRecyclerViewHomeAgenda.setItemAnimator(new DefaultItemAnimator());
-            final EventLevelHomeAgendaAdapter eventFoCusedHomeAgendaAdapter = new EventLevelHomeAgendaAdapter(getContext(), agendaList);
-            eventFoCusedHomeAgendaAdapter.setListener(this);
+            final EventLevelHomeAgendaAdapter agendaAdapter = new EventLevelHomeAgendaAdapter(getContext(), agendaList);
+            agendaAdapter.setListener(this);
             mRecyclerViewHomeAgenda.setNestedScrollingEnabled(false);
-            mRecyclerViewHomeAgenda.setAdapter(eventFoCusedHomeAgendaAdapter);
+            mRecyclerViewHomeAgenda.setAdapter(agendaAdapter);
 
         } else if (isAdded()) {
             mCardViewAgendaContainer.setVisibility(View.GONE);

@@ -225,18 +225,18 @@ public class EventLevelCommonDirectoryFragment extends BaseFragment implements S
     }
   }
 
-  public void handleDirectoryResponse(EventLevelDirectoryModel dataList) {
+  public void handleDirectoryResponse(EventLevelDirectoryModel directory) {
     if (isAdded()) {
-      if (dataList.getPersonDetails().size() > 0) {
+      if (directory.getPersonDetails().size() > 0) {
         if (adapter == null) {
-          personDetails = dataList.getPersonDetails();
+          personDetails = directory.getPersonDetails();
           adapter = new PersonListAdapter(getBaseActivity(), personDetails);
           mRecyclerView.setAdapter(adapter);
           showContent();
         } else {
           final int curSize = personDetails.size();
-          personDetails.addAll(dataList.getPersonDetails());
-          adapter.notifyItemRangeInserted(curSize, dataList.getPersonDetails().size());
+          personDetails.addAll(directory.getPersonDetails());
+          adapter.notifyItemRangeInserted(curSize, directory.getPersonDetails().size());
           showPageLoading(false);
         }
       } else {

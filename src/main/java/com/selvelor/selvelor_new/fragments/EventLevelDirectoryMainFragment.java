@@ -57,11 +57,11 @@ public class EventLevelDirectoryMainFragment extends BaseFragment {
 
       // append a tab for starred entries
       if (dataList.size() > 0) {
-        ParticipatesTypeListModel na = new ParticipatesTypeListModel();
-        na.setCount(0);
-        na.setParticipationId(100); //Hardcoded for favourites
-        na.setParticipationName("Starred");
-        dataList.add(na);
+        ParticipatesTypeListModel starredType = new ParticipatesTypeListModel();
+        starredType.setCount(0);
+        starredType.setParticipationId(100); //Hardcoded for favourites
+        starredType.setParticipationName("Starred");
+        dataList.add(starredType);
       }
 
       if (dataList.size() > 3) {

@@ -68,9 +68,9 @@ public class EventLevelExhibitorsFragment extends BaseFragment implements SwipeR
   private void showExhibitors(List<EventLevelExhibitorsModel> eventLevelExhibitorsModels) {
     EventLevelExhibitorsAdapter adapter =
             new EventLevelExhibitorsAdapter(getBaseActivity(), eventLevelExhibitorsModels);
-    GridLayoutManager linearLayoutManager = new GridLayoutManager(getBaseActivity(), 2, GridLayoutManager.VERTICAL,
+    GridLayoutManager gridLayoutManager = new GridLayoutManager(getBaseActivity(), 2, GridLayoutManager.VERTICAL,
             false);
-    mRecyclerView.setLayoutManager(linearLayoutManager);
+    mRecyclerView.setLayoutManager(gridLayoutManager);
     if (mRecyclerView.getItemDecorationCount() == 0) {
       mRecyclerView.addItemDecoration(new SpacingItemDecoration(22, 2));
     }

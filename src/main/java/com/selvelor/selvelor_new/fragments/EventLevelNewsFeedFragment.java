@@ -149,10 +149,10 @@ public class EventLevelNewsFeedFragment extends BaseFragment implements AppBarLa
      */
     private void deleteFeed(int position, int id) {
         EventNewsFeedService.EventNewsFeedAPI api = EventNewsFeedService.getEventNewsFeedAPI(getBaseActivity());
-        Call<APIError> getEventNewsFeed = api.getEventDeleteNewsFeed(getPrefs().getString("USER_NAME", ""),
+        Call<APIError> deleteFeedCall = api.getEventDeleteNewsFeed(getPrefs().getString("USER_NAME", ""),
                 getPrefs().getString("PASSWORD", ""), getPrefs().getInt("CONFERENCE_ID", 0), id);
 
-        getEventNewsFeed.enqueue(new Callback<APIError>() {
+        deleteFeedCall.enqueue(new Callback<APIError>() {
             @Override
             public void onResponse(Call<APIError> call, Response<APIError> response) {
                 if (response.isSuccessful()) {

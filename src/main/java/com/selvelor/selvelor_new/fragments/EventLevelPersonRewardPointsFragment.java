@@ -99,11 +99,11 @@ public class EventLevelPersonRewardPointsFragment extends BaseFragment implement
     private void loadRewardPoints() {
         mSwipeRefreshLayoutPersonPoint.setRefreshing(true);
         if (checkConnection(false)) {
-            HashMap<String, String> getEventLevelRewardPoints = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             getPrefs();
-            getEventLevelRewardPoints.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
+            params.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
             getPrefs();
-            getEventLevelRewardPoints.put("Password", PreferenceHelper.getString("PASSWORD", ""));
+            params.put("Password", PreferenceHelper.getString("PASSWORD", ""));
 
             int conferenceId = 0;
 
@@ -115,9 +115,9 @@ public class EventLevelPersonRewardPointsFragment extends BaseFragment implement
                 getPrefs();
                 conferenceId = PreferenceHelper.getInt("CONFERENCE_ID", 0);
             }
-            getEventLevelRewardPoints.put("ConferenceId", String.valueOf(conferenceId));
+            params.put("ConferenceId", String.valueOf(conferenceId));
             EventLevelService.EventLevelAPI eventLevelService = EventLevelService.createEventLevelApiVariant(getBaseActivity());
-            Call<EventLevelPersonRewardPointsModel> call = eventLevelService.getEventLevelPersonRewardPoints(getEventLevelRewardPoints);
+            Call<EventLevelPersonRewardPointsModel> call = eventLevelService.getEventLevelPersonRewardPoints(params);
             call.enqueue(new Callback<EventLevelPersonRewardPointsModel>() {
                 @Override
                 public void onResponse(Call<EventLevelPersonRewardPointsModel> call, Response<EventLevelPersonRewardPointsModel> response) {

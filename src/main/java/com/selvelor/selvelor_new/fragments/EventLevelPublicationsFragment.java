@@ -68,11 +68,11 @@ public class EventLevelPublicationsFragment extends BaseFragment implements Swip
     private void loadPublications() {
 
         if (getBaseActivity().hasValidSession(true)) {
-            WeakHashMap<String, String> LoadPublications = new WeakHashMap<>();
+            WeakHashMap<String, String> params = new WeakHashMap<>();
 
             //Add req params for ws call
-            LoadPublications.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
-            LoadPublications.put("Password", PreferenceHelper.getString("PASSWORD", ""));
+            params.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
+            params.put("Password", PreferenceHelper.getString("PASSWORD", ""));
 
             int conferenceId = 0;
 
@@ -87,13 +87,13 @@ public class EventLevelPublicationsFragment extends BaseFragment implements Swip
                 conferenceId = PreferenceHelper.getInt("CONFERENCE_ID",0);
             }
 
-            LoadPublications.put("ConferenceId", String.valueOf(conferenceId));
+            params.put("ConferenceId", String.valueOf(conferenceId));
 
             // show the loading progress bar
             mLoadingStateListener.onStateChanged(true, null);
 
             EventLevelService.EventLevelAPI eventLevelService = EventLevelService.createEventLevelApiVariant(getBaseActivity());
-            Call<List<EventLevelPublicationModel>> call = eventLevelService.getEventLevelPublications(LoadPublications);
+            Call<List<EventLevelPublicationModel>> call = eventLevelService.getEventLevelPublications(params);
             call.enqueue(new Callback<List<EventLevelPublicationModel>>() {
                 @Override
                 public void onResponse(Call<List<EventLevelPublicationModel>> call, Response<List<EventLevelPublicationModel>> response) {

@@ -124,10 +124,10 @@ public class FacebookFragment extends BaseFragment  implements SwipeRefreshLayou
         }
     }
 
-    private void showFeedError(String string) {
+    private void showFeedError(String message) {
         if (isAdded() && mTextViewErrorMessage != null) {
             mTextViewErrorMessage.setVisibility(View.VISIBLE);
-            mTextViewErrorMessage.setText(string);
+            mTextViewErrorMessage.setText(message);
         }
     }
 

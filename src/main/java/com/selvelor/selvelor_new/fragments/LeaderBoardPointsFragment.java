@@ -35,12 +35,12 @@ public class LeaderBoardPointsFragment extends BaseFragment implements SwipeRefr
     @BindView(R.id.swipe_refresh_layout_leader_board_point)
     SwipeRefreshLayout mSwipeRefreshLayoutLeaderBoardPoint;
 
-    public static LeaderBoardPointsFragment newInstance(String s) {
+    public static LeaderBoardPointsFragment newInstance(String sourceActivity) {
         Bundle args = new Bundle();
         LeaderBoardPointsFragment fragment = new LeaderBoardPointsFragment();
-        args.putString("ROUTE", s);
+        args.putString("ROUTE", sourceActivity);
         fragment.setArguments(args);
-        route = s;
+        route = sourceActivity;
         return fragment;
     }
 
@@ -76,21 +76,21 @@ public class LeaderBoardPointsFragment extends BaseFragment implements SwipeRefr
                 mSwipeRefreshLayoutLeaderBoardPoint.setRefreshing(true);
                 if (checkConnection(false)) {
 
-                    HashMap<String, String> getUserPointRequestMap = new HashMap<>();
-                    getUserPointRequestMap.put("UserName", getPrefs().getString("USER_NAME", ""));
-                    getUserPointRequestMap.put("Password", getPrefs().getString("PASSWORD", ""));
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("UserName", getPrefs().getString("USER_NAME", ""));
+                    params.put("Password", getPrefs().getString("PASSWORD", ""));
 
 
                     String route = getArguments().getString("ROUTE");
-                    int setConferenceId = 0;
+                    int conferenceId = 0;
                     if (route.equals("MainActivity")) {
-                        setConferenceId = getPrefs().getInt("DEFAULT_ASSOCIATION_ID", 0);
+                        conferenceId = getPrefs().getInt("DEFAULT_ASSOCIATION_ID", 0);
                     } else if (route.equals("EventLevelActivity")) {
-                        setConferenceId = getPrefs().getInt("CONFERENCE_ID", 0);
+                        conferenceId = getPrefs().getInt("CONFERENCE_ID", 0);
                     }
 
-                    getUserPointRequestMap.put("ConferenceId", String.valueOf(setConferenceId));
-                    EventLevelService.createEventLevelApiVariant(getBaseActivity()).getEventLevelLeaderBoardPoints(getUserPointRequestMap).enqueue(new Callback<List<LeaderboardPointsModel>>() {
+                    params.put("ConferenceId", String.valueOf(conferenceId));
+                    EventLevelService.createEventLevelApiVariant(getBaseActivity()).getEventLevelLeaderBoardPoints(params).enqueue(new Callback<List<LeaderboardPointsModel>>() {
 
 
                         @Override

@@ -337,7 +337,7 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
      * Rebuilds the grid from a new list holding only the slots whose room name equals
      * selectedRoomName, ignoring case. If no slot matches, the grid is empty.
      */
-    private void showTimeSlots(String tag, MeetingSlotsModel meetingSlotsModel) {
+    private void showTimeSlots(String roomName, MeetingSlotsModel meetingSlotsModel) {
         if (isAdded()) {
             mRecyclerViewTimeSlots.setVisibility(View.VISIBLE);
             mLinearLayoutTimeIcon.setVisibility(View.VISIBLE);
@@ -472,7 +472,7 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
         timePickerDialog = new TimePickerDialog(getBaseActivity(), new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                String timeStamp;
+                String amPm;
                 displayHour = hourOfDay;
                 displayMinute = minute;
 
@@ -483,19 +483,19 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
                 if (displayHour <= 12) {
                     if (displayHour == 0) {
                         displayHour += 12;
-                        timeStamp = "AM";
+                        amPm = "AM";
                     } else if (displayHour == 12) {
-                        timeStamp = "PM";
+                        amPm = "PM";
                     } else {
-                        timeStamp = "AM";
+                        amPm = "AM";
                     }
                 } else {
                     displayHour -= 12;
-                    timeStamp = "PM";
+                    amPm = "PM";
                 }
 
                 String minuteStr = displayMinute < 10 ? "0" + displayMinute : String.valueOf(displayMinute);
-                String mergedTime = displayHour + ":" + minuteStr + " " + timeStamp;
+                String mergedTime = displayHour + ":" + minuteStr + " " + amPm;
                 // The keys are compared by reference, not with equals(). This matches only because
                 // both callers pass string literals, which Java interns to the same instance; a
                 // key built at run time would match neither branch, and the picked time would be
@@ -760,11 +760,11 @@ public class MeetingRequestFragment extends BaseFragment implements ItemActionLi
      * sendSlotMeetingRequest sends both.
      */
     @Override
-    public void onItemAction(View view, int position, String managerData, int deptHeadData) {
+    public void onItemAction(View view, int position, String slotTime, int boothId) {
         switch (view.getId()) {
             case R.id.layout_meeting_slot_layout:
-                selectedSlot = managerData;
-                slotId = deptHeadData;
+                selectedSlot = slotTime;
+                slotId = boothId;
                 break;
         }
     }

@@ -66,13 +66,13 @@ public class MyQRFragment extends BaseFragment {
 
         String userName = ((BaseActivity) getActivity()).getPrefs().getString("USER_NAME", "");
         String userPassword = ((BaseActivity) getActivity()).getPrefs().getString("PASSWORD", "");
-        int eventId = ((BaseActivity) getActivity()).getPrefs().getInt("PERSON_ID", 0);
+        int profilePersonId = ((BaseActivity) getActivity()).getPrefs().getInt("PERSON_ID", 0);
         int personId = ((BaseActivity) getActivity()).getPrefs().getInt("PERSON_ID", 0);
         int white_labeled_id = Integer.valueOf(((BaseActivity) getActivity()).getStringSafe(R.string.white_labeled_id));
         Call<GetProfileModel> call = service.getProfileData(
                 userName,
                 userPassword,
-                eventId,
+                profilePersonId,
                 personId,
                 white_labeled_id
         );
@@ -163,10 +163,10 @@ public class MyQRFragment extends BaseFragment {
 
                 builder.append("REV:2008-04-24T19:52:43Z\n");
                 builder.append("END:VCARD");
-                String stringBuilder = builder.toString();
+                String vCard = builder.toString();
                 QRCodeWriter writer = new QRCodeWriter();
                 try {
-                    BitMatrix bitMatrix = writer.encode(stringBuilder, BarcodeFormat.QR_CODE, 512, 512);
+                    BitMatrix bitMatrix = writer.encode(vCard, BarcodeFormat.QR_CODE, 512, 512);
                     int width = bitMatrix.getWidth();
                     int height = bitMatrix.getHeight();
                     Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);

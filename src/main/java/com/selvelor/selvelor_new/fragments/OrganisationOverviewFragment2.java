@@ -46,27 +46,27 @@ public class OrganisationOverviewFragment2  extends BaseFragment {
     }
 
     private void populateSpinners(AddNewOrganizationModel org) {
-        List<String> stringList = new ArrayList<>();
+        List<String> locationNames = new ArrayList<>();
         locations = org.getLocations();
         for (int index = 0; index < locations.size(); index++) {
-            stringList.add(locations.get(index).getParamName());
+            locationNames.add(locations.get(index).getParamName());
         }
 
-        ArrayAdapter sectionArrayAdapter = new ArrayAdapter<String>(getActivity(),
-                android.R.layout.simple_spinner_dropdown_item, stringList);
+        ArrayAdapter locationsAdapter = new ArrayAdapter<String>(getActivity(),
+                android.R.layout.simple_spinner_dropdown_item, locationNames);
 
-        mSpLocation.setAdapter(sectionArrayAdapter);
+        mSpLocation.setAdapter(locationsAdapter);
 
-        List<String> typesList = new ArrayList<>();
+        List<String> marketNames = new ArrayList<>();
         markets = org.getMarkets();
         for (int index = 0; index < markets.size(); index++) {
-            typesList.add(markets.get(index).getParamName());
+            marketNames.add(markets.get(index).getParamName());
         }
 
-        ArrayAdapter partnerTypeAdapter = new ArrayAdapter<String>(getActivity(),
-                android.R.layout.simple_spinner_dropdown_item, typesList);
+        ArrayAdapter marketsAdapter = new ArrayAdapter<String>(getActivity(),
+                android.R.layout.simple_spinner_dropdown_item, marketNames);
 
-        mSpMarkets.setAdapter(partnerTypeAdapter);
+        mSpMarkets.setAdapter(marketsAdapter);
     }
 
     @Override

@@ -201,50 +201,50 @@ public class OrgnizationYourAlmostThereFragment extends BaseFragment {
     }
 
     private void populateSpinners(AddNewOrganizationModel org) {
-        List<String> stringList = new ArrayList<>();
+        List<String> lookingForNames = new ArrayList<>();
         lookingFor = org.getLookingFor();
         for (int index = 0; index < lookingFor.size(); index++) {
-            stringList.add(lookingFor.get(index).getParamName());
+            lookingForNames.add(lookingFor.get(index).getParamName());
         }
 
-        ArrayAdapter sectionArrayAdapter = new ArrayAdapter<String>(getActivity(),
-                android.R.layout.simple_spinner_dropdown_item, stringList);
+        ArrayAdapter lookingForAdapter = new ArrayAdapter<String>(getActivity(),
+                android.R.layout.simple_spinner_dropdown_item, lookingForNames);
 
-        mSpWhatAreyouLookingFor.setAdapter(sectionArrayAdapter);
+        mSpWhatAreyouLookingFor.setAdapter(lookingForAdapter);
 
-        List<String> typesList = new ArrayList<>();
+        List<String> totalEmployeesNames = new ArrayList<>();
         totalEmployees = org.getTotalEmployees();
         for (int index = 0; index < totalEmployees.size(); index++) {
-            typesList.add(totalEmployees.get(index).getParamName());
+            totalEmployeesNames.add(totalEmployees.get(index).getParamName());
         }
 
-        ArrayAdapter partnerTypeAdapter = new ArrayAdapter<String>(getActivity(),
-                android.R.layout.simple_spinner_dropdown_item, typesList);
+        ArrayAdapter totalEmployeesAdapter = new ArrayAdapter<String>(getActivity(),
+                android.R.layout.simple_spinner_dropdown_item, totalEmployeesNames);
 
-        mSpTotalEmployes.setAdapter(partnerTypeAdapter);
+        mSpTotalEmployes.setAdapter(totalEmployeesAdapter);
 
-        List<String> typesList2 = new ArrayList<>();
+        List<String> fundingStageNames = new ArrayList<>();
         fundingStatus = org.getFundingStatus();
         for (int index = 0; index < fundingStatus.size(); index++) {
-            typesList2.add(fundingStatus.get(index).getParamName());
+            fundingStageNames.add(fundingStatus.get(index).getParamName());
         }
 
-        ArrayAdapter partnerTypeAdapter1 = new ArrayAdapter<String>(getActivity(),
-                android.R.layout.simple_spinner_dropdown_item, typesList2);
+        ArrayAdapter fundingStageAdapter = new ArrayAdapter<String>(getActivity(),
+                android.R.layout.simple_spinner_dropdown_item, fundingStageNames);
 
-        mSpFundingStage.setAdapter(partnerTypeAdapter1);
+        mSpFundingStage.setAdapter(fundingStageAdapter);
 
 
-        List<String> typesList3 = new ArrayList<>();
+        List<String> productStageNames = new ArrayList<>();
         productStatus = org.getProductStatus();
         for (int index = 0; index < productStatus.size(); index++) {
-            typesList3.add(productStatus.get(index).getParamName());
+            productStageNames.add(productStatus.get(index).getParamName());
         }
 
-        ArrayAdapter partnerTypeAdapter2 = new ArrayAdapter<String>(getActivity(),
-                android.R.layout.simple_spinner_dropdown_item, typesList3);
+        ArrayAdapter productStageAdapter = new ArrayAdapter<String>(getActivity(),
+                android.R.layout.simple_spinner_dropdown_item, productStageNames);
 
-        mSpHowFarHaveYouGot.setAdapter(partnerTypeAdapter2);
+        mSpHowFarHaveYouGot.setAdapter(productStageAdapter);
     }
 
     @Override

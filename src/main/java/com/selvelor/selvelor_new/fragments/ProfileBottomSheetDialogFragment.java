@@ -263,21 +263,21 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
                         if (profile.getAgendaAsSpeaker() != null && !profile.getAgendaAsSpeaker().isEmpty()) {
                             mViewGroupSessionCard.setVisibility(View.VISIBLE);
                             mTextViewSession.setVisibility(View.VISIBLE);
-                            String line = "";
+                            String sessionsHtml = "";
                             List<GetProfileModel.AgendaAsSpeaker> list = profile.getAgendaAsSpeaker();
                             for (int i = 0; i < list.size(); i++) {
 
-                                line += "<b>Title : </b>" + list.get(i).getTitle() + "<br>";
-                                line += "<b>Session Date : </b>" + list.get(i).getSessionDate() + "<br>";
-                                line += "<b>Start Time : </b>" + list.get(i).getStartTime() + "<br>";
-                                line += "<b>End Time : </b>" + list.get(i).getEndTime() + "<br>";
-                                line += "<b>Location : </b>" + list.get(i).getLocation() + "<br>";
-                                line += "<br>";
+                                sessionsHtml += "<b>Title : </b>" + list.get(i).getTitle() + "<br>";
+                                sessionsHtml += "<b>Session Date : </b>" + list.get(i).getSessionDate() + "<br>";
+                                sessionsHtml += "<b>Start Time : </b>" + list.get(i).getStartTime() + "<br>";
+                                sessionsHtml += "<b>End Time : </b>" + list.get(i).getEndTime() + "<br>";
+                                sessionsHtml += "<b>Location : </b>" + list.get(i).getLocation() + "<br>";
+                                sessionsHtml += "<br>";
                             }
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                mTextViewSession.setText(Html.fromHtml(line, Html.FROM_HTML_MODE_LEGACY));
+                                mTextViewSession.setText(Html.fromHtml(sessionsHtml, Html.FROM_HTML_MODE_LEGACY));
                             } else {
-                                mTextViewSession.setText(Html.fromHtml(line));
+                                mTextViewSession.setText(Html.fromHtml(sessionsHtml));
                             }
                             AppUtils.styleTextView(getContext(), mTextViewIconSession, R.font.icomoon, 30, R.color.colorBlack,
                                     getString(R.string.string_down));

@@ -47,28 +47,28 @@ public class QRContactListFragment extends BaseFragment implements SwipeRefreshL
 
     public static QRContactListFragment newInstance() {
         final Bundle bundle = new Bundle();
-        final QRContactListFragment registeredDirectoryFragment = new QRContactListFragment();
-        registeredDirectoryFragment.setArguments(bundle);
-        return registeredDirectoryFragment;
+        final QRContactListFragment fragment = new QRContactListFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
-    private void loadContacts(int initialCount) {
+    private void loadContacts(int page) {
         if (getBaseActivity().hasValidSession(true)) {
             if (adapter == null) {
                 showProgress();
             } else {
                 setLoading(true);
             }
-            WeakHashMap<String, String> requestToken = new WeakHashMap<>();
-            requestToken.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
-            requestToken.put("Password", PreferenceHelper.getString("PASSWORD", ""));
-            requestToken.put("ConferenceId", String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));
-            requestToken.put("Sort", 38123 + "");
-            int current_count = (initialCount != 0) ? (AppConstants.retryLimit * initialCount) : 0;
-            requestToken.put("InitialCount", String.valueOf(current_count));
-            requestToken.put("MaxCount", String.valueOf(AppConstants.retryLimit));
-            Call<List<QRContactsModel>> qrContactsList = EventLevelService.createEventLevelApi(getBaseActivity()).getQRContactsList(requestToken);
-            qrContactsList.enqueue(new Callback<List<QRContactsModel>>() {
+            WeakHashMap<String, String> params = new WeakHashMap<>();
+            params.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
+            params.put("Password", PreferenceHelper.getString("PASSWORD", ""));
+            params.put("ConferenceId", String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));
+            params.put("Sort", 38123 + "");
+            int current_count = (page != 0) ? (AppConstants.retryLimit * page) : 0;
+            params.put("InitialCount", String.valueOf(current_count));
+            params.put("MaxCount", String.valueOf(AppConstants.retryLimit));
+            Call<List<QRContactsModel>> qrContactsCall = EventLevelService.createEventLevelApi(getBaseActivity()).getQRContactsList(params);
+            qrContactsCall.enqueue(new Callback<List<QRContactsModel>>() {
                 @Override
                 public void onResponse(Call<List<QRContactsModel>> call, Response<List<QRContactsModel>> response) {
                     if (response.isSuccessful()) {

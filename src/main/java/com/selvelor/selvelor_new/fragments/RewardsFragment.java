@@ -19,15 +19,15 @@ public class RewardsFragment extends BaseFragment {
     TabLayout mTabLayout;
     @BindView(R.id.text_view_reward_points_count)
     TextView mTextViewRewardPoints;
-    private String eventKey;
+    private String sourceActivity;
 
 
     private void setupViewPager(ViewPager pager) {
         FragmentTabsAdapter adapter = new FragmentTabsAdapter(getChildFragmentManager());
 
-        adapter.addFragment(LeaderBoardPointsFragment.newInstance(eventKey), "LeaderBoard", mTextViewRewardPoints);
-        adapter.addFragment(EventLevelPersonRewardPointsFragment.newInstance(eventKey), "My Rewards", mTextViewRewardPoints);
-        adapter.addFragment(EventLevelRewardPointsFragment.newInstance(eventKey), "Rewards Info", mTextViewRewardPoints);
+        adapter.addFragment(LeaderBoardPointsFragment.newInstance(sourceActivity), "LeaderBoard", mTextViewRewardPoints);
+        adapter.addFragment(EventLevelPersonRewardPointsFragment.newInstance(sourceActivity), "My Rewards", mTextViewRewardPoints);
+        adapter.addFragment(EventLevelRewardPointsFragment.newInstance(sourceActivity), "Rewards Info", mTextViewRewardPoints);
         mTabLayout.setVisibility(adapter.getCount()> 1 ?View.VISIBLE:View.GONE);
         int pagesLimit;
         if(adapter.getCount()>1)
@@ -42,13 +42,13 @@ public class RewardsFragment extends BaseFragment {
         pager.setAdapter(adapter);
 
     }
-    public static RewardsFragment newInstance(String eventKey) {
+    public static RewardsFragment newInstance(String sourceActivity) {
 
         Bundle args = new Bundle();
 
         RewardsFragment fragment = new RewardsFragment();
         fragment.setArguments(args);
-        args.putString("eventKey", eventKey);
+        args.putString("eventKey", sourceActivity);
 
         return fragment;
     }
@@ -61,7 +61,7 @@ public class RewardsFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        eventKey = getArguments() != null ? getArguments().getString("eventKey") : null;
+        sourceActivity = getArguments() != null ? getArguments().getString("eventKey") : null;
     }
 
     @Override

@@ -52,12 +52,12 @@ public class ScanFragment extends BaseFragment {
     }
 
     private void addContact(String contactId) {
-        WeakHashMap<String, String> requestToken = new WeakHashMap<>();
-        requestToken.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
-        requestToken.put("Password", PreferenceHelper.getString("PASSWORD", ""));
-        requestToken.put("ConferenceId", String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));
-        requestToken.put("ContactId", contactId);
-        Call<CommonModel> addQrContact = EventLevelService.createEventLevelApi(getBaseActivity()).addQrContact(requestToken);
+        WeakHashMap<String, String> params = new WeakHashMap<>();
+        params.put("UserName", PreferenceHelper.getString("USER_NAME", ""));
+        params.put("Password", PreferenceHelper.getString("PASSWORD", ""));
+        params.put("ConferenceId", String.valueOf(PreferenceHelper.getInt("CONFERENCE_ID", 0)));
+        params.put("ContactId", contactId);
+        Call<CommonModel> addQrContact = EventLevelService.createEventLevelApi(getBaseActivity()).addQrContact(params);
         addQrContact.enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {

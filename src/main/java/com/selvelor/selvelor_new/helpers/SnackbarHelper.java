@@ -64,8 +64,8 @@ public class SnackbarHelper {
     /**
      * The flag means "connected": false shows the retry bar and true hides it.
      */
-    public void setRetryVisible(boolean isVisible) {
-        if (!isVisible)
+    public void setRetryVisible(boolean isConnected) {
+        if (!isConnected)
             retrySnackbar.show();
         else
             retrySnackbar.dismiss();

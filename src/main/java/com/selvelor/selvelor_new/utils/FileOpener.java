@@ -15,51 +15,51 @@ public class FileOpener {
      * Otherwise it throws IllegalArgumentException, as it also does for files outside the
      * provider's configured paths.
      */
-    public static void openFile(Context context, File url) throws IOException {
+    public static void openFile(Context context, File file) throws IOException {
         // Create URI
-        Uri uri = FileProvider.getUriForFile(context, "com.versant.pmi.provider", url);
+        Uri uri = FileProvider.getUriForFile(context, "com.versant.pmi.provider", file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // Check what kind of file you are trying to open, by comparing the url with extensions.
+        // Check what kind of file you are trying to open, by comparing the file with extensions.
         // When the if condition is matched, the correct intent (mime) type is set,
         // so Android knows what application to use to open the file
-        if (url.toString().contains(".doc") || url.toString().contains(".docx")) {
+        if (file.toString().contains(".doc") || file.toString().contains(".docx")) {
             // Word document
             intent.setDataAndType(uri, "application/msword");
-        } else if (url.toString().contains(".pdf")) {
+        } else if (file.toString().contains(".pdf")) {
             // PDF file
             intent.setDataAndType(uri, "application/pdf");
-        } else if (url.toString().contains(".ppt") || url.toString().contains(".pptx")) {
+        } else if (file.toString().contains(".ppt") || file.toString().contains(".pptx")) {
             // Powerpoint file
             intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
-        } else if (url.toString().contains(".xls") || url.toString().contains(".xlsx")) {
+        } else if (file.toString().contains(".xls") || file.toString().contains(".xlsx")) {
             // Excel file
             intent.setDataAndType(uri, "application/vnd.ms-excel");
-        } else if (url.toString().contains(".zip") || url.toString().contains(".rar")) {
+        } else if (file.toString().contains(".zip") || file.toString().contains(".rar")) {
             // ZIP or RAR archive
             intent.setDataAndType(uri, "application/zip");
-        } else if (url.toString().contains(".rtf")) {
+        } else if (file.toString().contains(".rtf")) {
             // RTF file
             intent.setDataAndType(uri, "application/rtf");
-        } else if (url.toString().contains(".wav")) {
+        } else if (file.toString().contains(".wav")) {
             // WAV audio file
             intent.setDataAndType(uri, "audio/x-wav");
-        } else if (url.toString().contains(".mp3")) {
+        } else if (file.toString().contains(".mp3")) {
             // MP3 audio file
             intent.setDataAndType(uri, "audio/mpeg");
-        } else if (url.toString().contains(".gif")) {
+        } else if (file.toString().contains(".gif")) {
             // GIF file
             intent.setDataAndType(uri, "image/gif");
-        } else if (url.toString().contains(".jpg") || url.toString().contains(".jpeg")) {
+        } else if (file.toString().contains(".jpg") || file.toString().contains(".jpeg")) {
             // JPG image
             intent.setDataAndType(uri, "image/jpeg");
-        } else if (url.toString().contains(".png")) {
+        } else if (file.toString().contains(".png")) {
             // PNG image
             intent.setDataAndType(uri, "image/png");
-        } else if (url.toString().contains(".txt")) {
+        } else if (file.toString().contains(".txt")) {
             // Text file
             intent.setDataAndType(uri, "text/plain");
-        } else if (url.toString().contains(".3gp") || url.toString().contains(".mpg") ||
-                url.toString().contains(".mpeg") || url.toString().contains(".mpe") || url.toString().contains(".mp4") || url.toString().contains(".avi")) {
+        } else if (file.toString().contains(".3gp") || file.toString().contains(".mpg") ||
+                file.toString().contains(".mpeg") || file.toString().contains(".mpe") || file.toString().contains(".mp4") || file.toString().contains(".avi")) {
             // Video files
             intent.setDataAndType(uri, "video/*");
         } else {

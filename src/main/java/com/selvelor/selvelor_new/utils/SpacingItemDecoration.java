@@ -16,11 +16,11 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
      * 0, 1 or 2 selects the layout type directly. -1 means detect it from the layout manager on
      * first use, after which the result is kept. Any other value sets no offsets.
      */
-    private int spanCountOrOrientation;
+    private int layoutType;
 
-    public SpacingItemDecoration(int spacing, int spanCountOrOrientation) {
+    public SpacingItemDecoration(int spacing, int layoutType) {
         this.spacing = spacing;
-        this.spanCountOrOrientation = spanCountOrOrientation;
+        this.layoutType = layoutType;
     }
 
     /*
@@ -38,10 +38,10 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private void applyOffsets(Rect outRect, RecyclerView.LayoutManager layoutManager, int position, int count) {
         // Detected only once, so a later change of layout manager is not picked up.
-        if (spanCountOrOrientation == -1) {
-            spanCountOrOrientation = resolveLayoutType(layoutManager);
+        if (layoutType == -1) {
+            layoutType = resolveLayoutType(layoutManager);
         }
-        switch (spanCountOrOrientation) {
+        switch (layoutType) {
             case 0: //Horizontal
                 outRect.left = spacing;
                 outRect.right = position == count - 1 ? spacing : 0;

@@ -15,7 +15,7 @@ public class AboutHighLevelService extends ServiceFactory {
     public interface AboutHighLevelAPI {
         @Headers("Content-Type: text/plain")
         @GET("GetWhiteLabelAboutInfo")
-        Call<AboutHighLevelModel> getAboutHighLevelData(@Query("WhitelLabelId") String weakHashMap);
+        Call<AboutHighLevelModel> getAboutHighLevelData(@Query("WhitelLabelId") String whiteLabelId);
     }
 
     public static AboutHighLevelAPI createAboutHighLevelApi(Context context) {

@@ -107,7 +107,7 @@ public class EventNewsFeedService extends ServiceFactory {
 
         @Headers("Content-Type: text/plain")
         @POST("StatusUpdate")
-        Call<APIError> postEventNewsFeedStatus(@Body Map<String, String> paramsmaparraylist);
+        Call<APIError> postEventNewsFeedStatus(@Body Map<String, String> params);
 
         @Headers("Content-Type: text/plain")
         @POST("StatusLike")

@@ -94,7 +94,7 @@ public class NewsfeedService extends ServiceFactory {
 
         @Headers({"Content-Type: text/plain"})
         @POST("PostAppNewsFeedsMessage")
-        Call<APIError> postNewsFeedStatus(@Body Map<String, String> paramsmaparraylist);
+        Call<APIError> postNewsFeedStatus(@Body Map<String, String> params);
 
         @Headers({"Content-Type: text/plain"})
         @POST("PostAppNewsFeedsPhoto")
@@ -102,7 +102,7 @@ public class NewsfeedService extends ServiceFactory {
 
         @Headers({"Content-Type: text/plain"})
         @POST("PostAppNewsFeedsYouTubeVideo")
-        Call<APIError> postNewsFeedVideo(@Body Map<String, String> paramsArrayList);
+        Call<APIError> postNewsFeedVideo(@Body Map<String, String> params);
 
 
     }

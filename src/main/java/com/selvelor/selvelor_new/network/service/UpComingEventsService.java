@@ -23,11 +23,11 @@ public class UpComingEventsService extends ServiceFactory {
 
         @Headers({"Content-Type: text/plain"})
         @POST("GetAllEventsByAppName")
-        Call<List<UpComingEventsModel>> getUpComingEvents(@Body UpComingEventsModel EventFilterKeyword);
+        Call<List<UpComingEventsModel>> getUpComingEvents(@Body UpComingEventsModel request);
 
         @Headers({"Content-Type: text/plain"})
         @POST("GetAllEventsByAppName")
-        Call<List<PastEventsModel>> getPastEventsAdapter(@Body PastEventsModel EventFilterKeyword);
+        Call<List<PastEventsModel>> getPastEventsAdapter(@Body PastEventsModel request);
 
     }
 

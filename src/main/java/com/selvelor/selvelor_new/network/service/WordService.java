@@ -14,7 +14,7 @@ public class WordService extends ServiceFactory
 	{
 		@FormUrlEncoded
 		@POST("word/type/list.json")
-		Call<ResData> getWordTypeList(@Field("root_idx") String idx, @Field("maximum_depth") String from);
+		Call<ResData> getWordTypeList(@Field("root_idx") String idx, @Field("maximum_depth") String maximumDepth);
 
 	}
 }

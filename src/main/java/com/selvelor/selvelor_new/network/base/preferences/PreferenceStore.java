@@ -32,13 +32,13 @@ public class PreferenceStore {
         editor.commit();
     }
 
-    public HashSet<String> loadStringSet(String key, HashSet<String> value) {
+    public HashSet<String> loadStringSet(String key, HashSet<String> defaultValue) {
         try {
             // If the key holds something other than a string set, or the set is not a HashSet,
             // this throws. The catch then returns the default instead.
-            return (HashSet<String>) prefs.getStringSet(key, value);
+            return (HashSet<String>) prefs.getStringSet(key, defaultValue);
         } catch (Exception e) {
-            return value;
+            return defaultValue;
         }
     }
 }
