@@ -213,7 +213,6 @@ public class EditPersonalProfileActivity extends BaseActivity {
                     ArrayAdapter adapter = new ArrayAdapter
                             (EditPersonalProfileActivity.this, android.R.layout.simple_dropdown_item_1line, items);
                     mNachoTextViewAreaOfInterests.setAdapter(adapter);
-                    String interests = profile.getInterests();
                     mNachoTextViewAreaOfInterests.addChipTerminator(' ', 2);
 
 

@@ -642,8 +642,7 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
     }
 
     public Fragment getCurrentFragment() {
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.event_level_main_activity_container);
-        return currentFragment;
+        return getSupportFragmentManager().findFragmentById(R.id.event_level_main_activity_container);
     }
 
 

@@ -393,7 +393,7 @@ public class MainActivity extends BaseActivity implements ItemClickListener {
                         getRealm().executeTransactionAsync(
                                 realm -> {
                                     realm.delete(LeaderboardIndividualPointsModel.class);
-                                    final LeaderboardIndividualPointsModel model = realm.copyToRealmOrUpdate(response.body());
+                                    realm.copyToRealmOrUpdate(response.body());
                                 },
                                 () -> getRealmHelper().findAll(LeaderboardIndividualPointsModel.class),
                                 error -> {

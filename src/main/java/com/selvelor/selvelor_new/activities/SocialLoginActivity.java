@@ -195,8 +195,6 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
                 if (response.isSuccessful()) {
 
-                    LoginModel data = response.body();
-
                     getRealm().executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm bgRealm) {

@@ -51,8 +51,7 @@ public class EventLevelExhibitorsAdapter extends RecyclerView.Adapter {
 
     public ExhibitorsViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_exhibitors_recyclerview, parent, false);
-        ExhibitorsViewHolder holder = new ExhibitorsViewHolder(view);
-        return holder;
+        return new ExhibitorsViewHolder(view);
     }
 
     public void bindViewHolder(ExhibitorsViewHolder holder, final int position) {

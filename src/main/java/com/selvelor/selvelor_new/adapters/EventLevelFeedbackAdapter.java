@@ -96,8 +96,7 @@ public class EventLevelFeedbackAdapter extends RecyclerView.Adapter {
     @NonNull
     public ViewHolder inflateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_view_feedback_adapter, parent, false);
-        final ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     public void bindViewHolder(@NonNull final ViewHolder holder, final int position) {

@@ -59,8 +59,7 @@ public class ExhibitorsBrauchersAdapter extends RecyclerView.Adapter {
     @NonNull
     public MyViewHolder inflateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.recycler_view_braucher, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     public void bindViewHolder(@NonNull MyViewHolder holder, int position) {

@@ -50,8 +50,7 @@ public class ExhibitorsMembersAdapter extends RecyclerView.Adapter {
 
     public MyViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_exhibitors_members, parent, false);
-        MyViewHolder mMyViewHolder = new MyViewHolder(view);
-        return mMyViewHolder;
+        return new MyViewHolder(view);
     }
 
     public void bindViewHolder(MyViewHolder holder, int position) {

@@ -325,7 +325,6 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
             AppUtils.applyTextColor(holder.textViewLike, R.color.icon_unselected_Color, context);
         }
 
-        boolean isFeedCommented = currentFeed.isIsFeedCommented();
         AppUtils.applyTextColor(holder.textViewComment, R.color.icon_unselected_Color, context);
 
         // This must run before the comments block. The shared count row is hidden here and may be

@@ -77,7 +77,6 @@ public class AddNewOrgnizationFragment extends BaseFragment {
     });
 
     public static AddNewOrgnizationFragment newInstance(Bundle args) {
-        Bundle args1 = new Bundle();
         AddNewOrgnizationFragment fragment = new AddNewOrgnizationFragment();
         fragment.setArguments(args);
         return fragment;

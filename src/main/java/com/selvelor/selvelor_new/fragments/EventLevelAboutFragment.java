@@ -113,8 +113,6 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
 
 
     public static EventLevelAboutFragment newInstance(Bundle arguments, ItemClickListener callback) {
-        Bundle args = new Bundle();
-
         EventLevelAboutFragment fragment = new EventLevelAboutFragment();
         fragment.setArguments(arguments);
         fragment.listener = callback;

@@ -48,7 +48,6 @@ public class OrganisationOverViewFragment extends BaseFragment {
     private AppBarLayout appBarLayout;
 
     public static OrganisationOverViewFragment newInstance(Bundle args) {
-        Bundle bundle = new Bundle();
         OrganisationOverViewFragment fragment = new OrganisationOverViewFragment();
         fragment.setArguments(args);
         return fragment;

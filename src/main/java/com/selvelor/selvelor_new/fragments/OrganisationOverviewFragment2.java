@@ -39,7 +39,6 @@ public class OrganisationOverviewFragment2  extends BaseFragment {
     private List<AddNewOrganizationModel.MarketsModel> markets;
 
     public static OrganisationOverviewFragment2 newInstance(Bundle args) {
-        Bundle bundle = new Bundle();
         OrganisationOverviewFragment2 fragment = new OrganisationOverviewFragment2();
         fragment.setArguments(args);
         return fragment;

@@ -52,7 +52,6 @@ public class OrgnizationYourAlmostThereFragment extends BaseFragment {
     private AppBarLayout appBarLayout;
 
     public static OrgnizationYourAlmostThereFragment newInstance(Bundle args) {
-        Bundle bundle = new Bundle();
         OrgnizationYourAlmostThereFragment fragment = new OrgnizationYourAlmostThereFragment();
         fragment.setArguments(args);
         return fragment;
@@ -140,7 +139,6 @@ public class OrgnizationYourAlmostThereFragment extends BaseFragment {
                             JsonElement jsonElement = response.body();
                             if (jsonElement != null && jsonElement.isJsonObject()) {
                                 JsonObject jSonObject = jsonElement.getAsJsonObject();
-                                JsonElement jsonelement = jSonObject.get("Message");
                                 Log.e("ADD PARTNER RESP", String.valueOf(jSonObject.get("Message")));
 
 
@@ -150,8 +148,7 @@ public class OrgnizationYourAlmostThereFragment extends BaseFragment {
                         } else {
                             errorMessage = ErrorUtils.getErrorMessage(response, getBaseActivity());
                         }
-                        final String finalErrorMessage = errorMessage;
-                        progressListener.onStateChanged(false, finalErrorMessage);
+                        progressListener.onStateChanged(false, errorMessage);
 
 
                     }

@@ -322,7 +322,6 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
             @Override
             public void onFailure(Call<GetProfileModel> call, Throwable t) {
                 Log.d("Failure", String.valueOf(t.getMessage()));
-                String messageErr = t.getMessage();
                 if (isAdded()) {
                     ((BaseActivity) getActivity()).showToast(getString(R.string.internet_connection_not_available));
                 }

@@ -71,8 +71,7 @@ public final class AppUtils {
 
     public static int dimenToDp(Context context, int dimen) {
         float dpi = context.getResources().getDisplayMetrics().density;
-        int pixels = (int) (context.getResources().getDimension(dimen) / dpi);
-        return pixels;
+        return (int) (context.getResources().getDimension(dimen) / dpi);
     }
 
     public static ObjectAnimator startRotation(View v) {
@@ -231,9 +230,8 @@ public final class AppUtils {
     public static String getRelativeTime(String date, String format, Locale locale) throws ParseException {
         SimpleDateFormat fmt = new SimpleDateFormat(format, locale);
         long dateinMillis = parseDate(fmt, date).getTime();
-        String relativeTime = (String) DateUtils.getRelativeTimeSpanString(dateinMillis,
+        return (String) DateUtils.getRelativeTimeSpanString(dateinMillis,
                 System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS);
-        return relativeTime;
     }
 
     @NonNull
@@ -419,8 +417,7 @@ public final class AppUtils {
     }
 
     public static String[] splitEmail(String target){
-        String[] strArray = target.split("@");
-        return strArray;
+        return target.split("@");
     }
 
 
