@@ -109,7 +109,7 @@ public class EditBusinessProfileActivity extends BaseActivity {
           // set values to views from the response
           mEditTextBusinessCompanyName.setText(businessProfile.getCompanyName());
           if (!TextUtils.isEmpty(businessProfile.getDescription())) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
               // For API 24 & above
               mEditTextPersonalBusinessAbout.setText(Html.fromHtml(getString(R.string.string_personal_profile_about, businessProfile.getDescription()), Html.FROM_HTML_MODE_LEGACY));
             } else {

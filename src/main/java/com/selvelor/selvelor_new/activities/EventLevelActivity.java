@@ -407,14 +407,14 @@ public class EventLevelActivity extends BaseActivity implements ItemClickListene
             loadBannerPalette(eventInfo.getConferenceBanner());
             for (EventFeatureOptionsListModel eventFeature : eventFeatures) {
                 if (eventFeature.isIsShow() && eventFeature.isIsMenuFeature() && bottomMenu.size() != 4) {
-                    bottomMenu.add(0, eventFeature.getEventFeatureMasterID(), orderValue++, eventFeature.getFeatureText()).setIcon(AppUtils.createIconDrawable(this, AppUtils.isEmptyOrNull(eventFeature.getFeatureIcon()) ? getString(R.string.string_menu) : eventFeature.getFeatureIcon() , 20, R.color.colorBottomBarIconUnSelected));
+                    bottomMenu.add(Menu.NONE, eventFeature.getEventFeatureMasterID(), orderValue++, eventFeature.getFeatureText()).setIcon(AppUtils.createIconDrawable(this, AppUtils.isEmptyOrNull(eventFeature.getFeatureIcon()) ? getString(R.string.string_menu) : eventFeature.getFeatureIcon() , 20, R.color.colorBottomBarIconUnSelected));
                     if(bottomMenu.size() == 4){
                         break;
                     }
                 }
             }
         }
-        bottomMenu.add(0, 100, orderValue++, "Menu").setIcon(AppUtils.createIconDrawable(this, getString(R.string.string_menu) , 20, R.color.colorBottomBarIconUnSelected));
+        bottomMenu.add(Menu.NONE, 100, orderValue++, "Menu").setIcon(AppUtils.createIconDrawable(this, getString(R.string.string_menu) , 20, R.color.colorBottomBarIconUnSelected));
 
         ViewGroup.MarginLayoutParams params;
         if(getEventFeatureOptions(9).get(0).isIsShow()) {

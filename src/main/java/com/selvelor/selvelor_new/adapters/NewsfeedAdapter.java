@@ -223,7 +223,7 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
 
                             // Html.fromHtml(String, int) exists only from API 24, so older devices
                             // need the one-argument form.
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 // Only the first "<br/>" is removed, so "<br/>a<br/>b" becomes
                                 // "a<br/>b".
                                 holder.textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(feedMessage.replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
@@ -278,7 +278,7 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter {
                         holder.imageViewPhoto.setVisibility(View.GONE);
                         holder.cardViewLinkPreviewContainer.setVisibility(View.GONE);
 
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             holder.textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(finalText.replaceFirst("<br/>", "")), Html.FROM_HTML_MODE_LEGACY));
                         } else {
                             holder.textViewMessage.setText(Html.fromHtml(org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(finalText.replaceFirst("<br/>", ""))));

@@ -437,7 +437,7 @@ public class EventLevelAboutFragment extends BaseFragment implements SwipeRefres
                 .putExtra(CalendarContract.Events.TITLE, Html.fromHtml(eventInfo.getConferenceName()).toString())
                 .putExtra(CalendarContract.Events.DESCRIPTION, getString(R.string.appName).equals("KARCC") ? "" : Html.fromHtml(eventInfo.getDescription()).toString())
                 .putExtra(CalendarContract.Events.EVENT_LOCATION, eventInfo.getLocation())
-                .putExtra(CalendarContract.Events.AVAILABILITY, 0)
+                .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
                 .putExtra(CalendarContract.Events.STATUS, CalendarContract.EventsEntity.STATUS_CONFIRMED)
                 .putExtra(CalendarContract.Events.VISIBLE, 0)
                 .putExtra(CalendarContract.Events.HAS_ALARM, 1);

@@ -499,7 +499,7 @@ public class ProfileBottomSheetDialogFragment extends BottomSheetDialogFragment 
         View parent = ((View) contentView.getParent());
         parent.setFitsSystemWindows(true);
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(parent);
-        contentView.measure(0, 0);
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         // Sheet height is the screen height less a 20px margin
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

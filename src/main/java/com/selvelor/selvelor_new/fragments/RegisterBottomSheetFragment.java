@@ -53,7 +53,7 @@ public class RegisterBottomSheetFragment extends BottomSheetDialogFragment {
         View parent = (View) contentView.getParent();
         parent.setFitsSystemWindows(true);
         final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(parent);
-        contentView.measure(0, 0);
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int height = (int) (displayMetrics.heightPixels / 1.3);

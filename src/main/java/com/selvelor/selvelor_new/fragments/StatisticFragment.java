@@ -88,7 +88,7 @@ public class StatisticFragment extends BaseFragment implements SwipeRefreshLayou
 
             this.mRecyclerViewStatistic.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
             this.mRecyclerViewStatistic.setItemAnimator(new DefaultItemAnimator());
-            this.itemDecoration = new DividerItemDecoration(getBaseActivity(), 1);
+            this.itemDecoration = new DividerItemDecoration(getBaseActivity(), DividerItemDecoration.VERTICAL);
             this.mRecyclerViewStatistic.addItemDecoration(this.itemDecoration);
             this.mRecyclerViewStatistic.setNestedScrollingEnabled(false);
             this.adapter = new StatisticAdapter(getBaseActivity(), dataResponse);

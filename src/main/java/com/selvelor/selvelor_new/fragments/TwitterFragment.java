@@ -53,7 +53,7 @@ public class TwitterFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
     private void setupRecyclerView() {
-        this.layoutManager = new LinearLayoutManager(getBaseActivity(), 1, false);
+        this.layoutManager = new LinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false);
         this.mRecyclerViewTwitter.setLayoutManager(this.layoutManager);
         this.mRecyclerViewTwitter.setNestedScrollingEnabled(true);
         this.mRecyclerViewTwitter.setItemAnimator(new DefaultItemAnimator());

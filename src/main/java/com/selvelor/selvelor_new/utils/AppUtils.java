@@ -31,6 +31,7 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +106,7 @@ public final class AppUtils {
 
     public static Drawable createIconDrawable(Context context, String icon, int size, int color) {
         IconTextDrawable iconDrawable = new IconTextDrawable(context);
-        iconDrawable.setTextSize(1, size);
+        iconDrawable.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
         iconDrawable.setTextAlign(Layout.Alignment.ALIGN_CENTER);
         iconDrawable.setTypeface(ResourcesCompat.getFont(context, R.font.icomoon));
         iconDrawable.setText(Html.fromHtml(decodeHexChar(icon)));
