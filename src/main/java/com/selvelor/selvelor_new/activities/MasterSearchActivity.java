@@ -61,7 +61,7 @@ public class MasterSearchActivity extends BaseActivity {
             if (!jsonObject.get(mapEntry.getKey()).isJsonNull()) {
                 if (jsonObject.get(mapEntry.getKey()).getAsJsonArray().size() > 0) {
                     if (!mapEntry.getKey().equals("Companies")) {
-                        mTabLayout.addTab(mTabLayout.newTab().setText((CharSequence) mapEntry.getKey()));
+                        mTabLayout.addTab(mTabLayout.newTab().setText(mapEntry.getKey()));
                         tabTitles.add(mapEntry.getKey());
                     }
                 }

@@ -86,7 +86,7 @@ public class EventLevelPartnersFragmentAdapter extends RecyclerView.Adapter<Recy
             companyDetailsBean = companyDetails.get(position);
             PartnersViewHolder partnersViewHolder = (PartnersViewHolder) holder;
             BaseActivity.loadResizedImage(context, companyDetailsBean.getCompanyLogoGuid(),
-                    150, 180, ((PartnersViewHolder) holder).mImageViewPartners);
+                    150, 180, partnersViewHolder.mImageViewPartners);
             partnersViewHolder.mTextViewItem.setText(companyDetailsBean.getCompanyName());
             // A new listener replaces the old one on each bind, so a recycled row opens the
             // company it shows now. companyDetailsBean is final so the anonymous class can capture

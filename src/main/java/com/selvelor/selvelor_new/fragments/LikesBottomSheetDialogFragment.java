@@ -114,7 +114,7 @@ public class LikesBottomSheetDialogFragment extends BottomSheetDialogFragment im
                     activity.getRealm().executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.copyToRealmOrUpdate((Iterable) response.body());
+                            realm.copyToRealmOrUpdate(response.body());
                             Log.d("getLikeDetails", "isSuccessfcopyToRealmOrUpdateul :");
                         }
                     }, new Realm.Transaction.OnSuccess() {
@@ -146,7 +146,7 @@ public class LikesBottomSheetDialogFragment extends BottomSheetDialogFragment im
                     activity.getRealm().executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.copyToRealmOrUpdate((Iterable) response.body());
+                            realm.copyToRealmOrUpdate(response.body());
 
                         }
                     }, new Realm.Transaction.OnSuccess() {

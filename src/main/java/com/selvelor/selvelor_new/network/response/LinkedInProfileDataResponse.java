@@ -194,7 +194,7 @@ public class LinkedInProfileDataResponse implements Parcelable {
         protected LocationBean(Parcel in) {
             // CountryBean's own class loader is passed so that the app class can be resolved while
             // unparcelling.
-            this.country = (CountryBean) in.readParcelable(CountryBean.class.getClassLoader());
+            this.country = in.readParcelable(CountryBean.class.getClassLoader());
             this.name = in.readString();
         }
     }
@@ -439,9 +439,9 @@ public class LinkedInProfileDataResponse implements Parcelable {
         this.id = in.readString();
         this.lastName = in.readString();
         // Each nested read uses the nested class's own loader so that the app class is found.
-        this.location = (LocationBean) in.readParcelable(LocationBean.class.getClassLoader());
+        this.location = in.readParcelable(LocationBean.class.getClassLoader());
         this.pictureUrl = in.readString();
-        this.positions = (PositionsBean) in.readParcelable(PositionsBean.class.getClassLoader());
+        this.positions = in.readParcelable(PositionsBean.class.getClassLoader());
         this.publicProfileUrl = in.readString();
         this.summary = in.readString();
     }
