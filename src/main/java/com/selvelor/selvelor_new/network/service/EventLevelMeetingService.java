@@ -35,7 +35,7 @@ public class EventLevelMeetingService extends ServiceFactory {
 
         @Headers("Content-Type: text/plain")
         @POST("GetAvailableSlots")
-        Call<MeetingSlotsModel> getMeetingRooms(@Body MeetingSlotsModel weakHashMap);
+        Call<MeetingSlotsModel> getMeetingRooms(@Body MeetingSlotsModel request);
 
         @Headers("Content-Type: text/plain")
         @POST("AcceptMeeting")

@@ -41,15 +41,15 @@ public class EventLevelService extends ServiceFactory {
     public interface EventLevelAPI {
         @Headers("Content-Type: text/plain")
         @POST("GetAllPolls")
-        Call<List<EventLevelPollsModel>> getEventLevelPollsData(@Body EventLevelPollsModel weakHashMap);
+        Call<List<EventLevelPollsModel>> getEventLevelPollsData(@Body EventLevelPollsModel request);
 
         @Headers("Content-Type: text/plain")
         @POST("GetSelvelorDirectory")
-        Call<EventLevelDirectoryModel> getEventLevelDirectory(@Body EventLevelDirectoryModel weakHashMap);
+        Call<EventLevelDirectoryModel> getEventLevelDirectory(@Body EventLevelDirectoryModel request);
 
         @Headers("Content-Type: text/plain")
         @POST("GetSelvelorDirectory")
-        Call<EventLevelDirectoryModel> getEventLevelMeeting(@Body EventLevelDirectoryModel weakHashMap);
+        Call<EventLevelDirectoryModel> getEventLevelMeeting(@Body EventLevelDirectoryModel request);
 
         @Headers("Content-Type: text/plain")
         @POST("UpdateDocumentViews")
@@ -105,7 +105,7 @@ public class EventLevelService extends ServiceFactory {
 
         @Headers("Content-Type: text/plain")
         @POST("PostSessionFeedBack")
-        Call<CommonModel> sessionRating(@Body Map<String, String> stringObjectWeakHashMap);
+        Call<CommonModel> sessionRating(@Body Map<String, String> params);
 
         @Headers("Content-Type: text/plain")
         @POST("SubmitLivePoll")
@@ -132,7 +132,7 @@ public class EventLevelService extends ServiceFactory {
         Call<ArrayList<EventLevelApprovedQuestionsModel>> getEventLevelApprovedQuestion(@Query("UserName") String userName,
                                                                                         @Query("Password") String password,
                                                                                         @Query("ConferenceId") int conferenceId,
-                                                                                        @Query("Date") String sort,
+                                                                                        @Query("Date") String date,
                                                                                         @Query("SessionId") int sessionId);
 
         @Headers("Content-Type: text/plain")
