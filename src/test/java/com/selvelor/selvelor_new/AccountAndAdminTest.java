@@ -49,7 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J95–J110: my account and profiles, settings, the organisers' tools and contact, as users of event 2001 run them. */
+/** My account and profiles, settings, the organisers' tools and contact, as users of event 2001 run them. */
 public class AccountAndAdminTest extends AppTestBase {
 
     private static final String ASHA = "asha.rao@sample-event.example";
@@ -197,7 +197,7 @@ public class AccountAndAdminTest extends AppTestBase {
     // ---- my account and profiles ---------------------------------------------------------------
 
     @Test
-    public void j95_myNameInTheMenuOpensTheAccountHub() {
+    public void myNameInTheMenuOpensTheAccountHub() {
         EventLevelActivity event = summit(ASHA, "asha-pass-1");
         View root = account(event);
         assertTrue(texts(root).containsAll(List.of("Asha Rao", "Product Manager", "Northwind Labs",
@@ -218,7 +218,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j95_anAdminsHubInTheAppScreenHasTheAdminShortcutsAndLogout() {
+    public void anAdminsHubInTheAppScreenHasTheAdminShortcutsAndLogout() {
         MainActivity main = loginAs(DANA, "dana-admin-4");
         main.onItemClick(null, 99);
         View root = main.getWindow().getDecorView();
@@ -229,7 +229,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j95_theAcademicCardShowsOnlyWhenTheAppInfoSaysSo() {
+    public void theAcademicCardShowsOnlyWhenTheAppInfoSaysSo() {
         backend.data("appInfo").getAsJsonObject().addProperty("IsAcademicProfileShow", false);
         View root = account(summit(ASHA, "asha-pass-1"));
 
@@ -238,7 +238,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j96_personalCardShowsMyProfile() {
+    public void personalCardShowsMyProfile() {
         View root = myProfile(summit(ASHA, "asha-pass-1"));
 
         assertTrue(texts(root).containsAll(List.of("Asha Rao", "Product Manager", "Northwind Labs", "Building tools for event teams",
@@ -251,7 +251,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j97_editMyProfileSavesItAndShowsTheNewValues() {
+    public void editMyProfileSavesItAndShowsTheNewValues() {
         EventLevelActivity event = summit(ASHA, "asha-pass-1");
         tap(myProfile(event), "Edit");
         EditPersonalProfileActivity edit = next(event, EditPersonalProfileActivity.class);
@@ -279,7 +279,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j98_importFromLinkedInUpdatesMyProfile() throws Exception {
+    public void importFromLinkedInUpdatesMyProfile() throws Exception {
         EventLevelActivity event = summit(ASHA, "asha-pass-1");
         View root = myProfile(event);
         CompoundButton importSwitch = root.findViewById(R.id.switch_import_profile_linkedIn);
@@ -300,7 +300,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j98_withoutALinkedInProfileTheImportSwitchIsHidden() {
+    public void withoutALinkedInProfileTheImportSwitchIsHidden() {
         asha().addProperty("LinkedInUrl", "");
         View root = myProfile(summit(ASHA, "asha-pass-1"));
 
@@ -309,7 +309,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j99_businessCardShowsMyBusinessProfile() {
+    public void businessCardShowsMyBusinessProfile() {
         asha().getAsJsonObject("Business").addProperty("LinkedIn", "https://www.linkedin.com/company/northwind-labs");
         View root = account(summit(ASHA, "asha-pass-1"));
         root.findViewById(R.id.business_profile_layout).performClick();
@@ -321,7 +321,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j100_editMyBusinessProfileSavesIt() {
+    public void editMyBusinessProfileSavesIt() {
         EventLevelActivity event = summit(ASHA, "asha-pass-1");
         View root = account(event);
         root.findViewById(R.id.business_profile_layout).performClick();
@@ -348,7 +348,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j101_academicCardShowsMyAcademicProfile() {
+    public void academicCardShowsMyAcademicProfile() {
         View root = account(summit(ASHA, "asha-pass-1"));
         root.findViewById(R.id.academic_profile_layout).performClick();
         idleUntil(() -> find(root, "City College") != null);
@@ -366,7 +366,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j102_editMyAcademicProfileSavesIt() {
+    public void editMyAcademicProfileSavesIt() {
         EventLevelActivity event = summit(ASHA, "asha-pass-1");
         EditAcademicProfileActivity edit = editAcademic(event);
         type(edit.getWindow().getDecorView(), R.id.editText_college_name, "Leeds Institute");
@@ -389,7 +389,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j102_theCollegeNameIsRequired() {
+    public void theCollegeNameIsRequired() {
         EditAcademicProfileActivity edit = editAcademic(summit(ASHA, "asha-pass-1"));
         View form = edit.getWindow().getDecorView();
         type(form, R.id.editText_college_name, "");
@@ -402,7 +402,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j103_addOrganisationWizardSendsTheOrganisation() {
+    public void addOrganisationWizardSendsTheOrganisation() {
         MainActivity main = loginAs(ASHA, "asha-pass-1");
         main.onItemClick(null, 99);
         View root = main.getWindow().getDecorView();
@@ -453,7 +453,7 @@ public class AccountAndAdminTest extends AppTestBase {
     // ---- settings ------------------------------------------------------------------------------
 
     @Test
-    public void j104_privacySwitchesFollowAndChangeTheStoredSettings() {
+    public void privacySwitchesFollowAndChangeTheStoredSettings() {
         JsonObject stored = new JsonObject();
         stored.addProperty("PersonId", 1002);
         stored.addProperty("ConferenceId", 2001);
@@ -478,7 +478,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j105_permissionsInSettingsOpensTheAppsSystemSettings() {
+    public void permissionsInSettingsOpensTheAppsSystemSettings() {
         EventLevelActivity event = summit(ASHA, "asha-pass-1");
         tapSetting(menu(event, "Settings"), "Permissions");
 
@@ -496,13 +496,13 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j106_theSpinnerGoesOnceTheParticipantTypesHaveCome() {
+    public void theSpinnerGoesOnceTheParticipantTypesHaveCome() {
         View root = addPeopleForm();
         idleUntil(() -> root.findViewById(R.id.add_people_progress_bar_id).getVisibility() != View.VISIBLE);
     }
 
     @Test
-    public void j106_adminAddsAPersonToTheEvent() {
+    public void adminAddsAPersonToTheEvent() {
         View root = addPeopleForm();
         type(root, R.id.input_first_name, "Gil");
         type(root, R.id.input_last_name, "Navarro");
@@ -526,7 +526,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j106_firstNameAndEmailAreRequired() {
+    public void firstNameAndEmailAreRequired() {
         View root = addPeopleForm();
         int people = backend.data("people").getAsJsonArray().size();
         type(root, R.id.input_email, "gil.navarro@sample-event.example");
@@ -543,7 +543,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j106_theAdminShortcutsAreOnlyInTheMenuOfTheEventsAdmin() {
+    public void theAdminShortcutsAreOnlyInTheMenuOfTheEventsAdmin() {
         EventLevelActivity event = summit(ASHA, "asha-pass-1");
         event.findViewById(100).performClick();
         idle();
@@ -553,7 +553,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j106_anEventsAdminSeesOnlyTheShortcutsTheEventTurnsOn() {
+    public void anEventsAdminSeesOnlyTheShortcutsTheEventTurnsOn() {
         JsonArray features = item("events", "ConferenceId", 2001).getAsJsonArray("EventFeatureSettings");
         for (int i = features.size() - 1; i >= 0; i--) {
             int id = features.get(i).getAsJsonObject().get("EventFeatureMasterID").getAsInt();
@@ -579,7 +579,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j107_adminEmailsTheSpeakersWithATemplate() {
+    public void adminEmailsTheSpeakersWithATemplate() {
         View root = emailForm();
         Spinner participants = root.findViewById(R.id.participants_spinner_id);
         ((Spinner) root.findViewById(R.id.admin_email_templates)).setSelection(1);
@@ -599,7 +599,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j107_theMessageIsRequired() {
+    public void theEmailMessageIsRequired() {
         View root = emailForm();
         root.findViewById(R.id.send_admin_email).performClick();
         idle();
@@ -624,7 +624,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j108_adminSendsAnAnnouncementToAllOrToOneType() {
+    public void adminSendsAnAnnouncementToAllOrToOneType() {
         View root = notificationForm();
         type(root, R.id.notification_message, "Keynote moved to Hall B");
         root.findViewById(R.id.send_admin_notification).performClick();
@@ -641,7 +641,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j108_fromTheAppsHubWithoutParticipantTypesNothingIsSent() {
+    public void fromTheAppsHubWithoutParticipantTypesNothingIsSent() {
         MainActivity main = loginAs(DANA, "dana-admin-4");
         main.onItemClick(null, 99);
         View root = main.getWindow().getDecorView();
@@ -658,7 +658,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j108_theMessageIsRequired() {
+    public void theNotificationMessageIsRequired() {
         View root = notificationForm();
         root.findViewById(R.id.send_admin_notification).performClick();
         idle();
@@ -668,7 +668,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j109_adminSeesTheEventStatisticsAndPullReloadsThem() {
+    public void adminSeesTheEventStatisticsAndPullReloadsThem() {
         View root = menuHeader(summit(DANA, "dana-admin-4"), R.id.text_view_admin_statistics);
         JsonArray members = item("events", "ConferenceId", 2001).getAsJsonArray("Members");
         idleUntil(() -> find(root, "Registered people") != null);
@@ -690,7 +690,7 @@ public class AccountAndAdminTest extends AppTestBase {
     // ---- contact -------------------------------------------------------------------------------
 
     @Test
-    public void j110_poweredByOpensTheContactFormAndSendsIt() {
+    public void poweredByOpensTheContactFormAndSendsIt() {
         View root = menuHeader(summit(ASHA, "asha-pass-1"), R.id.image_view_powered_by_icon);
         assertEquals("Asha Rao", text(root, R.id.edit_text_full_name));
         assertEquals(ASHA, text(root, R.id.edit_text_email_id));
@@ -709,7 +709,7 @@ public class AccountAndAdminTest extends AppTestBase {
     }
 
     @Test
-    public void j110_anInvalidEmailOrPhoneGetsItsErrorAndARefusalAsksToTryAgain() {
+    public void anInvalidEmailOrPhoneGetsItsErrorAndARefusalAsksToTryAgain() {
         View root = menuHeader(summit(ASHA, "asha-pass-1"), R.id.image_view_powered_by_icon);
         type(root, R.id.edit_text_email_id, "asha.rao@");
         root.findViewById(R.id.button_contact).performClick();

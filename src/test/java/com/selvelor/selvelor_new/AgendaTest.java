@@ -40,7 +40,7 @@ import org.robolectric.util.reflector.ForType;
 
 import java.util.List;
 
-/** J26–J36: the agenda, a session's page, My Agenda and feedback, as a user of event 2001 runs them. */
+/** The agenda, a session's page, My Agenda and feedback, as a user of event 2001 runs them. */
 public class AgendaTest extends AppTestBase {
 
     private static final String ASHA = "asha.rao@sample-event.example";
@@ -48,7 +48,7 @@ public class AgendaTest extends AppTestBase {
     private static final String WORKSHOP = "Workshop: designing hybrid sessions";
 
     @Test
-    public void j26_agendaListsSessionsByDayAndPullReloads() {
+    public void agendaListsSessionsByDayAndPullReloads() {
         EventLevelActivity event = openAgenda(ASHA, "asha-pass-1");
         View root = event.getWindow().getDecorView();
         assertTrue(texts(root).containsAll(List.of("Agenda", "My Agenda", "Thursday", "12-Jun-2031", "Friday", "13-Jun-2031")));
@@ -67,7 +67,7 @@ public class AgendaTest extends AppTestBase {
     }
 
     @Test
-    public void j27_sessionPageShowsItsDetails() {
+    public void sessionPageShowsItsDetails() {
         AgendaDetailActivity detail = openSession(openAgenda(ASHA, "asha-pass-1"), "Thursday", KEYNOTE);
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of(KEYNOTE, "Sample Event Summit 2031", "12-Jun-2031",
@@ -76,7 +76,7 @@ public class AgendaTest extends AppTestBase {
     }
 
     @Test
-    public void j28_bookmarkOnRowPageAndPreviewFollowsTheReply() {
+    public void bookmarkOnRowPageAndPreviewFollowsTheReply() {
         EventLevelActivity event = openAgenda(ASHA, "asha-pass-1");
         View root = event.getWindow().getDecorView();
         tap(root, "Thursday");
@@ -103,7 +103,7 @@ public class AgendaTest extends AppTestBase {
     }
 
     @Test
-    public void j28_nonMemberBookmarkGetsRegisterSheet() {
+    public void nonMemberBookmarkGetsRegisterSheet() {
         event(2001).addProperty("MeraEventId", "777"); // a ticketed event: non-members are offered registration
         EventLevelActivity event = openAgenda("eli.moreau@sample-event.example", "eli-pass-5");
         View root = event.getWindow().getDecorView();
@@ -116,7 +116,7 @@ public class AgendaTest extends AppTestBase {
     }
 
     @Test
-    public void j29_myAgendaShowsOnlyBookmarkedSessions() {
+    public void myAgendaShowsOnlyBookmarkedSessions() {
         EventLevelActivity event = openAgenda(ASHA, "asha-pass-1");
         View root = event.getWindow().getDecorView();
         tap(root, "My Agenda");
@@ -127,7 +127,7 @@ public class AgendaTest extends AppTestBase {
     }
 
     @Test
-    public void j29_myAgendaWithNoBookmarksSaysSo() {
+    public void myAgendaWithNoBookmarksSaysSo() {
         EventLevelActivity event = openAgenda("ben.okafor@sample-event.example", "ben-pass-2");
         View root = event.getWindow().getDecorView();
         tap(root, "My Agenda");
@@ -135,7 +135,7 @@ public class AgendaTest extends AppTestBase {
     }
 
     @Test
-    public void j30_ratingIsSentAndComesBackToTheList() {
+    public void ratingIsSentAndComesBackToTheList() {
         EventLevelActivity event = openAgenda(ASHA, "asha-pass-1");
         AgendaDetailActivity detail = openSession(event, "Thursday", WORKSHOP);
         ((RatingBar) detail.findViewById(R.id.rating_bar_speaker)).setRating(4);
@@ -147,7 +147,7 @@ public class AgendaTest extends AppTestBase {
     }
 
     @Test
-    public void j31_commentIsSentAndBoxCleared() {
+    public void commentIsSentAndBoxCleared() {
         AgendaDetailActivity detail = openSession(openAgenda(ASHA, "asha-pass-1"), "Thursday", WORKSHOP);
         EditText box = detail.findViewById(R.id.edit_text_write_comment);
         box.setText("More time for questions, please");
@@ -158,7 +158,7 @@ public class AgendaTest extends AppTestBase {
     }
 
     @Test
-    public void j31_emptyCommentAsksForOne() {
+    public void emptyCommentAsksForOne() {
         AgendaDetailActivity detail = openSession(openAgenda(ASHA, "asha-pass-1"), "Thursday", WORKSHOP);
         click(detail.findViewById(R.id.image_view_send_message_button));
         assertEquals("Please write comment", ((EditText) detail.findViewById(R.id.edit_text_write_comment)).getError().toString());
@@ -166,7 +166,7 @@ public class AgendaTest extends AppTestBase {
     }
 
     @Test
-    public void j32_paperLinkOpensInCustomTabViewer() {
+    public void paperLinkOpensInCustomTabViewer() {
         AgendaDetailActivity detail = openSession(openAgenda(ASHA, "asha-pass-1"), "Thursday", KEYNOTE);
         tap(detail.getWindow().getDecorView(), "View paper");
         Intent tab = shadowOf(detail).getNextStartedActivity();
@@ -177,7 +177,7 @@ public class AgendaTest extends AppTestBase {
     }
 
     @Test
-    public void j33_locationOpensMaps() {
+    public void locationOpensMaps() {
         AgendaDetailActivity detail = openSession(openAgenda(ASHA, "asha-pass-1"), "Thursday", KEYNOTE);
         click(detail.findViewById(R.id.location_id));
         Intent maps = shadowOf(detail).getNextStartedActivity();
@@ -187,7 +187,7 @@ public class AgendaTest extends AppTestBase {
     }
 
     @Test
-    public void j34_askOpensQandAWithTheSessionChosen() {
+    public void askOpensQandAWithTheSessionChosen() {
         AgendaDetailActivity detail = openSession(openAgenda(ASHA, "asha-pass-1"), "Thursday", KEYNOTE);
         tap(detail.getWindow().getDecorView(), "Ask a question");
         EventLevelActivity qa = next(detail, EventLevelActivity.class);
@@ -198,7 +198,7 @@ public class AgendaTest extends AppTestBase {
     }
 
     @Test
-    public void j35_eventFeedbackIsSentAndFieldsReset() {
+    public void eventFeedbackIsSentAndFieldsReset() {
         featuresOn(12, 14);
         EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), "Sample Event Summit 2031");
         View root = event.getWindow().getDecorView();
@@ -221,7 +221,7 @@ public class AgendaTest extends AppTestBase {
 
     @Test
     @Config(shadows = ExampleOrgBuild.class)
-    public void j36_sessionFeedbackListLocksRatedRows() {
+    public void sessionFeedbackListLocksRatedRows() {
         backend.data("appInfo").getAsJsonObject().addProperty("AppName", "ExampleOrg");
         featuresOn(12);
         EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), "Sample Event Summit 2031");

@@ -53,7 +53,7 @@ public class EventsTest extends AppTestBase {
     private static final String FORUM = "Sample Event Forum 2024";
 
     @Test
-    public void j15_browseUpcomingAndPastEventsWithBadges() {
+    public void browseUpcomingAndPastEventsWithBadges() {
         MainActivity main = loginAs("ben.okafor@sample-event.example", "ben-pass-2");
         View root = main.getWindow().getDecorView();
         idleUntil(() -> find(root, SUMMIT) != null && find(root, FORUM) != null);
@@ -65,7 +65,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j15_singleEventOpensByItself() {
+    public void singleEventOpensByItself() {
         events().remove(1);
         MainActivity main = loginAs("asha.rao@sample-event.example", "asha-pass-1");
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -78,7 +78,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j15_noEventsShowsTheEmptyText() {
+    public void noEventsShowsTheEmptyText() {
         events().remove(1);
         events().remove(0);
         MainActivity main = loginAs("asha.rao@sample-event.example", "asha-pass-1");
@@ -89,7 +89,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j16_openPastEventShowsItsFeatures() {
+    public void openPastEventShowsItsFeatures() {
         MainActivity main = loginAs("ben.okafor@sample-event.example", "ben-pass-2");
         EventLevelActivity event = openEvent(main, FORUM);
 
@@ -101,7 +101,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j16_eventGoneShowsTheServerMessage() {
+    public void eventGoneShowsTheServerMessage() {
         MainActivity main = loginAs("ben.okafor@sample-event.example", "ben-pass-2");
         View root = main.getWindow().getDecorView();
         idleUntil(() -> find(root, FORUM) != null);
@@ -113,7 +113,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j17_moveBetweenFeatures() {
+    public void moveBetweenFeatures() {
         EventLevelActivity event = openSummit("asha.rao@sample-event.example", "asha-pass-1");
 
         nav(event).findViewById(2).performClick();
@@ -128,7 +128,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j18_refreshRebuildsTheBottomMenu() {
+    public void refreshRebuildsTheBottomMenu() {
         EventLevelActivity event = openSummit("asha.rao@sample-event.example", "asha-pass-1");
         feature(2001, 5).addProperty("FeatureText", "People");
         assertFalse(event.findViewById(R.id.swipe_refresh_about).isEnabled());
@@ -140,7 +140,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j18_pullToRefreshWhenTheEventIsTheOnlyOne() {
+    public void pullToRefreshWhenTheEventIsTheOnlyOne() {
         events().remove(1);
         MainActivity main = loginAs("asha.rao@sample-event.example", "asha-pass-1");
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -162,7 +162,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j19_eventOverview() {
+    public void eventOverview() {
         String venue = "ExCeL London, 1 Western Gateway, London E16 1XL";
         Address excel = new Address(Locale.UK);
         excel.setLatitude(51.508);
@@ -202,7 +202,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j20_addEventToCalendar() {
+    public void addEventToCalendar() {
         EventLevelActivity event = openSummit("asha.rao@sample-event.example", "asha-pass-1");
 
         event.findViewById(R.id.linear_layout_date_time_container).performClick();
@@ -216,7 +216,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j21_openVenueInMaps() {
+    public void openVenueInMaps() {
         EventLevelActivity event = openSummit("asha.rao@sample-event.example", "asha-pass-1");
 
         event.findViewById(R.id.linear_layout_venue_container).performClick();
@@ -227,7 +227,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j22_buyTicketFromBookTicketAndRegisterSheet() {
+    public void buyTicketFromBookTicketAndRegisterSheet() {
         events().get(0).getAsJsonObject().addProperty("MeraEventId", "4242");
         EventLevelActivity event = openSummit("eli.moreau@sample-event.example", "eli-pass-5");
         View book = event.findViewById(R.id.book_ticket);
@@ -247,7 +247,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j22_memberSeesNoBookTicket() {
+    public void memberSeesNoBookTicket() {
         events().get(0).getAsJsonObject().addProperty("MeraEventId", "4242");
         EventLevelActivity event = openSummit("asha.rao@sample-event.example", "asha-pass-1");
         idleUntil(() -> ((RecyclerView) event.findViewById(R.id.recycler_view_home_agenda)).getChildCount() > 0);
@@ -256,7 +256,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j23_faqVenueMapInfoAndQuestionnaire() {
+    public void faqVenueMapInfoAndQuestionnaire() {
         EventLevelActivity event = openSummit("asha.rao@sample-event.example", "asha-pass-1");
 
         assertTrue(webPage(event, "FAQ").getLastLoadDataWithBaseURL().data.contains("When do doors open?"));
@@ -267,7 +267,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j23_missingVenueMapShowsNotAvailable() {
+    public void missingVenueMapShowsNotAvailable() {
         events().get(0).getAsJsonObject().remove("VenueMapUrl");
         EventLevelActivity event = openSummit("asha.rao@sample-event.example", "asha-pass-1");
 
@@ -278,7 +278,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j24_appAboutPage() {
+    public void appAboutPage() {
         MainActivity main = loginAs("asha.rao@sample-event.example", "asha-pass-1");
 
         main.onItemClick(main.findViewById(R.id.main_activity_container), 1);
@@ -288,7 +288,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j25_webLinkAndWhiteLabelItem() {
+    public void webLinkAndWhiteLabelItem() {
         CommonWebViewActivity link = Robolectric.buildActivity(CommonWebViewActivity.class,
                 new Intent(app, CommonWebViewActivity.class).putExtra("WebURL", "https://www.linkedin.com/in/asharao-example")).setup().get();
         assertEquals("https://www.linkedin.com/in/asharao-example", shadowOf((WebView) link.findViewById(R.id.webView_id)).getLastLoadedUrl());
@@ -301,7 +301,7 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
-    public void j25_unknownItemShowsTheServerMessage() {
+    public void unknownItemShowsTheServerMessage() {
         Robolectric.buildActivity(CommonWebViewActivity.class,
                 new Intent(app, CommonWebViewActivity.class).putExtra("WebURL", "9")).setup();
         idleUntil(() -> "No such item: 9".equals(ShadowToast.getTextOfLatestToast()));

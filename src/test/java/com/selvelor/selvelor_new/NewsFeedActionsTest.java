@@ -43,7 +43,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** What a reader does with the event feed's posts and comments (J48–J56) and its Facebook and Twitter tabs (J57, J58). */
+/** What a reader does with the event feed's posts and comments and its Facebook and Twitter tabs. */
 public class NewsFeedActionsTest extends AppTestBase {
     private static final String ASHA = "asha.rao@sample-event.example";
     private static final String ASHA_PASSWORD = "asha-pass-1";
@@ -58,7 +58,7 @@ public class NewsFeedActionsTest extends AppTestBase {
     }
 
     @Test
-    public void j48_replyToACommentIsSent() {
+    public void replyToACommentIsSent() {
         addPost(8891, 1003, "Which sessions are you going to?", "");
         addComment(8991, 8891, 1004, "The keynote, for sure.");
         FullScreenNewsFeedActivity post = openPost(ASHA, ASHA_PASSWORD, "Which sessions are you going to?");
@@ -75,7 +75,7 @@ public class NewsFeedActionsTest extends AppTestBase {
     }
 
     @Test
-    public void j49_editMyPostShowsNewText() {
+    public void editMyPostShowsNewText() {
         addPost(8890, 1002, "Asha's first take on the summit", "");
         EventLevelActivity event = openFeed(ASHA, ASHA_PASSWORD, "Asha's first take on the summit");
         tap(row(event, "Asha's first take on the summit").findViewById(R.id.image_view_menu_list));
@@ -89,7 +89,7 @@ public class NewsFeedActionsTest extends AppTestBase {
     }
 
     @Test
-    public void j50_editMyCommentShowsNewText() {
+    public void editMyCommentShowsNewText() {
         addPost(8891, 1003, "Which sessions are you going to?", "");
         addComment(8991, 8891, 1002, "The workshops");
         FullScreenNewsFeedActivity post = openPost(ASHA, ASHA_PASSWORD, "Which sessions are you going to?");
@@ -105,7 +105,7 @@ public class NewsFeedActionsTest extends AppTestBase {
     }
 
     @Test
-    public void j51_deleteMyPostRemovesIt() {
+    public void deleteMyPostRemovesIt() {
         addPost(8890, 1002, "Posted by mistake", "");
         EventLevelActivity event = openFeed(ASHA, ASHA_PASSWORD, "Posted by mistake");
         tap(row(event, "Posted by mistake").findViewById(R.id.image_view_menu_list));
@@ -116,7 +116,7 @@ public class NewsFeedActionsTest extends AppTestBase {
     }
 
     @Test
-    public void j52_deleteMyCommentRemovesIt() {
+    public void deleteMyCommentRemovesIt() {
         addPost(8891, 1003, "Which sessions are you going to?", "");
         addComment(8991, 8891, 1002, "Wrong thread, sorry");
         FullScreenNewsFeedActivity post = openPost(ASHA, ASHA_PASSWORD, "Which sessions are you going to?");
@@ -128,7 +128,7 @@ public class NewsFeedActionsTest extends AppTestBase {
     }
 
     @Test
-    public void j53_shareAPostSendsItsText() {
+    public void shareAPostSendsItsText() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASSWORD, "Visit us at booth B12.");
         tap(row(event, "Visit us at booth B12.").findViewById(R.id.text_view_feed_share));
         Intent chooser = shadowOf(event).getNextStartedActivity();
@@ -140,7 +140,7 @@ public class NewsFeedActionsTest extends AppTestBase {
     }
 
     @Test
-    public void j54_photoFullScreenIsSavedAndOpened() throws Exception {
+    public void photoFullScreenIsSavedAndOpened() throws Exception {
         startWeb();
         JsonObject photo = new JsonObject();
         photo.addProperty("id", "100000000000001_203");
@@ -171,7 +171,7 @@ public class NewsFeedActionsTest extends AppTestBase {
     }
 
     @Test
-    public void j55_videoThumbnailOpensThePlayer() {
+    public void videoThumbnailOpensThePlayer() {
         addPost(8892, 1003, "My keynote rehearsal", "https://youtu.be/sampleKeynote");
         EventLevelActivity event = openFeed(ASHA, ASHA_PASSWORD, "My keynote rehearsal");
         tap(row(event, "My keynote rehearsal").findViewById(R.id.image_view_feed_photo));
@@ -181,7 +181,7 @@ public class NewsFeedActionsTest extends AppTestBase {
     }
 
     @Test
-    public void j56_linkPreviewOpensTheLink() throws Exception {
+    public void linkPreviewOpensTheLink() throws Exception {
         startWeb();
         addPost(8893, 1005, "The programme is out: " + webUrl("/programme"), "");
         EventLevelActivity event = openFeed(ASHA, ASHA_PASSWORD, "Sample Event Summit 2031 programme");
@@ -194,7 +194,7 @@ public class NewsFeedActionsTest extends AppTestBase {
     }
 
     @Test
-    public void j57_facebookTabShowsThePagePosts() {
+    public void facebookTabShowsThePagePosts() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASSWORD, "Visit us at booth B12.");
         openTab(event, "Facebook", "Tickets for the 2031 summit are on sale.");
         List<String> shown = texts(event.findViewById(R.id.recycler_view_facebook_feed));
@@ -203,7 +203,7 @@ public class NewsFeedActionsTest extends AppTestBase {
     }
 
     @Test
-    public void j58_twitterTabShowsTheAppTimeline() {
+    public void twitterTabShowsTheAppTimeline() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASSWORD, "Visit us at booth B12.");
         openTab(event, "Twitter", null);
         RecyclerView list = event.findViewById(R.id.recycler_view_twitter_feed);

@@ -52,10 +52,10 @@ public class NewsFeedTest extends AppTestBase {
     private static final String ASHA = "asha.rao@sample-event.example";
     private static final String ASHA_PASS = "asha-pass-1";
 
-    // ---- J37 ----------------------------------------------------------------------------------
+    // ---- Read the event news feed -------------------------------------------------------------
 
     @Test
-    public void j37_eventFeedShowsPostsInPagesOfSeven() {
+    public void eventFeedShowsPostsInPagesOfSeven() {
         for (int i = 1; i <= 13; i++) {
             addEventPost(9100 + i, 1003, "Session note " + i, "", "");
         }
@@ -69,7 +69,7 @@ public class NewsFeedTest extends AppTestBase {
     }
 
     @Test
-    public void j37_rowShowsPhotoVideoAndLinkPreview() throws Exception {
+    public void rowShowsPhotoVideoAndLinkPreview() throws Exception {
         HttpServer page = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         page.createContext("/schedule", ex -> {
             byte[] html = "<html><head><meta property=\"og:title\" content=\"Summit schedule\"></head></html>".getBytes(StandardCharsets.UTF_8);
@@ -99,7 +99,7 @@ public class NewsFeedTest extends AppTestBase {
     }
 
     @Test
-    public void j37_linkPreviewOfALatin1PageShowsItsTitle() throws Exception {
+    public void linkPreviewOfALatin1PageShowsItsTitle() throws Exception {
         HttpServer page = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         page.createContext("/menu", ex -> {
             byte[] html = "<html><head><title>Caf\u00e9 menu</title></head></html>".getBytes(StandardCharsets.ISO_8859_1);
@@ -119,7 +119,7 @@ public class NewsFeedTest extends AppTestBase {
     }
 
     @Test
-    public void j37_pullToRefreshAndMoveToTop() {
+    public void pullToRefreshAndMoveToTop() {
         for (int i = 1; i <= 4; i++) {
             addEventPost(9300 + i, 1003, "Session note " + i, "", "");
         }
@@ -136,10 +136,10 @@ public class NewsFeedTest extends AppTestBase {
         idleUntil(() -> ((LinearLayoutManager) list(event).getLayoutManager()).findFirstVisibleItemPosition() == 0);
     }
 
-    // ---- J38 ----------------------------------------------------------------------------------
+    // ---- Filter the event feed to my posts, likes or comments ---------------------------------
 
     @Test
-    public void j38_filterMyLikesAndMyPosts() {
+    public void filterMyLikesAndMyPosts() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
         filter(event, R.id.action_my_likes);
         idleUntil(() -> rowCount(event) == 1);
@@ -149,10 +149,10 @@ public class NewsFeedTest extends AppTestBase {
         assertEquals("You haven’t posted yet, Start posting", text(event.getWindow().getDecorView(), R.id.textView_NoData_id));
     }
 
-    // ---- J39 ----------------------------------------------------------------------------------
+    // ---- Read the app-level news feed ---------------------------------------------------------
 
     @Test
-    public void j39_appFeedShowsWhiteLabelPosts() {
+    public void appFeedShowsWhiteLabelPosts() {
         MainActivity main = openAppFeed(ASHA, ASHA_PASS);
         assertEquals(List.of("Newsfeed", "Facebook", "Twitter"), texts(main.findViewById(R.id.tab_layout_feed)));
         assertEquals(3, rowCount(main));
@@ -163,7 +163,7 @@ public class NewsFeedTest extends AppTestBase {
     }
 
     @Test
-    public void j39_restrictedUserCannotOpenAPost() {
+    public void restrictedUserCannotOpenAPost() {
         MainActivity main = openAppFeed("guest@sample-event.example", "YOUR_GUEST_PASSWORD");
         rowView(main, 0).findViewById(R.id.text_view_feed_message).performClick();
         idle();
@@ -171,10 +171,10 @@ public class NewsFeedTest extends AppTestBase {
         assertEquals(null, shadowOf(main).getNextStartedActivityForResult());
     }
 
-    // ---- J40 ----------------------------------------------------------------------------------
+    // ---- Post a text update -------------------------------------------------------------------
 
     @Test
-    public void j40_textPostShowsInEventFeed() {
+    public void textPostShowsInEventFeed() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
         ShadowActivity.IntentForResult request = compose(event);
         ComposeNewsActivity compose = startCompose(request);
@@ -186,7 +186,7 @@ public class NewsFeedTest extends AppTestBase {
     }
 
     @Test
-    public void j40_textPostShowsInAppFeed() {
+    public void textPostShowsInAppFeed() {
         MainActivity main = openAppFeed(ASHA, ASHA_PASS);
         ShadowActivity.IntentForResult request = compose(main);
         ComposeNewsActivity compose = startCompose(request);
@@ -196,10 +196,10 @@ public class NewsFeedTest extends AppTestBase {
         assertEquals(List.of("Asha Rao", "0 seconds ago", "Hello, Sample Event community"), row(main, 0).subList(0, 3));
     }
 
-    // ---- J41 ----------------------------------------------------------------------------------
+    // ---- Post a photo -------------------------------------------------------------------------
 
     @Test
-    public void j41_photoPostShowsInEventFeed() {
+    public void photoPostShowsInEventFeed() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
         ShadowActivity.IntentForResult request = compose(event);
         ComposeNewsActivity compose = startCompose(request);
@@ -217,7 +217,7 @@ public class NewsFeedTest extends AppTestBase {
     }
 
     @Test
-    public void j41_photoTurnedOffForTheEventIsRefused() {
+    public void photoTurnedOffForTheEventIsRefused() {
         backend.data("events").getAsJsonArray().get(0).getAsJsonObject().getAsJsonObject("FeedsSettings").addProperty("CanUploadPhoto", false);
         EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
         ComposeNewsActivity compose = startCompose(compose(event));
@@ -226,10 +226,10 @@ public class NewsFeedTest extends AppTestBase {
         assertEquals(null, shadowOf(compose).getNextStartedActivityForResult());
     }
 
-    // ---- J42 ----------------------------------------------------------------------------------
+    // ---- Post a YouTube video -----------------------------------------------------------------
 
     @Test
-    public void j42_youTubePostShowsInEventFeed() {
+    public void youTubePostShowsInEventFeed() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
         ShadowActivity.IntentForResult request = compose(event);
         ComposeNewsActivity compose = startCompose(request);
@@ -248,10 +248,10 @@ public class NewsFeedTest extends AppTestBase {
         assertEquals("https://youtu.be/summitTrailer", lastEventPost().get("YouTubeUrl").getAsString());
     }
 
-    // ---- J43 ----------------------------------------------------------------------------------
+    // ---- Share a new post to Twitter ----------------------------------------------------------
 
     @Test
-    public void j43_textPostOpensTheTweetIntent() {
+    public void textPostOpensTheTweetIntent() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
         ComposeNewsActivity compose = startCompose(compose(event));
         click(compose, R.id.switch_button_twitter);
@@ -264,7 +264,7 @@ public class NewsFeedTest extends AppTestBase {
     }
 
     @Test
-    public void j43_photoPostOpensTheTweetComposerAfterTwitterSignIn() {
+    public void photoPostOpensTheTweetComposerAfterTwitterSignIn() {
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(
                 new ComponentName("com.twitter.android", "com.twitter.android.SingleSignOnActivity"));
         EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
@@ -285,10 +285,10 @@ public class NewsFeedTest extends AppTestBase {
         assertTrue(lastEventPost().get("IsPhotoUpdate").getAsBoolean());
     }
 
-    // ---- J44 ----------------------------------------------------------------------------------
+    // ---- Like or unlike a post ----------------------------------------------------------------
 
     @Test
-    public void j44_likeAndUnlikeFromTheRow() {
+    public void likeAndUnlikeFromTheRow() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
         rowView(event, 1).findViewById(R.id.text_view_feed_like).performClick();
         idleUntil(() -> rowView(event, 1).findViewById(R.id.text_view_likes_count).getVisibility() == View.VISIBLE);
@@ -303,7 +303,7 @@ public class NewsFeedTest extends AppTestBase {
     }
 
     @Test
-    public void j44_likeInFullScreenUpdatesTheRowOnBack() {
+    public void likeInFullScreenUpdatesTheRowOnBack() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
         rowView(event, 1).findViewById(R.id.text_view_feed_message).performClick();
         ShadowActivity.IntentForResult request = shadowOf(event).getNextStartedActivityForResult();
@@ -321,7 +321,7 @@ public class NewsFeedTest extends AppTestBase {
     }
 
     @Test
-    public void j44_nonMemberGetsTheRegisterSheet() {
+    public void nonMemberGetsTheRegisterSheet() {
         backend.data("events").getAsJsonArray().get(0).getAsJsonObject().addProperty("MeraEventId", "7001");
         EventLevelActivity event = openFeed("eli.moreau@sample-event.example", "eli-pass-5");
         rowView(event, 1).findViewById(R.id.text_view_feed_like).performClick();
@@ -330,10 +330,10 @@ public class NewsFeedTest extends AppTestBase {
         assertEquals(0, likesOf(8802));
     }
 
-    // ---- J45 ----------------------------------------------------------------------------------
+    // ---- See who liked a post -----------------------------------------------------------------
 
     @Test
-    public void j45_likesSheetListsPeopleAndOpensAProfile() {
+    public void likesSheetListsPeopleAndOpensAProfile() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
         rowView(event, 2).findViewById(R.id.text_view_likes_count).performClick();
         idle();
@@ -349,10 +349,10 @@ public class NewsFeedTest extends AppTestBase {
         idleUntil(() -> find(((DialogFragment) profile).getDialog().getWindow().getDecorView(), "Ben Okafor") != null);
     }
 
-    // ---- J46 ----------------------------------------------------------------------------------
+    // ---- Open a post with its comments --------------------------------------------------------
 
     @Test
-    public void j46_openPostShowsItsComments() {
+    public void openPostShowsItsComments() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
         rowView(event, 2).findViewById(R.id.text_view_comments_count).performClick();
         ShadowActivity.IntentForResult request = shadowOf(event).getNextStartedActivityForResult();
@@ -370,7 +370,7 @@ public class NewsFeedTest extends AppTestBase {
     }
 
     @Test
-    public void j46_replyOnAnAppFeedCommentKeepsThePostUsable() {
+    public void replyOnAnAppFeedCommentKeepsThePostUsable() {
         backend.data("appComments").getAsJsonArray().get(0).getAsJsonObject().addProperty("NewsFeedId", 9502);
         MainActivity main = openAppFeed(ASHA, ASHA_PASS);
         rowView(main, 1).findViewById(R.id.text_view_feed_message).performClick();
@@ -384,10 +384,10 @@ public class NewsFeedTest extends AppTestBase {
         assertTrue(post.findViewById(R.id.image_view_send_message_button).isClickable());
     }
 
-    // ---- J47 ----------------------------------------------------------------------------------
+    // ---- Comment on a post --------------------------------------------------------------------
 
     @Test
-    public void j47_commentShowsInTheList() {
+    public void commentShowsInTheList() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
         FullScreenNewsFeedActivity post = openPost(event, 1);
         RecyclerView comments = post.findViewById(R.id.recycler_view_comments);
@@ -402,7 +402,7 @@ public class NewsFeedTest extends AppTestBase {
     }
 
     @Test
-    public void j47_emptyCommentIsNotSent() {
+    public void emptyCommentIsNotSent() {
         EventLevelActivity event = openFeed(ASHA, ASHA_PASS);
         FullScreenNewsFeedActivity post = openPost(event, 1);
         ((EditText) post.findViewById(R.id.edit_text_write_comment)).setText("   ");

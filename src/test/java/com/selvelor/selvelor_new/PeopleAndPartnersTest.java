@@ -137,7 +137,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j59_directoryHasATabPerTypeAndStarredWithPeopleInPagesOfSeven() {
+    public void directoryHasATabPerTypeAndStarredWithPeopleInPagesOfSeven() {
         JsonObject summit = item("events", "ConferenceId", 2001);
         for (int i = 1; i <= 8; i++) {
             JsonObject p = item("people", "PersonId", 1003).deepCopy();
@@ -176,7 +176,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j60_personInTheDirectoryOpensTheirProfileCard() {
+    public void personInTheDirectoryOpensTheirProfileCard() {
         EventLevelActivity event = summit(ASHA, ASHA_PASSWORD);
         row(directoryTab(event, "Speakers"), "Ben Okafor").performClick();
         View card = card(event, "Ben Okafor");
@@ -194,7 +194,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j60_myOwnCardOffersNoStarChatOrMeeting() {
+    public void myOwnCardOffersNoStarChatOrMeeting() {
         EventLevelActivity event = summit(ASHA, ASHA_PASSWORD);
         row(directoryTab(event, "Delegates"), "Asha Rao").performClick();
         View card = card(event, "Asha Rao");
@@ -206,7 +206,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j60_aCommentAuthorsCardFromAFullScreenPostOffersNoMeeting() {
+    public void aCommentAuthorsCardFromAFullScreenPostOffersNoMeeting() {
         EventLevelActivity event = summit(ASHA, ASHA_PASSWORD);
         event.findViewById(4).performClick(); // the event's news feed
         row(event.getWindow().getDecorView(), "Visit us at booth B12.");
@@ -225,7 +225,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j61_starFromTheListAndUnstarFromTheCardChangesTheStarredTab() {
+    public void starFromTheListAndUnstarFromTheCardChangesTheStarredTab() {
         EventLevelActivity event = summit(ASHA, ASHA_PASSWORD);
         View chen = row(directoryTab(event, "Exhibitors"), "Chen Li");
         TextView star = chen.findViewById(R.id.text_view_star);
@@ -249,7 +249,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j61_nonMemberGetsTheRegisterSheetInsteadOfAStar() {
+    public void nonMemberGetsTheRegisterSheetInsteadOfAStar() {
         item("events", "ConferenceId", 2001).addProperty("MeraEventId", "98765");
         EventLevelActivity event = summit("eli.moreau@sample-event.example", "eli-pass-5");
         row(directoryTab(event, "Speakers"), "Ben Okafor").findViewById(R.id.text_view_star).performClick();
@@ -259,7 +259,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j62_socialIconOnTheCardOpensTheProfileInTheWebView() {
+    public void socialIconOnTheCardOpensTheProfileInTheWebView() {
         EventLevelActivity event = summit(ASHA, ASHA_PASSWORD);
         row(directoryTab(event, "Speakers"), "Ben Okafor").performClick();
         card(event, "Ben Okafor").findViewById(R.id.image_view_twitter).performClick();
@@ -269,7 +269,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j63_chatIconHandsThePersonToTheChatScreen() {
+    public void chatIconHandsThePersonToTheChatScreen() {
         for (JsonElement f : item("events", "ConferenceId", 2001).getAsJsonArray("EventFeatureSettings")) {
             if (f.getAsJsonObject().get("EventFeatureMasterID").getAsInt() == 9) {
                 f.getAsJsonObject().addProperty("IsShow", true);
@@ -285,7 +285,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j64_communityDirectoryGroupsPeopleByTypeAndOpensTheirCard() {
+    public void communityDirectoryGroupsPeopleByTypeAndOpensTheirCard() {
         MainActivity main = loginAs(ASHA, ASHA_PASSWORD);
         main.onItemClick(null, 5);
         View root = main.getWindow().getDecorView();
@@ -301,7 +301,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j64_restrictedUserGetsAMessageInsteadOfACard() {
+    public void restrictedUserGetsAMessageInsteadOfACard() {
         MainActivity main = loginAs("guest@sample-event.example", "YOUR_GUEST_PASSWORD");
         main.onItemClick(null, 5);
         View speakers = row(main.getWindow().getDecorView(), "Speaker");
@@ -315,7 +315,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j65_partnerCompaniesFilterScreenAndSearch() {
+    public void partnerCompaniesFilterScreenAndSearch() {
         JsonObject second = item("organisations", "PartnerId", 9901).deepCopy();
         second.addProperty("PartnerId", 9902);
         second.addProperty("PartnerName", "Tailwind Robotics");
@@ -350,7 +350,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j66_exhibitorGridOpensTheExhibitor() {
+    public void exhibitorGridOpensTheExhibitor() {
         EventLevelActivity event = summit(ASHA, ASHA_PASSWORD);
         View root = menu(event, "Exhibitors");
         row(root, "Tailspin Badges");
@@ -363,7 +363,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j67_exhibitorShowsBoothDescriptionLinksContactsAndBrochures() {
+    public void exhibitorShowsBoothDescriptionLinksContactsAndBrochures() {
         String profile = "<p>" + "Large-format displays for venues of every size. ".repeat(8) + "</p>";
         item("exhibitors", "ExhibitorId", 4001).addProperty("Profile", profile);
         EventLevelActivity event = summit(ASHA, ASHA_PASSWORD);
@@ -387,7 +387,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j68_j69_partnersGroupedByTypeOpenThePartnerWithItsBrochures() {
+    public void partnersGroupedByTypeOpenThePartnerWithItsBrochures() {
         EventLevelActivity event = summit(ASHA, ASHA_PASSWORD);
         View root = menu(event, "Partners");
         row(root, "Adatum Travel");
@@ -405,7 +405,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j70_brochureViewOpensACustomTabAndDownloadSavesAndOpensTheFile() throws Exception {
+    public void brochureViewOpensACustomTabAndDownloadSavesAndOpensTheFile() throws Exception {
         String url = "http://127.0.0.1:" + backend.port() + "/UploadFiles/docs/fabrikam-brochure.pdf";
         item("exhibitors", "ExhibitorId", 4001).getAsJsonArray("ExhibitorDocs").get(0).getAsJsonObject().addProperty("DocumentPath", url);
         EventLevelActivity event = summit(ASHA, ASHA_PASSWORD);
@@ -430,7 +430,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j71_galleryGroupsPhotosAndVideosAndOpensThem() {
+    public void galleryGroupsPhotosAndVideosAndOpensThem() {
         EventLevelActivity event = summit(ASHA, ASHA_PASSWORD);
         View root = menu(event, "Gallery");
         row(root, "Summit teaser");
@@ -447,7 +447,7 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
-    public void j72_publicationsGroupedWithTypeLabelsOpenInACustomTab() {
+    public void publicationsGroupedWithTypeLabelsOpenInACustomTab() {
         EventLevelActivity event = summit(ASHA, ASHA_PASSWORD);
         View root = menu(event, "Publications");
         View programme = row(root, "Full programme");

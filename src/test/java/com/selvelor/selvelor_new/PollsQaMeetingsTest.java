@@ -52,7 +52,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     private static final String ASHA_PASS = "asha-pass-1";
 
     @Test
-    public void j73_answerPollsSingleOnTapMultipleOnSubmit() {
+    public void answerPollsSingleOnTapMultipleOnSubmit() {
         EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Polls");
         View root = event.getWindow().getDecorView();
         idleUntil(() -> find(root, "Which track interests you most?") != null);
@@ -80,7 +80,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j73_passcodePollTakesOnlyItsPasscode() {
+    public void passcodePollTakesOnlyItsPasscode() {
         EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Polls");
         View root = event.getWindow().getDecorView();
         String question = "Room poll: rate the keynote (passcode on screen)";
@@ -101,7 +101,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j74_browseApprovedQuestionsOfASessionAndSortThem() {
+    public void browseApprovedQuestionsOfASessionAndSortThem() {
         EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Q&A");
         View root = event.getWindow().getDecorView();
         Spinner dates = event.findViewById(R.id.spinner_dates);
@@ -130,7 +130,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j74_olderPutsAQuestionAskedNowLast() {
+    public void olderPutsAQuestionAskedNowLast() {
         EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Q&A");
         View root = event.getWindow().getDecorView();
         idleUntil(() -> find(root, "2 questions") != null);
@@ -155,7 +155,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j75_askQuestionAnonymously() {
+    public void askQuestionAnonymously() {
         EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Q&A");
         View root = event.getWindow().getDecorView();
         idleUntil(() -> find(root, "2 questions") != null);
@@ -174,7 +174,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j75_emptyQuestionIsNotSent() {
+    public void emptyQuestionIsNotSent() {
         EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Q&A");
         idleUntil(() -> find(event.getWindow().getDecorView(), "2 questions") != null);
         event.findViewById(R.id.card_view_ask_question).performClick();
@@ -186,7 +186,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j76_leaderboardShowsPointsAndOpensAProfile() {
+    public void leaderboardShowsPointsAndOpensAProfile() {
         EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Rewards");
         ViewPager pages = event.findViewById(R.id.view_pager_rewards);
         RecyclerView board = pages.getChildAt(0).findViewById(R.id.recycler_reward_point);
@@ -202,7 +202,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j77_myRewardsShowTotalAndPointsPerActivity() {
+    public void myRewardsShowTotalAndPointsPerActivity() {
         EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Rewards");
         View mine = tab(event, "My Rewards");
         RecyclerView rows = mine.findViewById(R.id.recycler_reward_point);
@@ -213,7 +213,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j78_rewardsInfoListsHowPointsAreEarned() {
+    public void rewardsInfoListsHowPointsAreEarned() {
         EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Rewards");
         View info = tab(event, "Rewards Info");
         RecyclerView rows = info.findViewById(R.id.recycler_reward_point);
@@ -224,7 +224,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j79_meetingsShowStatusAndTheActionsOfEachSide() {
+    public void meetingsShowStatusAndTheActionsOfEachSide() {
         backend.data("meetings").getAsJsonArray().add(meeting(8801, 1002, 1003, "Confirmed", "2025-05-21T10:00:00.000"));
         backend.data("meetings").getAsJsonArray().add(meeting(8802, 1005, 1002, "Declined", "2025-05-19T10:00:00.000"));
         EventLevelActivity event = openFeature(ASHA, ASHA_PASS, "Meetings");
@@ -239,13 +239,13 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j79_noMeetingsShowsTheEmptyText() {
+    public void noMeetingsShowsTheEmptyText() {
         EventLevelActivity event = openFeature("ben.okafor@sample-event.example", "ben-pass-2", "Meetings");
         idleUntil(() -> find(event.getWindow().getDecorView(), "No meeting scheduled. press button to schedule a meeting.") != null);
     }
 
     @Test
-    public void j80_acceptMeeting() {
+    public void acceptMeeting() {
         RecyclerView list = meetingsOfAsha();
         row(list, 0).findViewById(R.id.text_view_accept).performClick();
         idleUntil(() -> find(list, "Meeting Scheduled") != null);
@@ -253,7 +253,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j81_declineMeeting() {
+    public void declineMeeting() {
         RecyclerView list = meetingsOfAsha();
         row(list, 0).findViewById(R.id.text_view_decline).performClick();
         idleUntil(() -> find(list, "Meeting Declined") != null);
@@ -261,7 +261,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j82_rescheduleMeetingToAnotherDay() {
+    public void rescheduleMeetingToAnotherDay() {
         RecyclerView list = meetingsOfAsha();
         EventLevelActivity event = (EventLevelActivity) list.getContext();
         row(list, 0).findViewById(R.id.text_view_reschedule).performClick();
@@ -286,7 +286,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j83_requestMeetingInARoomSlot() {
+    public void requestMeetingInARoomSlot() {
         EventLevelActivity event = requestScreenFor("Ben Okafor");
         EditText date = event.findViewById(R.id.text_view_date);
         idleUntil(() -> event.findViewById(R.id.time_picker_layout).getVisibility() == View.GONE);
@@ -313,7 +313,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j83_requestMeetingAtAFreeTimeWhereTheEventHasNoSlots() {
+    public void requestMeetingAtAFreeTimeWhereTheEventHasNoSlots() {
         noSlots();
         EventLevelActivity event = requestScreenFor("Ben Okafor");
         idleUntil(() -> event.findViewById(R.id.time_picker_layout).getVisibility() == View.VISIBLE);
@@ -332,7 +332,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j83_emptyFieldGetsItsError() {
+    public void emptyFieldGetsItsError() {
         noSlots();
         EventLevelActivity event = requestScreenFor("Ben Okafor");
         idleUntil(() -> event.findViewById(R.id.time_picker_layout).getVisibility() == View.VISIBLE);
@@ -344,7 +344,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j83_personWhoTakesNoRequestsCannotBeAsked() {
+    public void personWhoTakesNoRequestsCannotBeAsked() {
         JsonObject off = new JsonObject();
         off.addProperty("PersonId", 1003);
         off.addProperty("ConferenceId", 2001);
@@ -362,7 +362,7 @@ public class PollsQaMeetingsTest extends AppTestBase {
     }
 
     @Test
-    public void j84_searchPeopleFromTheMeetingDirectoryToRequestAMeeting() {
+    public void searchPeopleFromTheMeetingDirectoryToRequestAMeeting() {
         EventLevelActivity event = (EventLevelActivity) meetingsOfAsha().getContext();
         event.findViewById(R.id.fab_add_meeting).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -76,10 +76,10 @@ public class SearchNotificationsQrTest extends AppTestBase {
     private static final String ASHA = "asha.rao@sample-event.example";
     private static final String SUMMIT = "Sample Event Summit 2031";
 
-    // ---- J85, J86 search
+    // ---- search
 
     @Test
-    public void j85_searchTheWholeAppOpensPeopleExhibitorsAndEvents() {
+    public void searchTheWholeAppOpensPeopleExhibitorsAndEvents() {
         MainActivity main = loginAs(ASHA, "asha-pass-1");
         main.findViewById(R.id.image_view_main_search).performClick();
         MasterSearchActivity search = next(main, MasterSearchActivity.class);
@@ -97,7 +97,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
-    public void j85_fewerThanThreeCharactersSearchNothing() {
+    public void fewerThanThreeCharactersSearchNothing() {
         MainActivity main = loginAs(ASHA, "asha-pass-1");
         main.findViewById(R.id.image_view_main_search).performClick();
         MasterSearchActivity search = next(main, MasterSearchActivity.class);
@@ -108,7 +108,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
-    public void j85_aRestrictedUserCannotOpenAPersonFound() {
+    public void aRestrictedUserCannotOpenAPersonFound() {
         MainActivity main = loginAs("guest@sample-event.example", "YOUR_GUEST_PASSWORD");
         main.findViewById(R.id.image_view_main_search).performClick();
         MasterSearchActivity search = next(main, MasterSearchActivity.class);
@@ -119,7 +119,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
-    public void j86_searchInsideTheEventOpensSponsorsSessionsAndPeople() {
+    public void searchInsideTheEventOpensSponsorsSessionsAndPeople() {
         EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), SUMMIT);
         event.findViewById(R.id.image_view_main_search).performClick();
         MasterSearchActivity search = next(event, MasterSearchActivity.class);
@@ -135,10 +135,10 @@ public class SearchNotificationsQrTest extends AppTestBase {
         profileSheet(search, "Ben Okafor", "Data Scientist | Contoso Research", "Title : Opening keynote: events that learn");
     }
 
-    // ---- J87 - J90 notifications
+    // ---- notifications
 
     @Test
-    public void j87_openingANewsFeedPushOpensTheEventsNewsFeed() throws Exception {
+    public void openingANewsFeedPushOpensTheEventsNewsFeed() throws Exception {
         loginAs(ASHA, "asha-pass-1");
         new NotificationOpenedHandler().notificationOpened(openResult("NewsFeedNotification"));
         EventLevelActivity event = openEvent(next(app, MainActivity.class), SUMMIT);
@@ -148,7 +148,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
-    public void j87_openingAnAnnouncementPushOpensTheNotificationList() throws Exception {
+    public void openingAnAnnouncementPushOpensTheNotificationList() throws Exception {
         loginAs(ASHA, "asha-pass-1");
         new NotificationOpenedHandler().notificationOpened(openResult("AdminAnnoucement"));
         EventLevelActivity event = openEvent(next(app, MainActivity.class), SUMMIT);
@@ -157,7 +157,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
-    public void j88_myNotificationsOpenTheirNewsFeedPost() {
+    public void myNotificationsOpenTheirNewsFeedPost() {
         EventLevelActivity event = openEvent(loginAs("dana.admin@sample-event.example", "dana-admin-4"), SUMMIT);
         event.findViewById(R.id.text_view_notification).performClick();
         NotificationListActivity list = next(event, NotificationListActivity.class);
@@ -169,7 +169,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
-    public void j88_notificationsAreKeptForOffline() {
+    public void notificationsAreKeptForOffline() {
         EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), SUMMIT);
         event.findViewById(R.id.text_view_notification).performClick();
         NotificationListActivity online = next(event, NotificationListActivity.class);
@@ -182,7 +182,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
-    public void j89_aReceivedPushIsShownWithTheAppsIconAndColour() throws Exception {
+    public void aReceivedPushIsShownWithTheAppsIconAndColour() throws Exception {
         NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
         JSONObject push = new JSONObject().put("title", "Sample Event").put("alert", "Doors open at 8:30")
                 .put("custom", new JSONObject().put("i", "push-1").toString());
@@ -197,7 +197,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
-    public void j90_aChatPushAndANewTokenGoToTheSignedOutChatClient() {
+    public void aChatPushAndANewTokenGoToTheSignedOutChatClient() {
         ServiceController<FcmListenerService> fcm = Robolectric.buildService(FcmListenerService.class,
                 new Intent().putExtra("message", "{\"text\":\"hello\"}")).create().startCommand(0, 1);
         assertTrue(shadowOf(fcm.get()).isStoppedBySelf());
@@ -205,10 +205,10 @@ public class SearchNotificationsQrTest extends AppTestBase {
         assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 
-    // ---- J91 - J94 QR contacts
+    // ---- QR contacts
 
     @Test
-    public void j91_myQrCodeIsMyVCard() throws Exception {
+    public void myQrCodeIsMyVCard() throws Exception {
         PreferenceHelper.put("IS_SHARE_QR_DATA", true); // as the event's Settings screen stores it
         EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), SUMMIT);
         String vcard = myQr(event);
@@ -219,13 +219,13 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
-    public void j91_withoutSharingMyQrCodeHoldsOnlyMyId() throws Exception {
+    public void withoutSharingMyQrCodeHoldsOnlyMyId() throws Exception {
         EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), SUMMIT);
         assertEquals("BEGIN:VCARD\nVERSION:3.0\nNOTE:1002\nREV:2008-04-24T19:52:43Z\nEND:VCARD", myQr(event));
     }
 
     @Test
-    public void j92_scanningSomeonesQrCodeAddsTheContact() throws Exception {
+    public void scanningSomeonesQrCodeAddsTheContact() throws Exception {
         EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), SUMMIT);
         QRContactInfoMainFragment qr = scan(event, "BEGIN:VCARD\nVERSION:3.0\nNOTE:1004\nREV:2008-04-24T19:52:43Z\nEND:VCARD");
         idleUntil(() -> find(screen(event), "Contact added") != null);
@@ -236,7 +236,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
-    public void j92_scanningAContactAlreadyAddedIsRefused() throws Exception {
+    public void scanningAContactAlreadyAddedIsRefused() throws Exception {
         EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), SUMMIT);
         scan(event, "BEGIN:VCARD\nVERSION:3.0\nNOTE:1003\nREV:2008-04-24T19:52:43Z\nEND:VCARD");
         idleUntil(() -> find(screen(event), "Already contact was added.") != null);
@@ -244,7 +244,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
-    public void j92_aQrCodeInAnotherFormatIsNotMatched() throws Exception {
+    public void aQrCodeInAnotherFormatIsNotMatched() throws Exception {
         EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), SUMMIT);
         scan(event, "https://events.example/");
         idleUntil(() -> find(screen(event), "QR format not matched") != null);
@@ -252,7 +252,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
-    public void j93_myQrContactsComeInPagesOf7AndOpenTheProfileCard() {
+    public void myQrContactsComeInPagesOf7AndOpenTheProfileCard() {
         JsonArray people = backend.data("people").getAsJsonArray();
         for (int i = 1; i <= 8; i++) {
             JsonObject p = new JsonObject();
@@ -285,7 +285,7 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
-    public void j94_savingAQrContactPutsItInThePhonesContacts() {
+    public void savingAQrContactPutsItInThePhonesContacts() {
         EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), SUMMIT);
         RecyclerView list = contacts(event);
         idleUntil(() -> find(list, "Ben Okafor") != null);

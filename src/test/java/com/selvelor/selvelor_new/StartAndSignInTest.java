@@ -57,11 +57,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J01–J14: start, sign-in and session. */
+/** Start, sign-in and session. */
 public class StartAndSignInTest extends AppTestBase {
 
     @Test
-    public void j01_launchWithoutLoginStoresAppInfoAndOpensEmailLogin() {
+    public void launchWithoutLoginStoresAppInfoAndOpensEmailLogin() {
         SplashScreenActivity splash = launch();
         LoginActivity login = next(splash, LoginActivity.class);
         assertTrue(texts(login.getWindow().getDecorView()).contains("Continue as guest"));
@@ -69,7 +69,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j01_launchWithStoredLoginLogsInAgainAndOpensMain() {
+    public void launchWithStoredLoginLogsInAgainAndOpensMain() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("LOGGED_IN", true)
                 .putBoolean("IS_FIRST_TIME", false).putString("USER_NAME", "ben.okafor@sample-event.example")
                 .putString("PASSWORD", "ben-pass-2").apply();
@@ -79,7 +79,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j01_storedLoginTheServerRefusesLogsOut() {
+    public void storedLoginTheServerRefusesLogsOut() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("LOGGED_IN", true)
                 .putBoolean("IS_FIRST_TIME", false).putString("USER_NAME", "ben.okafor@sample-event.example")
                 .putString("PASSWORD", "an-old-password").apply();
@@ -88,7 +88,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j02_loginWithEmailOpensMain() {
+    public void loginWithEmailOpensMain() {
         MainActivity main = loginAs("asha.rao@sample-event.example", "asha-pass-1");
         idleUntil(() -> find(main.getWindow().getDecorView(), "Sample Event Summit 2031") != null);
         assertEquals("asha.rao@sample-event.example", PreferenceHelper.getString("EMAIL", ""));
@@ -97,7 +97,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j02_wrongPasswordShowsTheServersMessage() {
+    public void wrongPasswordShowsTheServersMessage() {
         LoginActivity login = emailStep("asha.rao@sample-event.example");
         ((EditText) login.findViewById(R.id.edit_text_password)).setText("not-her-password");
         login.findViewById(R.id.checkbox_term_and_condition).performClick();
@@ -108,7 +108,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j03_selfSignUpForDomainRestrictedAppMailsPassword() {
+    public void selfSignUpForDomainRestrictedAppMailsPassword() {
         restrictTheAppToItsDomains();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         idleUntil(() -> DataManager.getInstance().findAll(AppInfoModel.class).size() > 0);
@@ -123,7 +123,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j03_emailOfAnotherDomainIsRefused() {
+    public void emailOfAnotherDomainIsRefused() {
         restrictTheAppToItsDomains();
         LoginActivity login = emailStep("someone@elsewhere.example");
         assertEquals("This app is domain restricted", ((EditText) login.findViewById(R.id.edit_text_email)).getError().toString());
@@ -131,7 +131,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j04_guestLoginOpensMain() {
+    public void guestLoginOpensMain() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.text_view_guest_login).performClick();
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -141,7 +141,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j05_forgottenPasswordIsMailed() {
+    public void forgottenPasswordIsMailed() {
         EditText email = forgotPassword("chen.li@partner.example");
         idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals(app.getString(R.string.password_sent), ShadowToast.getTextOfLatestToast());
@@ -150,7 +150,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j05_unknownEmailIsNotARegisteredUser() {
+    public void unknownEmailIsNotARegisteredUser() {
         EditText email = forgotPassword("nobody@sample-event.example");
         idleUntil(() -> email.getError() != null);
         assertEquals(app.getString(R.string.you_are_not_registered_user), email.getError().toString());
@@ -158,7 +158,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j06_pullToRefreshReloadsTheAppInfo() throws Exception {
+    public void pullToRefreshReloadsTheAppInfo() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         idleUntil(() -> DataManager.getInstance().findAll(AppInfoModel.class).size() > 0);
         backend.data("appInfo").getAsJsonObject().addProperty("IsSocialLogin", true);
@@ -168,7 +168,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j07_linkedInLoginOpensMain() throws Exception {
+    public void linkedInLoginOpensMain() throws Exception {
         SocialLoginActivity social = Robolectric.buildActivity(SocialLoginActivity.class).setup().get();
         socialRow(social, "Login via LinkedIn").performClick();
         Intent request = shadowOf(social).peekNextStartedActivityForResult().intent;
@@ -182,7 +182,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j08_googleLoginOpensMain() throws Exception {
+    public void googleLoginOpensMain() throws Exception {
         SocialLoginActivity social = Robolectric.buildActivity(SocialLoginActivity.class).setup().get();
         socialRow(social, "Login via Google").performClick();
         Intent request = shadowOf(social).getNextStartedActivity();
@@ -198,7 +198,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j09_facebookLoginOpensMain() throws Exception {
+    public void facebookLoginOpensMain() throws Exception {
         SocialLoginActivity social = Robolectric.buildActivity(SocialLoginActivity.class).setup().get();
         socialRow(social, "Login via Facebook").performClick();
         Intent request = shadowOf(social).getNextStartedActivity();
@@ -217,7 +217,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j10_switchBetweenEmailAndSocialLogin() {
+    public void switchBetweenEmailAndSocialLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.text_view_login_via_social).performClick();
         assertTrue(login.isFinishing());
@@ -229,7 +229,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j11_logoutFromTheMenuClearsTheSessionAndOpensTheLoginTheAppInfoPicks() {
+    public void logoutFromTheMenuClearsTheSessionAndOpensTheLoginTheAppInfoPicks() {
         backend.data("appInfo").getAsJsonObject().addProperty("IsSocialLogin", true);
         EventLevelActivity event = openEvent(loginAs("asha.rao@sample-event.example", "asha-pass-1"), "Sample Event Summit 2031");
         openMenu(event);
@@ -241,7 +241,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j12_changePasswordAsksToLogInAgainAndLogsOut() {
+    public void changePasswordAsksToLogInAgainAndLogsOut() {
         EventLevelActivity event = openEvent(loginAs("asha.rao@sample-event.example", "asha-pass-1"), "Sample Event Summit 2031");
         AlertDialog dialog = changePasswordDialog(event);
         ((EditText) dialog.findViewById(R.id.edit_current_password_id)).setText("asha-pass-1");
@@ -255,7 +255,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j12_emptyCurrentPasswordIsRefused() {
+    public void emptyCurrentPasswordIsRefused() {
         EventLevelActivity event = openEvent(loginAs("asha.rao@sample-event.example", "asha-pass-1"), "Sample Event Summit 2031");
         AlertDialog dialog = changePasswordDialog(event);
         ((EditText) dialog.findViewById(R.id.edit_new_password_id)).setText("asha-pass-7");
@@ -268,7 +268,7 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j13_mainRegistersThePushPlayerIdOfTheDevice() throws Exception {
+    public void mainRegistersThePushPlayerIdOfTheDevice() throws Exception {
         // what the push client stores once its server has given the device a player id
         app.getSharedPreferences("OneSignal", 0).edit().putString("GT_PLAYER_ID", "player-5f2c9e").apply();
         try {
@@ -285,14 +285,14 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void j13_withoutAPlayerIdNothingIsRegistered() {
+    public void withoutAPlayerIdNothingIsRegistered() {
         MainActivity main = loginAs("asha.rao@sample-event.example", "asha-pass-1");
         idleUntil(() -> find(main.getWindow().getDecorView(), "Sample Event Summit 2031") != null);
         assertEquals(0, backend.data("devices").getAsJsonArray().size());
     }
 
     @Test
-    public void j14_newerAndroidVersionPromptsToUpdateFromThePlayStore() {
+    public void newerAndroidVersionPromptsToUpdateFromThePlayStore() {
         backend.data("appInfo").getAsJsonObject().addProperty("AndroidVersion", "2.0");
         EventLevelActivity event = openEvent(loginAs("asha.rao@sample-event.example", "asha-pass-1"), "Sample Event Summit 2031");
         confirm(app.getString(R.string.app_update_msg));
