@@ -262,17 +262,17 @@ public final class AppUtils {
 
     public static void loadImage(Context context, String url, ImageView imageView, int width, int height, boolean thumbnail) {
         if(thumbnail) {
-            GlideUtils.with(context).load(url).placeholder(R.drawable.person_placeholder).error(R.drawable.person_placeholder).sizeMultiplier(0.5f).fitCenter().into(imageView);
+            GlideUtils.with(context).load(url).placeholder(R.drawable.person_placeholder).error(R.drawable.person_placeholder).sizeMultiplier(0.5f).dontAnimate().into(imageView);
         }
         else {
             GlideUtils.with(context)
                     .load(url)
                     .error(R.drawable.ic_placeholder_24dp)
-                    .centerCrop()
-                    .transitionOptions(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                    .dontAnimate(true)
+                    .fitCenter()
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .skipMemoryCache(true)
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
-                    .addRequestListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                    .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             // return false so that error drawable can be displayed

@@ -39,7 +39,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> applyOptions(@NonNull RequestOptions options) {
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull RequestOptions options) {
         // Passes the options to the superclass unchanged.
         return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
@@ -58,7 +58,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> transitionOptions(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+    public GlideRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         return (GlideRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
@@ -67,7 +67,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> setRequestListener(@Nullable RequestListener<TranscodeType> requestListener) {
+    public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
         return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
@@ -76,7 +76,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> addRequestListener(@Nullable RequestListener<TranscodeType> requestListener) {
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
         return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
@@ -93,14 +93,14 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> fitCenter() {
+    public GlideRequestBuilder<TranscodeType> dontAnimate() {
         // Shared pattern for the option setters below. If getMutableOptions() already returns a
         // GlideRequestOptions it is changed through that. Otherwise a new GlideRequestOptions
-        // first copies requestOptions through applyOptions, so settings already made are kept before the change
+        // first copies requestOptions through apply, so settings already made are kept before the change
         // is applied. The result is stored back in requestOptions and the same builder is returned.
         requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
-                ? ((GlideRequestOptions) getMutableOptions()).dontAnimateOptions()
-                : new GlideRequestOptions().applyOptions(requestOptions).dontAnimateOptions();
+                ? ((GlideRequestOptions) getMutableOptions()).dontAnimate()
+                : new GlideRequestOptions().apply(requestOptions).dontAnimate();
         return this;
     }
 
@@ -109,10 +109,10 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> centerCrop() {
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
         requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
-                ? ((GlideRequestOptions) getMutableOptions()).centerInsideOptions()
-                : new GlideRequestOptions().applyOptions(requestOptions).centerInsideOptions();
+                ? ((GlideRequestOptions) getMutableOptions()).fitCenter()
+                : new GlideRequestOptions().apply(requestOptions).fitCenter();
         return this;
     }
 
@@ -121,11 +121,11 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> dontAnimate(boolean useAnimationPool) {
-        // The boolean argument is forwarded as-is to onlyRetrieveFromCache.
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+        // The boolean argument is forwarded as-is to skipMemoryCache.
         requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
-                ? ((GlideRequestOptions) getMutableOptions()).onlyRetrieveFromCache(useAnimationPool)
-                : new GlideRequestOptions().applyOptions(requestOptions).onlyRetrieveFromCache(useAnimationPool);
+                ? ((GlideRequestOptions) getMutableOptions()).skipMemoryCache(skip)
+                : new GlideRequestOptions().apply(requestOptions).skipMemoryCache(skip);
         return this;
     }
 
@@ -136,8 +136,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
         requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
-                ? ((GlideRequestOptions) getMutableOptions()).placeholderRes(resourceId)
-                : new GlideRequestOptions().applyOptions(requestOptions).placeholderRes(resourceId);
+                ? ((GlideRequestOptions) getMutableOptions()).placeholder(resourceId)
+                : new GlideRequestOptions().apply(requestOptions).placeholder(resourceId);
         return this;
     }
 
@@ -148,8 +148,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
         requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
-                ? ((GlideRequestOptions) getMutableOptions()).withDiskCacheStrategy(diskCacheStrategy)
-                : new GlideRequestOptions().applyOptions(requestOptions).withDiskCacheStrategy(diskCacheStrategy);
+                ? ((GlideRequestOptions) getMutableOptions()).diskCacheStrategy(diskCacheStrategy)
+                : new GlideRequestOptions().apply(requestOptions).diskCacheStrategy(diskCacheStrategy);
         return this;
     }
 
@@ -160,8 +160,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
         requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
-                ? ((GlideRequestOptions) getMutableOptions()).errorRes(resourceId)
-                : new GlideRequestOptions().applyOptions(requestOptions).errorRes(resourceId);
+                ? ((GlideRequestOptions) getMutableOptions()).error(resourceId)
+                : new GlideRequestOptions().apply(requestOptions).error(resourceId);
         return this;
     }
 
@@ -172,8 +172,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     public GlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         requestOptions = (getMutableOptions() instanceof GlideRequestOptions)
-                ? ((GlideRequestOptions) getMutableOptions()).thumbnailScale(sizeMultiplier)
-                : new GlideRequestOptions().applyOptions(requestOptions).thumbnailScale(sizeMultiplier);
+                ? ((GlideRequestOptions) getMutableOptions()).sizeMultiplier(sizeMultiplier)
+                : new GlideRequestOptions().apply(requestOptions).sizeMultiplier(sizeMultiplier);
         return this;
     }
 

@@ -26,7 +26,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions thumbnailScale(@FloatRange(from = 0.0, to = 1.0) float thumbSizeMultiplier) {
+    public final GlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float thumbSizeMultiplier) {
         // The multiplier must stay within 0.0 to 1.0, as the annotation states.
         return (GlideRequestOptions) super.sizeMultiplier(thumbSizeMultiplier);
     }
@@ -36,7 +36,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions overrideSize(int width, int height) {
+    public final GlideRequestOptions override(int width, int height) {
         // Width and height are passed through as given, with no range check here.
         return (GlideRequestOptions) super.override(width, height);
     }
@@ -46,7 +46,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions withStrategy(@NonNull DownsampleStrategy strategy) {
+    public final GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
         return (GlideRequestOptions) super.downsample(strategy);
     }
 
@@ -55,7 +55,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions withDiskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+    public final GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
         return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
@@ -64,7 +64,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final <T> GlideRequestOptions withOption(@NonNull com.bumptech.glide.load.Option<T> option, @NonNull T value) {
+    public final <T> GlideRequestOptions set(@NonNull com.bumptech.glide.load.Option<T> option, @NonNull T value) {
         return (GlideRequestOptions) super.set(option, value);
     }
 
@@ -73,7 +73,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions withTransformation(@NonNull Transformation<Bitmap> transformation) {
+    public final GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
         return (GlideRequestOptions) super.transform(transformation);
     }
 
@@ -82,7 +82,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions withResourceClass(@NonNull Class<?> resourceClass) {
+    public final GlideRequestOptions decode(@NonNull Class<?> resourceClass) {
         return (GlideRequestOptions) super.decode(resourceClass);
     }
 
@@ -91,7 +91,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions withDecodeFormat(@NonNull DecodeFormat decodeFormat) {
+    public final GlideRequestOptions format(@NonNull DecodeFormat decodeFormat) {
         return (GlideRequestOptions) super.format(decodeFormat);
     }
 
@@ -109,8 +109,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
-        return (GlideRequestOptions) super.skipMemoryCache(onlyRetrieveFromCache);
+    public final GlideRequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestOptions) super.skipMemoryCache(skip);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions applyOptions(@NonNull RequestOptions options) {
+    public final GlideRequestOptions apply(@NonNull RequestOptions options) {
         // Merges the given options into this one; used by GlideRequestBuilder to copy existing
         // settings before changing them.
         return (GlideRequestOptions) super.apply(options);
@@ -129,8 +129,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions withTransition(@NonNull Priority transition) {
-        return (GlideRequestOptions) super.priority(transition);
+    public final GlideRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     /**
@@ -138,7 +138,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions placeholderRes(@DrawableRes int placeholderId) {
+    public final GlideRequestOptions placeholder(@DrawableRes int placeholderId) {
         return (GlideRequestOptions) super.placeholder(placeholderId);
     }
 
@@ -147,7 +147,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions timeoutOrDuration(@IntRange(from = 0) int timeoutOrDurationMs) {
+    public final GlideRequestOptions timeout(@IntRange(from = 0) int timeoutOrDurationMs) {
         // Milliseconds, never negative per the annotation.
         return (GlideRequestOptions) super.timeout(timeoutOrDurationMs);
     }
@@ -157,7 +157,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions errorRes(@DrawableRes int errorId) {
+    public final GlideRequestOptions error(@DrawableRes int errorId) {
         return (GlideRequestOptions) super.error(errorId);
     }
 
@@ -166,7 +166,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions centerCropOptions() {
+    public final GlideRequestOptions optionalCenterCrop() {
         return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
@@ -175,7 +175,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions fitCenterOptions() {
+    public final GlideRequestOptions optionalFitCenter() {
         return (GlideRequestOptions) super.optionalFitCenter();
     }
 
@@ -184,7 +184,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions centerInsideOptions() {
+    public final GlideRequestOptions fitCenter() {
         return (GlideRequestOptions) super.fitCenter();
     }
 
@@ -193,7 +193,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions circleCropOptions() {
+    public final GlideRequestOptions optionalCenterInside() {
         return (GlideRequestOptions) super.optionalCenterInside();
     }
 
@@ -201,7 +201,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      * @see RequestOptions#lock()
      */
     @NonNull
-    public final GlideRequestOptions dontTransformOptions() {
+    public final GlideRequestOptions lock() {
         // Unlike most methods here it has no @CheckResult, so discarding its result raises no lint
         // warning.
         return (GlideRequestOptions) super.lock();
@@ -212,7 +212,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @CheckResult
-    public final GlideRequestOptions dontAnimateOptions() {
+    public final GlideRequestOptions dontAnimate() {
         return (GlideRequestOptions) super.dontAnimate();
     }
 
@@ -220,7 +220,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      * @see RequestOptions#clone()
      */
     @CheckResult
-    public final GlideRequestOptions cloneOptions() {
+    public final GlideRequestOptions clone() {
         // The only method here without @NonNull, so callers get no non-null guarantee from the
         // annotation.
         return (GlideRequestOptions) super.clone();
@@ -230,7 +230,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      * @see RequestOptions#autoClone()
      */
     @NonNull
-    public final GlideRequestOptions fallbackOptions() {
+    public final GlideRequestOptions autoClone() {
         // Also lacks @CheckResult, like dontTransformOptions.
         return (GlideRequestOptions) super.autoClone();
     }
