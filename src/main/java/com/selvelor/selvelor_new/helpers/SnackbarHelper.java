@@ -10,7 +10,7 @@ import com.selvelor.selvelor_new.activities.BaseActivity;
 import com.versant.pmi.R;
 
 /**
- * Builds the retry bar in the constructor but shows it only through setRetryVisible(false).
+ * Builds the retry bar in the constructor but shows it only through setConnected(false).
  */
 public class SnackbarHelper {
 
@@ -43,7 +43,7 @@ public class SnackbarHelper {
                             // A fresh bar is made here because the tapped one has already been
                             // dismissed by its action.
                             showRetrySnackbar(SnackbarHelper.this.rootView);
-                            setRetryVisible(isConnected);
+                            setConnected(isConnected);
                         }
                     }
                 });
@@ -64,7 +64,7 @@ public class SnackbarHelper {
     /**
      * The flag means "connected": false shows the retry bar and true hides it.
      */
-    public void setRetryVisible(boolean isConnected) {
+    public void setConnected(boolean isConnected) {
         if (!isConnected)
             retrySnackbar.show();
         else
@@ -75,7 +75,7 @@ public class SnackbarHelper {
      * Returns its input unchanged, so callers can use the state inline.
      */
     public boolean updateConnectionState(boolean isConnected) {
-        setRetryVisible(isConnected);
+        setConnected(isConnected);
         return isConnected;
     }
 }
