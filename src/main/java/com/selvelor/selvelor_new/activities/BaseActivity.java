@@ -19,7 +19,6 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -233,9 +232,9 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
         if (!getEventFeatureOptions(14).isEmpty() && getEventFeatureOptions(14).get(0).isIsShow() && getEventFeatureOptions(14).get(0).isIsMenuFeature()) {
             LayoutInflater inflater = getLayoutInflater();
             View layout = inflater.inflate(R.layout.custom_toast_layout,
-                    (ViewGroup) findViewById(R.id.custom_toast_container));
+                    findViewById(R.id.custom_toast_container));
 
-            TextView text = (TextView) layout.findViewById(R.id.text);
+            TextView text = layout.findViewById(R.id.text);
             text.setText(message);
 
             // This toast is local, so showToast and onPause never cancel it.

@@ -70,7 +70,7 @@ public class LinkedInLoginActivity extends BaseActivity {
         super.onCreate(savedInstanceStatze);
 
         setContentView(R.layout.content_web_view_info);
-         webView = (WebView) findViewById(R.id.webView_id);
+         webView = findViewById(R.id.webView_id);
         webView.requestFocus(View.FOCUS_DOWN);
         progressDialog = ProgressDialog.show(this, "", getString(R.string.loading_text), true);
         if (getIntent().getExtras() != null)

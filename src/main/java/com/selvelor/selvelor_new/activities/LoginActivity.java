@@ -498,10 +498,10 @@ Button mButtonBack;
 
         builder.setView(dialogView);
 
-        final TextInputLayout textInputLayoutName = (TextInputLayout) dialogView.findViewById(R.id.input_layout_name);
-        final EditText editTextForgotPassword = (EditText) dialogView.findViewById(R.id.editTextForgotPassword);
-        Button buttonForgotSubmit = (Button) dialogView.findViewById(R.id.button_forgot_submit_id);
-        Button buttonForgotCancel = (Button) dialogView.findViewById(R.id.button_forgot_cancel_id);
+        final TextInputLayout textInputLayoutName = dialogView.findViewById(R.id.input_layout_name);
+        final EditText editTextForgotPassword = dialogView.findViewById(R.id.editTextForgotPassword);
+        Button buttonForgotSubmit = dialogView.findViewById(R.id.button_forgot_submit_id);
+        Button buttonForgotCancel = dialogView.findViewById(R.id.button_forgot_cancel_id);
         builder.setTitle(R.string.forgot_password);
 
 

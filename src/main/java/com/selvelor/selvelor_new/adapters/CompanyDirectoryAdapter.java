@@ -198,15 +198,15 @@ public class CompanyDirectoryAdapter extends RecyclerView.Adapter implements Fil
 
         public CompanyViewHolder(View view) {
             super(view);
-            profileImage = (CircleImageView) view.findViewById(R.id.directory_profile_image);
-            letterImage = (ImageView) view.findViewById(R.id.directory_profile_image_letter);
-            nameText = (TextView) view.findViewById(R.id.directory_textview_name);
-            designationText = (TextView) view.findViewById(R.id.directory_textview_designation);
-            companyNameText = (TextView) view.findViewById(R.id.directory_textview_company_name);
-            hashtagsText = (TextView) view.findViewById(R.id.text_view_hashtags);
-            descriptionText = (TextView) view.findViewById(R.id.text_view_description);
-            followText = (TextView) view.findViewById(R.id.text_view_follow);
-            shareText = (TextView) view.findViewById(R.id.text_view_share);
+            profileImage = view.findViewById(R.id.directory_profile_image);
+            letterImage = view.findViewById(R.id.directory_profile_image_letter);
+            nameText = view.findViewById(R.id.directory_textview_name);
+            designationText = view.findViewById(R.id.directory_textview_designation);
+            companyNameText = view.findViewById(R.id.directory_textview_company_name);
+            hashtagsText = view.findViewById(R.id.text_view_hashtags);
+            descriptionText = view.findViewById(R.id.text_view_description);
+            followText = view.findViewById(R.id.text_view_follow);
+            shareText = view.findViewById(R.id.text_view_share);
         }
     }
 }

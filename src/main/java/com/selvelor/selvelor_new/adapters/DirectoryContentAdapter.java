@@ -124,11 +124,11 @@ public class DirectoryContentAdapter extends RealmRecyclerViewAdapter {
 
         public ProfileViewHolder(View view) {
             super(view);
-            profileImage = (CircleImageView) view.findViewById(R.id.directory_profile_image);
-            letterImage = (ImageView) view.findViewById(R.id.directory_profile_image_letter);
-            nameText = (TextView) view.findViewById(R.id.directory_textview_name);
-            designationText = (TextView) view.findViewById(R.id.directory_textview_designation);
-            companyNameText = (TextView) view.findViewById(R.id.directory_textview_company_name);
+            profileImage = view.findViewById(R.id.directory_profile_image);
+            letterImage = view.findViewById(R.id.directory_profile_image_letter);
+            nameText = view.findViewById(R.id.directory_textview_name);
+            designationText = view.findViewById(R.id.directory_textview_designation);
+            companyNameText = view.findViewById(R.id.directory_textview_company_name);
         }
     }
 

@@ -144,11 +144,11 @@ public class DirectoryContentAdapter2 extends RealmRecyclerViewAdapter {
 
         public DirectoryContentViewHolder(View view) {
             super(view);
-            this.profileImage = (CircleImageView) view.findViewById(R.id.directory_profile_image);
-            this.letterImage = (ImageView) view.findViewById(R.id.directory_profile_image_letter);
-            this.nameText = (TextView) view.findViewById(R.id.directory_textview_name);
-            this.designationText = (TextView) view.findViewById(R.id.directory_textview_designation);
-            this.companyText = (TextView) view.findViewById(R.id.directory_textview_company_name);
+            this.profileImage = view.findViewById(R.id.directory_profile_image);
+            this.letterImage = view.findViewById(R.id.directory_profile_image_letter);
+            this.nameText = view.findViewById(R.id.directory_textview_name);
+            this.designationText = view.findViewById(R.id.directory_textview_designation);
+            this.companyText = view.findViewById(R.id.directory_textview_company_name);
         }
 
     }

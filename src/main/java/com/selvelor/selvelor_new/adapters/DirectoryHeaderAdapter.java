@@ -185,11 +185,11 @@ public class DirectoryHeaderAdapter extends RealmRecyclerViewAdapter{
 
         public HeaderViewHolder(View view) {
             super(view);
-            arrowIcon = (ImageView) view.findViewById(R.id.image_view_up_down_icon);
-            titleText = (TextView) view.findViewById(R.id.textView_header_title);
-            countText = (TextView) view.findViewById(R.id.textView_participate_count);
-            scrollCard = (CardView) itemView.findViewById(R.id.scroll_layout_id);
-            list = (RecyclerView) itemView.findViewById(R.id.scroll_recyclerView_id);
+            arrowIcon = view.findViewById(R.id.image_view_up_down_icon);
+            titleText = view.findViewById(R.id.textView_header_title);
+            countText = view.findViewById(R.id.textView_participate_count);
+            scrollCard = itemView.findViewById(R.id.scroll_layout_id);
+            list = itemView.findViewById(R.id.scroll_recyclerView_id);
 
             list.setLayoutManager(new SnappingLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             list.setItemAnimator(new DefaultItemAnimator());

@@ -170,9 +170,9 @@ public class DirectoryHeaderAdapter2 extends RealmRecyclerViewAdapter {
 
         public HeaderViewHolder(View view) {
             super(view);
-            this.icon = (ImageView) view.findViewById(R.id.image_view_up_down_icon);
-            this.title = (TextView) view.findViewById(R.id.textView_header_title);
-            this.count = (TextView) view.findViewById(R.id.textView_participate_count);
+            this.icon = view.findViewById(R.id.image_view_up_down_icon);
+            this.title = view.findViewById(R.id.textView_header_title);
+            this.count = view.findViewById(R.id.textView_participate_count);
             this.container = (CardView) this.itemView.findViewById(R.id.scroll_layout_id);
             this.scrollList = (RecyclerView) this.itemView.findViewById(R.id.scroll_recyclerView_id);
 

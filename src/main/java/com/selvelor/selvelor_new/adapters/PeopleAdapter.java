@@ -285,11 +285,11 @@ this.bottomSheetType=bottomSheetType;
             super(view);
 
             // The views are looked up once per inflated row, not on every bind.
-            photoImage = (CircleImageView) view.findViewById(R.id.directory_profile_image);
-            photoLetter = (ImageView)view.findViewById(R.id.directory_profile_image_letter);
-            designationText = (TextView) view.findViewById(R.id.directory_textview_designation);
-            nameText = (TextView) view.findViewById(R.id.directory_textview_name);
-            companyText = (TextView) view.findViewById(R.id.directory_textview_company_name);
+            photoImage = view.findViewById(R.id.directory_profile_image);
+            photoLetter = view.findViewById(R.id.directory_profile_image_letter);
+            designationText = view.findViewById(R.id.directory_textview_designation);
+            nameText = view.findViewById(R.id.directory_textview_name);
+            companyText = view.findViewById(R.id.directory_textview_company_name);
         }
     }
 

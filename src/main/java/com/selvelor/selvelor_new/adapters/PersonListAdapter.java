@@ -268,14 +268,14 @@ public class PersonListAdapter extends RecyclerView.Adapter {
 
         public PersonViewHolder(View view) {
             super(view);
-            this.detailsContainer = (LinearLayout) view.findViewById(R.id.linear_layout_details_container);
-            this.profileImage = (CircleImageView) view.findViewById(R.id.directory_profile_image);
-            this.letterImage = (ImageView) view.findViewById(R.id.directory_profile_image_letter);
-            this.nameText = (TextView) view.findViewById(R.id.directory_textview_name);
-            this.designationText = (TextView) view.findViewById(R.id.directory_textview_designation);
-            this.companyText = (TextView) view.findViewById(R.id.directory_textview_company_name);
-            this.starText = (TextView) view.findViewById(R.id.text_view_star);
-            this.chatText = (TextView) view.findViewById(R.id.text_view_chat);
+            this.detailsContainer = view.findViewById(R.id.linear_layout_details_container);
+            this.profileImage = view.findViewById(R.id.directory_profile_image);
+            this.letterImage = view.findViewById(R.id.directory_profile_image_letter);
+            this.nameText = view.findViewById(R.id.directory_textview_name);
+            this.designationText = view.findViewById(R.id.directory_textview_designation);
+            this.companyText = view.findViewById(R.id.directory_textview_company_name);
+            this.starText = view.findViewById(R.id.text_view_star);
+            this.chatText = view.findViewById(R.id.text_view_chat);
         }
 
     }

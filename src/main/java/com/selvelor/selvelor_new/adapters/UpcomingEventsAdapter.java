@@ -132,18 +132,18 @@ public class UpcomingEventsAdapter extends RealmRecyclerViewAdapter {
 
         public UpcomingEventViewHolder(View view) {
             super(view);
-            registeredText = (TextView) view.findViewById(R.id.text_view_registered);
-            eventNameText = (TextView) view.findViewById(R.id.text_view_event_name);
+            registeredText = view.findViewById(R.id.text_view_registered);
+            eventNameText = view.findViewById(R.id.text_view_event_name);
             // A TextView is selected here so that a marquee ellipsize, if the layout sets one, can
             // scroll.
             eventNameText.setSelected(true);
-            dateText = (TextView) view.findViewById(R.id.text_view_event_date);
-            placeText = (TextView) view.findViewById(R.id.text_view_event_place);
-            greenIcon = (ImageView) view.findViewById(R.id.image_view_green_icon);
-            logoImage = (ImageView) view.findViewById(R.id.image_view_event_logo);
-            layout = (RelativeLayout) view.findViewById(R.id.relative_layout);
-            indicatorView = (LinearLayout) view.findViewById(R.id.registration_indicator_view);
-            card = (CardView) view.findViewById(R.id.card_view);
+            dateText = view.findViewById(R.id.text_view_event_date);
+            placeText = view.findViewById(R.id.text_view_event_place);
+            greenIcon = view.findViewById(R.id.image_view_green_icon);
+            logoImage = view.findViewById(R.id.image_view_event_logo);
+            layout = view.findViewById(R.id.relative_layout);
+            indicatorView = view.findViewById(R.id.registration_indicator_view);
+            card = view.findViewById(R.id.card_view);
             card.setClickable(true);
             // The listener field is read at click time, so calling setListener after rows are
             // bound still takes effect.

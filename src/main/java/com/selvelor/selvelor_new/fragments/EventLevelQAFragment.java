@@ -98,14 +98,14 @@ public class EventLevelQAFragment extends BaseFragment implements SwipeRefreshLa
             View dialogLayout = inflater.inflate(R.layout.ask_question_dialog, null);
             builder.setView(dialogLayout);
 
-            CardView mCardViewDates = (CardView) dialogLayout.findViewById(R.id.card_view_date_container);
-            TextView mTextViewClose = (TextView) dialogLayout.findViewById(R.id.text_view_close);
-            Spinner mSpinnerDates = (Spinner) dialogLayout.findViewById(R.id.dialog_spinner_dates);
-            final Spinner mSpinnerSessions = (Spinner) dialogLayout.findViewById(R.id.dialog_spinner_sessions);
-            EditText mEditTextQuestion = (EditText) dialogLayout.findViewById(R.id.edit_text_ask_question);
-            final CheckBox mCheckBoxAskAnonymously = (CheckBox) dialogLayout.findViewById(R.id.checkboz_ask_anonymously);
+            CardView mCardViewDates = dialogLayout.findViewById(R.id.card_view_date_container);
+            TextView mTextViewClose = dialogLayout.findViewById(R.id.text_view_close);
+            Spinner mSpinnerDates = dialogLayout.findViewById(R.id.dialog_spinner_dates);
+            final Spinner mSpinnerSessions = dialogLayout.findViewById(R.id.dialog_spinner_sessions);
+            EditText mEditTextQuestion = dialogLayout.findViewById(R.id.edit_text_ask_question);
+            final CheckBox mCheckBoxAskAnonymously = dialogLayout.findViewById(R.id.checkboz_ask_anonymously);
             mCheckBoxAskAnonymously.setVisibility(View.VISIBLE);
-            CardView mCardViewAskQuestion = (CardView) dialogLayout.findViewById(R.id.dialog_card_view_ask_question);
+            CardView mCardViewAskQuestion = dialogLayout.findViewById(R.id.dialog_card_view_ask_question);
             askQuestionDialog = builder.create();
             askQuestionDialog.setCancelable(false);
 

@@ -143,7 +143,7 @@ public class EventLevelSettingsFragment extends PreferenceFragment implements Pr
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Set background to list view
         view.setBackgroundColor(getResources().getColor(R.color.colorBackground));
-        ListView listView = (ListView) view.findViewById(android.R.id.list);
+        ListView listView = view.findViewById(android.R.id.list);
         if (listView != null) {
             ViewCompat.setNestedScrollingEnabled(listView, true);
         }
@@ -367,8 +367,8 @@ public class EventLevelSettingsFragment extends PreferenceFragment implements Pr
         newPasswordLayout = ButterKnife.findById(view, R.id.text_input_layout_new_password_id);
         confirmPasswordLayout = ButterKnife.findById(view, R.id.text_input_layout_confirm_password_id);
 
-        Button submitButton = (Button) view.findViewById(R.id.button_submit_id);
-        Button cancelButton = (Button) view.findViewById(R.id.button_cancel_id);
+        Button submitButton = view.findViewById(R.id.button_submit_id);
+        Button cancelButton = view.findViewById(R.id.button_cancel_id);
 
         builder.setTitle(R.string.change_password);
 

@@ -79,7 +79,7 @@ public class LikesBottomSheetDialogFragment extends BottomSheetDialogFragment im
         dialog.setContentView(contentView);
         ButterKnife.bind(this, contentView);
 
-        recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_view_likes_members);
+        recyclerView = contentView.findViewById(R.id.recycler_view_likes_members);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         if (route.equals("NewsfeedFragment")) {

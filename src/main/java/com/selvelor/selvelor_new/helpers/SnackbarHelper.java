@@ -49,14 +49,14 @@ public class SnackbarHelper {
                 });
         retrySnackbar.setActionTextColor(ContextCompat.getColor(context, R.color.colorWhite));
         View sbView = retrySnackbar.getView();
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
     }
 
     public void showMessage(String message) {
         messageSnackbar = Snackbar.make(rootView, message, Snackbar.LENGTH_LONG);
         View sbView = messageSnackbar.getView();
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
         messageSnackbar.show();
     }
