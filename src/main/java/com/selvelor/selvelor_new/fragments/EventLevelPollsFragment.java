@@ -140,9 +140,9 @@ public class EventLevelPollsFragment extends BaseFragment implements SwipeRefres
 
     private void loadPolls() {
         showLoading();
-        EventLevelPollsModel EventLevelPollsModel = new EventLevelPollsModel();
-        EventLevelPollsModel.setUserName(PreferenceHelper.getString("USER_NAME", ""));
-        EventLevelPollsModel.setPassword(PreferenceHelper.getString("PASSWORD", ""));
+        EventLevelPollsModel pollsRequest = new EventLevelPollsModel();
+        pollsRequest.setUserName(PreferenceHelper.getString("USER_NAME", ""));
+        pollsRequest.setPassword(PreferenceHelper.getString("PASSWORD", ""));
 
         int conferenceId = 0;
 
@@ -154,9 +154,9 @@ public class EventLevelPollsFragment extends BaseFragment implements SwipeRefres
             getPrefs();
             conferenceId = PreferenceHelper.getInt("CONFERENCE_ID", 0);
         }
-        EventLevelPollsModel.setConferenceId(String.valueOf(conferenceId));
+        pollsRequest.setConferenceId(String.valueOf(conferenceId));
         EventLevelService.EventLevelAPI eventLevelService = EventLevelService.createEventLevelApiVariant(getBaseActivity());
-        Call<List<EventLevelPollsModel>> call = eventLevelService.getEventLevelPollsData(EventLevelPollsModel);
+        Call<List<EventLevelPollsModel>> call = eventLevelService.getEventLevelPollsData(pollsRequest);
         call.enqueue(new Callback<List<EventLevelPollsModel>>() {
             @Override
             public void onResponse(Call<List<EventLevelPollsModel>> call, Response<List<EventLevelPollsModel>> response) {
