@@ -118,6 +118,7 @@ public class UnopenedScreensTest extends AppTestBase {
 
     @Test
     public void academicProfileLoadsEditsAndSaves() {
+        person(1002).getAsJsonObject("Academic").addProperty("LinkedIn", "https://www.linkedin.com/in/asha-rao");
         MainActivity main = loginAs(ASHA, ASHA_PASSWORD);
         View form = host(main, R.id.main_activity_container, new AcademicEditProfileFragment());
         idleUntil(() -> text(form, R.id.editText_college_name).equals("City College"));
@@ -130,10 +131,12 @@ public class UnopenedScreensTest extends AppTestBase {
         JsonObject academic = person(1002).getAsJsonObject("Academic");
         assertEquals("Harbour University", academic.get("CollegeName").getAsString());
         assertEquals("Studied event systems.", academic.get("Description").getAsString());
+        assertEquals("https://www.linkedin.com/in/asha-rao", academic.get("LinkedIn").getAsString());
     }
 
     @Test
     public void businessProfileLoadsEditsAndSaves() {
+        person(1002).getAsJsonObject("Business").addProperty("Twitter", "https://twitter.com/northwindlabs");
         MainActivity main = loginAs(ASHA, ASHA_PASSWORD);
         View form = host(main, R.id.main_activity_container, new BusinessEditProfileFragment());
         idleUntil(() -> text(form, R.id.editText_business_company_name).equals("Northwind Labs"));
@@ -145,6 +148,7 @@ public class UnopenedScreensTest extends AppTestBase {
         idleUntil(() -> find(main.getWindow().getDecorView(), "Updated Successfully") != null);
         assertEquals("Northwind Events", person(1002).get("CompanyName").getAsString());
         assertEquals("Apps for conferences.", person(1002).getAsJsonObject("Business").get("Description").getAsString());
+        assertEquals("https://twitter.com/northwindlabs", person(1002).getAsJsonObject("Business").get("Twitter").getAsString());
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.selvelor.selvelor_new.fragments;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.AppCompatImageView;
+import android.text.Html;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +18,7 @@ import butterknife.OnClick;
 import com.selvelor.selvelor_new.network.response.GetAcademicProfileModel;
 import com.selvelor.selvelor_new.network.response.UpdateProfileModel;
 import com.selvelor.selvelor_new.network.service.ProfileServices;
+import com.selvelor.selvelor_new.utils.AppUtils;
 import com.selvelor.selvelor_new.utils.ErrorUtils;
 import com.selvelor.selvelor_new.utils.image.ImagePicker;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
@@ -82,6 +85,16 @@ public class AcademicEditProfileFragment extends BaseFragment {
                     mEditTextPersonalCollegeName.setText(academicProfile.getCollegeName());
                     mEditTextPersonalBranchName.setText(academicProfile.getGroup());
                     mEditTextPersonalYear.setText(academicProfile.getYear());
+                    if (!AppUtils.isEmptyOrNull(academicProfile.getDescription())) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            mEditTextPersonalAcademicAbout.setText(Html.fromHtml(academicProfile.getDescription(), Html.FROM_HTML_MODE_LEGACY));
+                        } else {
+                            mEditTextPersonalAcademicAbout.setText(Html.fromHtml(academicProfile.getDescription()));
+                        }
+                    }
+                    mEditTextPersonalAcademicFacebookURL.setText(academicProfile.getFaceBookUrl());
+                    mEditTextPersonalAcademicLinkedInURL.setText(academicProfile.getLinkedIn());
+                    mEditTextPersonalAcademicTwitterURL.setText(academicProfile.getTwitter());
                 }
                 else {
                     showMessage(ErrorUtils.parseApiError(response).toString());

@@ -88,6 +88,9 @@ public class BusinessEditProfileFragment extends BaseFragment {
                     } else {
                         mEditTextPersonalBusinessAbout.setText(Html.fromHtml(profile.getDescription()));
                     }
+                    mEditTextPersonalBusinessFacebookURL.setText(profile.getFaceBookUrl());
+                    mEditTextPersonalBusinessLinkedInURL.setText(profile.getLinkedIn());
+                    mEditTextPersonalBusinessTwitterURL.setText(profile.getTwitter());
                     PreferenceHelper.putString("COMPANY_NAME", profile.getCompanyName());
                 } else {
                     showMessage(ErrorUtils.parseApiError(response).toString());
