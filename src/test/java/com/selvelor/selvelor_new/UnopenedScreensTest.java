@@ -211,6 +211,23 @@ public class UnopenedScreensTest extends AppTestBase {
         assertEquals(1, backend.data("appComments").getAsJsonArray().size());
     }
 
+    @Test
+    public void commentsSheetClosedBeforeTheReplyStillSendsTheComment() {
+        MainActivity main = loginAs(ASHA, ASHA_PASSWORD);
+        CommentsBottomSheetDialogFragment comments = comments(main, 9501);
+        View sheet = dialog(comments);
+        idleUntil(() -> find(sheet, "Great news!") != null);
+        type(sheet, R.id.edit_text_write_comment, "See you there");
+        synchronized (backend) { // the backend answers once the sheet is closed
+            sheet.findViewById(R.id.image_view_send_message_button).performClick();
+            comments.dismiss();
+            idle();
+        }
+        idleUntil(() -> text(sheet, R.id.edit_text_write_comment).isEmpty());
+        idle();
+        assertEquals(2, backend.data("appComments").getAsJsonArray().size());
+    }
+
     /** The profile sheet's views, once its person has arrived. */
     private static View card(FragmentActivity activity, String name) {
         idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);

@@ -107,7 +107,7 @@ public class CommentsBottomSheetDialogFragment extends BottomSheetDialogFragment
                 if (response.isSuccessful()) {
                     mEditTextWriteComment.setText("");
                     if (listener != null) listener.onCommentsChanged(true, feedId);
-                    loadComments();
+                    if (isAdded()) loadComments();
                 }
                 activity.hideProgress();
 
@@ -179,6 +179,7 @@ public class CommentsBottomSheetDialogFragment extends BottomSheetDialogFragment
     public void onAttach(Context context) {
         super.onAttach(context);
         this.activity = (BaseActivity) context;
+        if (context instanceof OnCommentsChangedListener) listener = (OnCommentsChangedListener) context;
 
         fragmentArgs = getArguments();
         if (fragmentArgs != null) {
