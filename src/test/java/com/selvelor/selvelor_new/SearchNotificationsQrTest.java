@@ -236,6 +236,18 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
+    public void aCodeSeenInSeveralFramesAddsTheContactOnce() throws Exception {
+        EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), SUMMIT);
+        scan(event, "BEGIN:VCARD\nVERSION:3.0\nNOTE:1004\nREV:2008-04-24T19:52:43Z\nEND:VCARD", 3);
+        long end = System.nanoTime() + 1_500_000_000L;
+        while (System.nanoTime() < end) {
+            idleUntil(() -> true);
+            assertNull(find(screen(event), "Already contact was added."));
+        }
+        assertTrue(backend.data("contacts").toString().contains("{\"PersonId\":1002,\"ContactId\":1004,\"ConferenceId\":2001}"));
+    }
+
+    @Test
     public void scanningAContactAlreadyAddedIsRefused() throws Exception {
         EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), SUMMIT);
         scan(event, "BEGIN:VCARD\nVERSION:3.0\nNOTE:1003\nREV:2008-04-24T19:52:43Z\nEND:VCARD");
@@ -395,8 +407,12 @@ public class SearchNotificationsQrTest extends AppTestBase {
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 
-    /** Opens the "Scan" tab and lets the camera see a QR code of this text. */
     private static QRContactInfoMainFragment scan(EventLevelActivity event, String text) throws Exception {
+        return scan(event, text, 1);
+    }
+
+    /** Opens the "Scan" tab and lets the camera see a QR code of this text for some frames. */
+    private static QRContactInfoMainFragment scan(EventLevelActivity event, String text, int frames) throws Exception {
         QRContactInfoMainFragment qr = qrScreen(event);
         selectTab(qr, 0);
         ScanFragment scanner = null;
@@ -414,7 +430,9 @@ public class SearchNotificationsQrTest extends AppTestBase {
         }
         Field camera = ScanFragment.class.getDeclaredField("barcodeDetector");
         camera.setAccessible(true);
-        ((BarcodeDetector) camera.get(scanner)).receiveFrame(new Frame.Builder().setBitmap(image).build());
+        for (int i = 0; i < frames; i++) {
+            ((BarcodeDetector) camera.get(scanner)).receiveFrame(new Frame.Builder().setBitmap(image).build());
+        }
         idleUntil(() -> true);
         return qr;
     }

@@ -98,6 +98,7 @@ public class ScanFragment extends BaseFragment {
     }
 
     private void startCamera() {
+        scannedNote = "";
         barcodeDetector = new BarcodeDetector.Builder(getBaseActivity())
                 .setBarcodeFormats(0).build();
         cameraSource = new CameraSource.Builder(getBaseActivity(), barcodeDetector)
@@ -147,12 +148,17 @@ public class ScanFragment extends BaseFragment {
                             Log.d("Lines::", lines.length + "");
                             if (lines != null) {
                                 Log.d("QR Result::", barcodes.valueAt(0).rawValue);
+                                String previousNote = scannedNote;
                                 if (lines.length > 5 && lines[5].contains("NOTE")) {
                                     scannedNote = lines[5].substring(5, lines[5].length());
                                 } else if (lines.length > 2 && lines[2].contains("NOTE")) {
                                     scannedNote = lines[2].substring(5, lines[2].length());
                                 } else {
                                     showMessage("QR format not matched");
+                                    return;
+                                }
+                                // The camera sees a code in frame after frame: it is sent once.
+                                if (scannedNote.equals(previousNote)) {
                                     return;
                                 }
                                 addContact(scannedNote);
