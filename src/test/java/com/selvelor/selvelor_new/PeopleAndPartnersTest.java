@@ -350,6 +350,15 @@ public class PeopleAndPartnersTest extends AppTestBase {
     }
 
     @Test
+    public void partnerCompaniesThatCannotBeFetchedSayToTryAgain() {
+        MainActivity main = loginAs(ASHA, ASHA_PASSWORD);
+        backend.stop();
+        main.replaceFragment(R.id.main_activity_container, new CompanyFragment(), true);
+        idleUntil(() -> find(main.getWindow().getDecorView(), "Something went wrong. Please try again.") != null);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.recycler_view_company).getVisibility());
+    }
+
+    @Test
     public void exhibitorGridOpensTheExhibitor() {
         EventLevelActivity event = summit(ASHA, ASHA_PASSWORD);
         View root = menu(event, "Exhibitors");

@@ -158,7 +158,11 @@ public class CompanyFragment extends BaseFragment implements SwipeRefreshLayout.
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-
+                if (realm.isClosed()) {
+                    return;
+                }
+                showContent();
+                showMessage(getStringSafe(R.string.please_try_again));
             }
         });
 
