@@ -79,6 +79,15 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
+    public void storedLoginWithTheServerUnreachableOpensMain() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("LOGGED_IN", true)
+                .putBoolean("IS_FIRST_TIME", false).putString("USER_NAME", "ben.okafor@sample-event.example")
+                .putString("PASSWORD", "ben-pass-2").apply();
+        backend.stop();
+        next(launch(), MainActivity.class);
+    }
+
+    @Test
     public void storedLoginTheServerRefusesLogsOut() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("LOGGED_IN", true)
                 .putBoolean("IS_FIRST_TIME", false).putString("USER_NAME", "ben.okafor@sample-event.example")

@@ -368,7 +368,8 @@ public class SplashScreenActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LoginModel> call, Throwable t) {
-                loginWithSavedCredentials();
+                // The server cannot be reached: go on with the stored login, as when offline.
+                openMainActivity();
             }
         });
     }
