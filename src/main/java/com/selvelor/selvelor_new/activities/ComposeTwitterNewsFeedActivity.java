@@ -72,8 +72,8 @@ public class ComposeTwitterNewsFeedActivity extends BaseActivity {
 
         authorizeTwitter();
 
-        ButterKnife.bind(this);
         setContentView(R.layout.activity_compose_twitter_news_feed);
+        ButterKnife.bind(this);
 
     }
 }
