@@ -225,9 +225,9 @@ public class EventLevelHomeNewsFeedAdapter extends RecyclerView.Adapter {
                     context.startActivity(FullScreenNewsFeedActivity.newIntent(context).putExtra("Route", "EventLevelActivity").putExtra("isEventHomePageLaunch",true).putExtra("NewsFeedId", feeds.get(getAdapterPosition()).getStatusId()));
                     break;
                 case R.id.news_feed_user_details:
-                    // This needs at least one stored EventInfoModel. Only the first one decides
-                    // whether profiles may be opened; otherwise a restriction message is shown.
-                    if(eventInfoResults.get(0).isIsMyEventOrCommunity())
+                    // Only the first stored EventInfoModel decides whether profiles may be opened;
+                    // without one, or when it refuses, a restriction message is shown.
+                    if(eventInfoResults.size()>0 && eventInfoResults.get(0).isIsMyEventOrCommunity())
                     {
                         Bundle bundle = new Bundle();
                         bundle.putInt("PersonId", feeds.get(getAdapterPosition()).getPersonId());
