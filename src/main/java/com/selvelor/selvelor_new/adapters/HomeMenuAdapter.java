@@ -31,6 +31,14 @@ public class HomeMenuAdapter extends RecyclerView.Adapter{
     List<AssociationFeatureOptionsListModel> models;
     private ItemClickListener clickListener;
 
+    public HomeMenuAdapter(List<AssociationFeatureOptionsListModel> models) {
+        this.models = models;
+    }
+
+    public void setClickListener(ItemClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
     public ViewHolder inflateViewHolder(ViewGroup parent, int i) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.recycler_view_home_menu, parent, false);

@@ -45,6 +45,16 @@ public class ReplyOnCommentAdapter extends RecyclerView.Adapter {
     private EventNewsFeedReplyOnCommentModel replyModel;
     private String source;
 
+    public ReplyOnCommentAdapter(Context context, List<?> items, String source) {
+        this.context = context;
+        this.items = items;
+        this.source = source;
+    }
+
+    public void setListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
