@@ -50,12 +50,14 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Start, sign-in and session. */
 public class StartAndSignInTest extends AppTestBase {
@@ -120,7 +122,7 @@ public class StartAndSignInTest extends AppTestBase {
     public void selfSignUpForDomainRestrictedAppMailsPassword() {
         restrictTheAppToItsDomains();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        idleUntil(() -> DataManager.getInstance().findAll(AppInfoModel.class).size() > 0);
+        idleUntil(() -> ((List<?>) ReflectionHelpers.getField(login, "appInfoResults")).size() > 0);
         ((EditText) login.findViewById(R.id.edit_text_email)).setText("new.member@partner.example");
         login.findViewById(R.id.checkbox_term_and_condition).performClick();
         login.findViewById(R.id.button_next).performClick();
@@ -321,7 +323,7 @@ public class StartAndSignInTest extends AppTestBase {
     /** Opens the e-mail login (with the app info loaded) and passes the e-mail step. */
     private LoginActivity emailStep(String email) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        idleUntil(() -> DataManager.getInstance().findAll(AppInfoModel.class).size() > 0);
+        idleUntil(() -> ((List<?>) ReflectionHelpers.getField(login, "appInfoResults")).size() > 0); // the screen's own list has heard of the app info
         ((EditText) login.findViewById(R.id.edit_text_email)).setText(email);
         login.findViewById(R.id.button_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
