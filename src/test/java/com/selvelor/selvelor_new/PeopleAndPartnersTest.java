@@ -37,16 +37,21 @@ import com.selvelor.selvelor_new.activities.PartnersDetailActivity;
 import com.selvelor.selvelor_new.activities.YoutubePlayerActivity;
 import com.selvelor.selvelor_new.activities.ZoomImageActivity;
 import com.selvelor.selvelor_new.fragments.CompanyFragment;
+import com.selvelor.selvelor_new.network.response.CompanyModel;
+import com.selvelor.selvelor_new.utils.DataManager;
 import com.versant.pmi.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 
 public class PeopleAndPartnersTest extends AppTestBase {
 
@@ -356,6 +361,37 @@ public class PeopleAndPartnersTest extends AppTestBase {
         main.replaceFragment(R.id.main_activity_container, new CompanyFragment(), true);
         idleUntil(() -> find(main.getWindow().getDecorView(), "Something went wrong. Please try again.") != null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.recycler_view_company).getVisibility());
+    }
+
+    @Test
+    public void noPartnerCompaniesOnTheServerSayThereIsNoData() {
+        backend.data("organisations").getAsJsonArray().remove(0);
+        MainActivity main = loginAs(ASHA, ASHA_PASSWORD);
+        main.replaceFragment(R.id.main_activity_container, new CompanyFragment(), true);
+        idleUntil(() -> find(main.getWindow().getDecorView(), "No data found") != null);
+        assertEquals(View.GONE, main.findViewById(R.id.content_loading_progress_bar_company).getVisibility());
+    }
+
+    @Test
+    public void partnerCompaniesStoredAfterTheScreenWasLeftAreNotShown() {
+        MainActivity main = loginAs(ASHA, ASHA_PASSWORD);
+        CountDownLatch busy = new CountDownLatch(1);
+        ((ExecutorService) ReflectionHelpers.getStaticField(io.realm.Realm.class, "ASYNC_TRANSACTIONS")).execute(() -> {
+            try {
+                busy.await(); // the phone stores the answer only once the screen has been left
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        CompanyFragment companies = new CompanyFragment();
+        main.replaceFragment(R.id.main_activity_container, companies, true);
+        idleUntil(() -> ReflectionHelpers.getField(companies, "filtersModel") != null);
+        main.onBackPressed();
+        idleUntil(() -> companies.getActivity() == null);
+        busy.countDown();
+        idleUntil(() -> DataManager.getInstance().findAll(CompanyModel.class).size() > 0);
+        idle();
+        assertNull(main.findViewById(R.id.recycler_view_company));
     }
 
     @Test

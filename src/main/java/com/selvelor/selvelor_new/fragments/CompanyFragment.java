@@ -128,6 +128,9 @@ public class CompanyFragment extends BaseFragment implements SwipeRefreshLayout.
                         }, new Realm.Transaction.OnSuccess() {
                             @Override
                             public void onSuccess() {
+                                if (realm.isClosed()) {
+                                    return;
+                                }
 
                                 filters = getDataManager().findAll(CompanyFilterModel.class);
                                 companies = getDataManager().findAll(CompanyModel.class);
@@ -136,6 +139,10 @@ public class CompanyFragment extends BaseFragment implements SwipeRefreshLayout.
 
                                     showCompanies(new ArrayList<>(filters), new ArrayList<>(companies));
 
+                                } else {
+                                    showContent();
+                                    mTextViewNoData.setText(getStringSafe(R.string.no_data_found));
+                                    mTextViewNoData.setVisibility(View.VISIBLE);
                                 }
 
 
