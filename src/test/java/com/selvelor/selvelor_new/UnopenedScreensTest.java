@@ -152,6 +152,30 @@ public class UnopenedScreensTest extends AppTestBase {
     }
 
     @Test
+    public void businessProfileFormLeftBeforeItsProfileArrivesStaysClosed() {
+        MainActivity main = loginAs(ASHA, ASHA_PASSWORD);
+        BusinessEditProfileFragment form = new BusinessEditProfileFragment();
+        synchronized (backend) { // the backend answers once the form has been left
+            host(main, R.id.main_activity_container, form);
+            main.onBackPressed();
+            idleUntil(() -> form.getActivity() == null);
+        }
+        long end = System.nanoTime() + 1_500_000_000L;
+        while (System.nanoTime() < end) {
+            idleUntil(() -> true);
+        }
+        assertNull(form.getView());
+    }
+
+    @Test
+    public void businessProfileThatCannotBeLoadedSaysSo() {
+        MainActivity main = loginAs(ASHA, ASHA_PASSWORD);
+        backend.stop();
+        host(main, R.id.main_activity_container, new BusinessEditProfileFragment());
+        idleUntil(() -> find(main.getWindow().getDecorView(), "Unable to load profile") != null);
+    }
+
+    @Test
     public void personalProfileLoadsEditsAndSaves() {
         MainActivity main = loginAs(ASHA, ASHA_PASSWORD);
         View form = host(main, R.id.main_activity_container, new EditPersonalProfileFragment());

@@ -77,6 +77,9 @@ public class AcademicEditProfileFragment extends BaseFragment {
         profileAPI.getAcademicProfile(getPrefs().getString("USER_NAME", ""), getPrefs().getString("PASSWORD", ""), getPrefs().getInt("PERSON_ID", 0)).enqueue(new Callback<List<GetAcademicProfileModel>>() {
             @Override
             public void onResponse(Call<List<GetAcademicProfileModel>> call, Response<List<GetAcademicProfileModel>> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if(response.isSuccessful()){
                     if (response.body().isEmpty()) {
                         return;
@@ -103,7 +106,10 @@ public class AcademicEditProfileFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<List<GetAcademicProfileModel>> call, Throwable throwable) {
-                getBaseActivity().hideProgress();
+                if (getActivity() != null) {
+                    getBaseActivity().hideProgress();
+                    showMessage("Unable to load profile");
+                }
             }
         });
     }

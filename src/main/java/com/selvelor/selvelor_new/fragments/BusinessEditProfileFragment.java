@@ -77,6 +77,9 @@ public class BusinessEditProfileFragment extends BaseFragment {
         businessProfileCall.enqueue(new Callback<List<GetBusinessProfileModel>>() {
             @Override
             public void onResponse(@NonNull Call<List<GetBusinessProfileModel>> call, @NonNull Response<List<GetBusinessProfileModel>> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body().isEmpty()) {
                         return;
@@ -100,8 +103,10 @@ public class BusinessEditProfileFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull Call<List<GetBusinessProfileModel>> call, @NonNull Throwable t) {
-                ((BaseActivity) getActivity()).hideProgress();
-
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).hideProgress();
+                    showMessage("Unable to load profile");
+                }
             }
         });
     }
