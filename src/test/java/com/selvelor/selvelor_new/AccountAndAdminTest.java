@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,6 +35,9 @@ import com.selvelor.selvelor_new.activities.EditPersonalProfileActivity;
 import com.selvelor.selvelor_new.activities.EventLevelActivity;
 import com.selvelor.selvelor_new.activities.LinkedInLoginActivity;
 import com.selvelor.selvelor_new.activities.MainActivity;
+import com.selvelor.selvelor_new.fragments.AcademicProfileFragment;
+import com.selvelor.selvelor_new.network.response.GetAcademicProfileModel;
+import com.selvelor.selvelor_new.utils.DataManager;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceHelper;
 import com.versant.pmi.R;
 
@@ -354,6 +358,42 @@ public class AccountAndAdminTest extends AppTestBase {
         idleUntil(() -> find(root, "City College") != null);
 
         assertTrue(texts(root).containsAll(List.of("Branch: Computer Science", "Year 2012, Semester 8")));
+    }
+
+    @Test
+    public void academicCardLeftBeforeItsRequestFailsStaysClosed() {
+        EventLevelActivity event = summit(ASHA, "asha-pass-1");
+        View root = account(event);
+        Fragment card;
+        synchronized (backend) { // the server goes away once the card has been left
+            root.findViewById(R.id.academic_profile_layout).performClick();
+            idle();
+            card = event.getSupportFragmentManager().findFragmentById(R.id.others_main_container);
+            event.onBackPressed();
+            idleUntil(() -> card.getActivity() == null);
+            backend.stop();
+        }
+        long end = System.nanoTime() + 1_500_000_000L;
+        while (System.nanoTime() < end) {
+            idleUntil(() -> true);
+        }
+        assertTrue(card instanceof AcademicProfileFragment);
+    }
+
+    @Test
+    public void academicCardLeftBeforeItsProfileArrivesStaysClosed() {
+        EventLevelActivity event = summit(ASHA, "asha-pass-1");
+        View root = account(event);
+        synchronized (backend) { // the backend answers once the card has been left
+            root.findViewById(R.id.academic_profile_layout).performClick();
+            idle();
+            Fragment card = event.getSupportFragmentManager().findFragmentById(R.id.others_main_container);
+            event.onBackPressed();
+            idleUntil(() -> card.getActivity() == null);
+        }
+        idleUntil(() -> DataManager.getInstance().findAll(GetAcademicProfileModel.class).size() > 0);
+        idle();
+        assertNull(find(root, "City College"));
     }
 
     private EditAcademicProfileActivity editAcademic(EventLevelActivity event) {

@@ -97,6 +97,9 @@ public class AcademicProfileFragment extends BaseFragment {
                         @SuppressLint("StringFormatMatches")
                         @Override
                         public void onSuccess() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             profiles = getDataManager().findAll(GetAcademicProfileModel.class);
                             profile = profiles.get(0);
                             if (!AppUtils.isEmptyOrNull(profile.getFaceBookUrl())) {
@@ -167,7 +170,9 @@ public class AcademicProfileFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<List<GetAcademicProfileModel>> call, Throwable error) {
-                ((BaseActivity) getActivity()).hideProgress();
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).hideProgress();
+                }
             }
         });
     }
