@@ -248,6 +248,23 @@ public class SearchNotificationsQrTest extends AppTestBase {
     }
 
     @Test
+    public void aContactScannedJustBeforeLeavingTheQrScreenIsAdded() throws Exception {
+        EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), SUMMIT);
+        Fragment scanner;
+        synchronized (backend) { // the backend answers once the QR screen has been left
+            QRContactInfoMainFragment qr = scan(event, "BEGIN:VCARD\nVERSION:3.0\nNOTE:1004\nREV:2008-04-24T19:52:43Z\nEND:VCARD");
+            scanner = qr.getChildFragmentManager().getFragments().stream().filter(page -> page instanceof ScanFragment).findFirst().get();
+            event.onBackPressed();
+            idleUntil(() -> scanner.getActivity() == null);
+        }
+        long end = System.nanoTime() + 1_500_000_000L;
+        while (System.nanoTime() < end) {
+            idleUntil(() -> true);
+        }
+        assertTrue(backend.data("contacts").toString().contains("{\"PersonId\":1002,\"ContactId\":1004,\"ConferenceId\":2001}"));
+    }
+
+    @Test
     public void scanningAContactAlreadyAddedIsRefused() throws Exception {
         EventLevelActivity event = openEvent(loginAs(ASHA, "asha-pass-1"), SUMMIT);
         scan(event, "BEGIN:VCARD\nVERSION:3.0\nNOTE:1003\nREV:2008-04-24T19:52:43Z\nEND:VCARD");

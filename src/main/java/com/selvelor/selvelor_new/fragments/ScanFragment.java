@@ -43,6 +43,8 @@ public class ScanFragment extends BaseFragment {
     private CameraSource cameraSource;
     private RealmResults<EventInfoModel> eventInfos;
     String scannedNote = "";
+    // Whether the preview's surface exists.
+    private boolean surfaceReady;
 
     public static ScanFragment newInstance() {
         final ScanFragment scanFragment = new ScanFragment();
@@ -66,7 +68,9 @@ public class ScanFragment extends BaseFragment {
                 } else {
                     showMessage("Already contact was added.");
                 }
-                ((QRContactInfoMainFragment) getParentFragment()).setCurrentPage(2);
+                if (getView() != null) { // the QR screen is still shown
+                    ((QRContactInfoMainFragment) getParentFragment()).setCurrentPage(2);
+                }
             }
 
             @Override
@@ -103,9 +107,10 @@ public class ScanFragment extends BaseFragment {
                 .setBarcodeFormats(0).build();
         cameraSource = new CameraSource.Builder(getBaseActivity(), barcodeDetector)
                 .setRequestedPreviewSize(1920, 1080).setAutoFocusEnabled(true).build();
-        mSurfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        SurfaceHolder.Callback surfaceCallback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
+                surfaceReady = true;
                 try {
                     if (ActivityCompat.checkSelfPermission(getBaseActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                         cameraSource.start(mSurfaceView.getHolder());
@@ -124,9 +129,16 @@ public class ScanFragment extends BaseFragment {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
+                surfaceReady = false;
                 cameraSource.stop();
             }
-        });
+        };
+        mSurfaceView.getHolder().addCallback(surfaceCallback);
+        // A surface that outlived the pause (the camera permission's dialog, say) calls no new
+        // surfaceCreated, so the camera starts on it here; without the permission nothing is asked again.
+        if (surfaceReady && ActivityCompat.checkSelfPermission(getBaseActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            surfaceCallback.surfaceCreated(mSurfaceView.getHolder());
+        }
         if (eventInfos.size() > 0 && eventInfos.get(0).isIsMyEventOrCommunity()) {
             scanBarcode();
         } else {
