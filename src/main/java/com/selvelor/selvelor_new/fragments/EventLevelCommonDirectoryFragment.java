@@ -111,6 +111,9 @@ public class EventLevelCommonDirectoryFragment extends BaseFragment implements S
 
     if (personDetails != null) {
       personDetails.clear();
+      if (adapter != null) {
+        adapter.notifyDataSetChanged();
+      }
     }
 
     setupList();
