@@ -51,8 +51,9 @@ public class HomeMenuAdapter extends RecyclerView.Adapter{
         context = holder.itemView.getContext();
 
         try {
-            // Only items that are both shown and menu features are styled. Other rows keep what
-            // the recycled holder displayed.
+            // Only items that are both shown and menu features are styled and shown. Other rows
+            // are hidden, so what the recycled holder displayed does not show.
+            holder.itemView.setVisibility(model.isShow() && model.isMenuFeature() ? View.VISIBLE : View.GONE);
             if (model.isShow() && model.isMenuFeature()) {
                 // Even positions (0, 2, 4) use card-two text and background. Odd positions use
                 // card-one text on the card-three background.
