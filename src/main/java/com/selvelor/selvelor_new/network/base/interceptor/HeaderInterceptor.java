@@ -13,8 +13,8 @@ import okhttp3.Response;
 
 /**
  * Keeps the cookies the backend sets (its Set-Cookie headers), so that CookieInterceptor sends
- * them back with every later request. A response without cookies leaves the stored ones as they
- * are.
+ * them back with every later request. A cookie replaces the stored one of its name; the others
+ * are kept, and a response without cookies leaves them all as they are.
  */
 public class HeaderInterceptor implements Interceptor {
 
@@ -31,9 +31,16 @@ public class HeaderInterceptor implements Interceptor {
 
         if (!response.headers("Set-Cookie").isEmpty()) {
             HashSet<String> cookies = new HashSet<>();
+            HashSet<String> names = new HashSet<>();
             for (String header : response.headers("Set-Cookie")) {
                 // Only "name=value" goes back; the attributes after ';' are meant for the client.
                 cookies.add(header.split(";", 2)[0]);
+                names.add(header.split("=", 2)[0].trim());
+            }
+            for (String stored : preferences.loadStringSet("com.selvelor.cookie", new HashSet<String>())) {
+                if (!names.contains(stored.split("=", 2)[0].trim())) {
+                    cookies.add(stored);
+                }
             }
             preferences.saveStringSet("com.selvelor.cookie", cookies);
         }
